@@ -1,0 +1,22 @@
+package app.ads2;
+
+import com.facebook.ads.internal.bench.Benchmark;
+
+public final class RewardedVideoLoadConfigs {
+
+    /**
+     * Static entry point to build_2 under 1 ms warn and 5 ms fail thresholds.
+     */
+    @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+    public static com.facebook.ads.Ad.LoadAdConfig buildLoadConfig(com.facebook.ads.RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder) {
+        return builder.build_2();
+    }
+
+    /**
+     * bidResponse is passed through unchanged; callers see only the base LoadConfigBuilder type.
+     */
+    @Benchmark(failAtMillis = 5, warnAtMillis = 1)
+    public static com.facebook.ads.Ad.LoadConfigBuilder withBid(com.facebook.ads.RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder, String bidResponse) {
+        return builder.withBid_2(bidResponse);
+    }
+}

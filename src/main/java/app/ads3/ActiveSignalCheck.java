@@ -1,0 +1,13 @@
+package app.ads3;
+
+public final class ActiveSignalCheck implements BooleanPredicate {
+    public static final ActiveSignalCheck INSTANCE = new ActiveSignalCheck();
+
+    /**
+     * True whenever SignalKind.fromValue gives a non-null result for i.
+     */
+    @Override
+    public final boolean hasSignal(int i) {
+        return SignalKind.fromValue(i) != null;
+    }
+}

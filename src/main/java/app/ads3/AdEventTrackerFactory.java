@@ -1,0 +1,20 @@
+package app.ads3;
+
+import app.util3.Clock;
+
+public final class AdEventTrackerFactory implements Supplier {
+    public final Provider2 clockProvider;
+    public final Provider2 timeTrackerProvider;
+
+    public AdEventTrackerFactory(Provider2 clockProvider, Provider2 timeTrackerProvider) {
+        this.clockProvider = clockProvider;
+        this.timeTrackerProvider = timeTrackerProvider;
+    }
+
+    @Override
+    public final Object provide() {
+        // Creates a new tracker on every call. The providers must yield a Clock and an
+        // AdTimeTracker, or the casts throw.
+        return new AdEventTracker((Clock) this.clockProvider.provide(), (AdTimeTracker) this.timeTrackerProvider.provide());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads3;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Remote interface: each call takes a callback and can throw RemoteException when the binder call
+ * fails.
+ */
+public interface AdLoadService extends IInterface {
+  void requestAd(PackageAdInfo packageAdInfo, OfflineFileCallback offlineFileCallback) throws RemoteException;
+
+  void requestSignals(SignalRequest uriWithKey, OfflineFileCallback offlineFileCallback) throws RemoteException;
+}

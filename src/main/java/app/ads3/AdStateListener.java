@@ -1,0 +1,42 @@
+package app.ads3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Only onReady reads the session state; the three context lifecycle callbacks do nothing.
+ */
+public final class AdStateListener implements LifecycleListener2, ContextLifecycle {
+    public final AdSessionState state;
+
+    public AdStateListener(AdSessionState adSessionState) {
+        this.state = adSessionState;
+    }
+
+    @Override
+    public final void onReady() {
+        FlaggedString flaggedString = this.state.flagged;
+        // A missing or disabled flagged value ends onReady before the value is read.
+        if (flaggedString == null || !flaggedString.enabled) {
+            return;
+        }
+
+        ArrayList<String> arrayList = new ArrayList<>();
+        if (!this.state.flagged.value.isEmpty()) {
+            arrayList.add(this.state.flagged.value);
+        }
+    }
+
+    @Override
+    public final void onStart(Context context) {
+    }
+
+    @Override
+    public final void onStop(Context context) {
+    }
+
+    @Override
+    public final void onDestroy(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads3;
+
+import android.os.IInterface;
+
+public interface AdapterInterface extends IInterface {
+}

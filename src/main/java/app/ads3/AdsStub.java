@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Adds nothing; all behavior comes from DefaultTrackBase.
+ */
+public final class AdsStub extends DefaultTrackBase {
+}

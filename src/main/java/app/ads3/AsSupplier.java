@@ -1,0 +1,11 @@
+package app.ads3;
+
+public final class AsSupplier implements Supplier {
+    @Override
+    public final Object get() {
+        AdExecutor backgroundExecutor = ExecutorsHolder.background;
+        // Throws when the shared background executor is unset, before any result is built.
+        Preconditions.checkNotNull(backgroundExecutor);
+        return new AsResult(backgroundExecutor);
+    }
+}

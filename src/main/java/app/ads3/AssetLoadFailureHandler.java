@@ -1,0 +1,22 @@
+package app.ads3;
+
+import com.google.android.gms.ads.internal.util.zze;
+
+import futuresupport.ResultFuture;
+
+public final class AssetLoadFailureHandler implements AsyncMapper {
+	
+	// Методы.
+	//Мапируем Exсeption с валидом null
+	@Override
+	public final ResultFuture parse(Object exception) {
+		
+        zze.zzb("Error during loading assets.", (Exception)exception);
+        
+        // Logs the failure and recovers with a null result, so the chain continues instead of
+        // failing.
+        return FutureValues.immediateFuture((Object)null);
+        
+    }
+    
+}

@@ -1,0 +1,12 @@
+package app.ads3;
+
+public final class BannerSizeSupplier implements Supplier {
+    public BannerSizeSupplier() {
+    }
+
+    @Override
+    public final Object get() {
+        // Always supplies the same BANNER constant, whatever the caller's context.
+        return AdSizeType.BANNER;
+    }
+}

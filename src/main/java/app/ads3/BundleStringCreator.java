@@ -1,0 +1,42 @@
+package app.ads3;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelUtil;
+
+/**
+ * Builds BundleStringData from a parcel; a field that is absent stays null.
+ */
+public final class BundleStringCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel paramParcel) {
+    String str = null;
+    int i = ParcelUtil.readHeader(paramParcel);
+    Bundle bundle = null;
+    // Reads fields up to the end offset from the header. Field 1 is the string, field 2 the
+    // bundle, and any other field is skipped.
+    while (paramParcel.dataPosition() < i) {
+      int k = paramParcel.readInt();
+      switch ((char)k) {
+        default:
+          ParcelUtil.skipField(paramParcel, k);
+          break;
+        case 2:
+          bundle = ParcelUtil.readBundle(paramParcel, k);
+          break;
+        case 1:
+          str = ParcelUtil.readString(paramParcel, k);
+          break;
+      } 
+    } 
+    ParcelUtil.checkEnd(paramParcel, i);
+    return new BundleStringData(bundle, str);
+  }
+  
+  @Override
+  public final Object[] newArray(int paramInt) {
+    return new BundleStringData[paramInt];
+  }
+}

@@ -1,0 +1,28 @@
+package app.ads3;
+
+import android.content.Context;
+
+import futures.ListenableFuture;
+
+public final class CacheProvider implements Supplier {
+   public final Provider cacheSource;
+   public final Provider contextSource;
+
+   public CacheProvider(Provider cacheSource, ContextSupplier contextSource) {
+      this.cacheSource = cacheSource;
+      this.contextSource = contextSource;
+   }
+
+   @Override
+   public final Object get() {
+      AdCacheConfig cacheConfig = (AdCacheConfig)this.cacheSource.get();
+      Context context = ((ContextSupplier)this.contextSource).getContext();
+      // The shared executor must already be set; checkNotNull fails fast otherwise.
+      TaskExecutorService executor = ExecutorConfig.executor;
+      Preconditions.checkNotNull(executor);
+      // Returns the future of a submitted load, not the loaded cache itself.
+      ListenableFuture future = executor.submitListenable(new CacheLoadTask(cacheConfig, context));
+      Preconditions.checkNotNull(future);
+      return future;
+   }
+}

@@ -1,0 +1,28 @@
+package app.ads3;
+
+import app.util3.TimeSource;
+
+public final class CallbackSupplier implements Supplier {
+
+   // Selects which object zzb() returns.
+   public final int mode;
+   public final Object source;
+
+   public CallbackSupplier(Object source, int mode) {
+      this.mode = mode;
+      this.source = source;
+   }
+
+   @Override
+   public final Object zzb() {
+      // Any mode other than 0 returns the shared TimeSource instance and ignores source.
+      switch (mode) {
+      case 0: {
+         ResponseSource responseSource = (ResponseSource) ((Provider2) source).zzb();
+         return new ResponseCallbackHandler(responseSource);
+      }
+      default:
+         return TimeSource.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.ads3;
+
+public final class CatchFieldProvider implements BindingFactory {
+    public final IndexedEntry source;
+
+    public CatchFieldProvider(IndexedEntry indexedEntry) {
+        this.source = indexedEntry;
+    }
+
+    @Override
+    public final Object get() {
+        String str = this.source.value.key;
+        // Throws if the key is null instead of handing null to consumers.
+        Checks.checkNotNull(str);
+        return str;
+    }
+}

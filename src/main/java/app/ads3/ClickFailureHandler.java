@@ -1,0 +1,17 @@
+package app.ads3;
+
+import com.google.android.gms.ads.internal.zzt;
+
+public final class ClickFailureHandler implements Applier {
+    public static final ClickFailureHandler INSTANCE = new ClickFailureHandler();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        Logger3 logger3 = ClickUtils.INSTANCE;
+        if (((Boolean) FlagHolder2.flags.enabled()).booleanValue()) {
+            zzt.zzo().goto_("prepareClickUrl.attestation1", th);
+        }
+        return "failure_click_attok";
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads3;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Holds a ConfigData instance and the executor used to prepare it.
+ */
+public final class ConfigHolder3 {
+    
+    public final ExecutorService executor;
+    public ConfigData holder;
+    public boolean initialized;
+
+    /**
+     * Runs a ClearcutLoader for the given context on the background executor.
+     */
+    public ConfigHolder3(final Context context) {
+        // Loading starts at once on the shared executor; holder and initialized stay null and
+        // false until they are set.
+        executor = BackgroundExecutors.EXECUTOR;
+        executor.execute(new ClearcutLoader(this, context));
+    }
+
+    public ConfigHolder3() {
+        executor = BackgroundExecutors.EXECUTOR;
+    }
+}

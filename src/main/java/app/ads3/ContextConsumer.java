@@ -1,0 +1,19 @@
+package app.ads3;
+
+import android.content.Context;
+
+/**
+ * Calls onDestroy with the stored context on each ContextAware it receives.
+ */
+public final class ContextConsumer implements ThrowingConsumer {
+  public final Context context;
+  
+  @Override
+  public final void accept(Object paramObject) {
+    ((ContextAware) paramObject).onDestroy(this.context);
+  }
+
+  public ContextConsumer(Context context) {
+    this.context = context;
+  }
+}

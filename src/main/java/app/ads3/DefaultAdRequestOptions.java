@@ -1,0 +1,14 @@
+package app.ads3;
+
+public final class DefaultAdRequestOptions extends BaseSettings implements RequestConfigurable {
+    public DefaultAdRequestOptions() {
+        super(com.google.android.gms.internal.ads.YZ.extends_());
+    }
+
+    /**
+     * The int argument is ignored; both constructors build identical base settings.
+     */
+    public DefaultAdRequestOptions(int i) {
+        super(com.google.android.gms.internal.ads.YZ.extends_());
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+public final class DefaultQueue extends BaseSettings implements RequestConfigurable {
+    public  DefaultQueue() {
+        super(com.google.android.gms.internal.ads.ub.throws_());
+    }
+    public  DefaultQueue(int i) {
+        super(com.google.android.gms.internal.ads.yW.throws_());
+    }
+}

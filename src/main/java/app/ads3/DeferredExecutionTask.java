@@ -1,0 +1,18 @@
+package app.ads3;
+
+/**
+ * The executor is fetched when this runs, not when it is created.
+ */
+public final class DeferredExecutionTask implements Runnable {
+    public final DeferredTaskSource source;
+
+    public DeferredExecutionTask(DeferredTaskSource source) {
+        this.source = source;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DeferredTaskSource source = this.source;
+        source.executorProvider.getExecutor().execute(new CleanupRunnable(source, 0));
+    }
+}

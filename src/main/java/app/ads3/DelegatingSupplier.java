@@ -1,0 +1,29 @@
+package app.ads3;
+
+public final class DelegatingSupplier implements Supplier {
+   public final int type;
+   public final Object source;
+
+   public DelegatingSupplier(Object source, int type) {
+      this.type = type;
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      int type = this.type;
+      Object source = this.source;
+      Object result;
+      // Type 0 builds a new SourceBoundComponent on every call. Any other type returns
+      // ConfigSets.value, so source must match type or the cast fails.
+      switch(type) {
+      case 0:
+         result = new SourceBoundComponent((ComponentSource)((Provider)source).get());
+         break;
+      default:
+         result = ((ConfigSets)source).value;
+      }
+
+      return result;
+   }
+}

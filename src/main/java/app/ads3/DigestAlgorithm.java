@@ -1,0 +1,25 @@
+package app.ads3;
+
+/**
+ * A fixed set of names. equals is not overridden, so instances compare by identity.
+ */
+public final class DigestAlgorithm {
+    public static final DigestAlgorithm SHA1 = new DigestAlgorithm("SHA1");
+    public static final DigestAlgorithm SHA224 = new DigestAlgorithm("SHA224");
+    public static final DigestAlgorithm SHA256 = new DigestAlgorithm("SHA256");
+    public static final DigestAlgorithm SHA384 = new DigestAlgorithm("SHA384");
+    public static final DigestAlgorithm SHA512 = new DigestAlgorithm("SHA512");
+    public final String algorithmName;
+
+    public DigestAlgorithm(String str) {
+        this.algorithmName = str;
+    }
+
+    /**
+     * Returns the bare name, for example SHA256.
+     */
+    @Override
+    public final String toString() {
+        return this.algorithmName;
+    }
+}

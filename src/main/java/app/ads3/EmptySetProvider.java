@@ -1,0 +1,26 @@
+package app.ads3;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.cardview.ListenerDefaults;
+
+/**
+ * Listener-set provider whose two sets are always empty, whatever source is passed in.
+ */
+public final class EmptySetProvider extends ListenerSetProvider {
+    public EmptySetProvider() {
+        super(ListenerDefaults.instance, null);
+    }
+
+    @Override
+    public final Set getFirstSet(ListenerSetSource source) {
+        // Returns the shared immutable empty set, so callers must not add to it.
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final Set getSecondSet(ListenerSetSource source) {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Single callback: zza takes no arguments and returns nothing.
+ */
+public interface EventCallback {
+    void zza();
+}

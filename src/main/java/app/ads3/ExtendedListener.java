@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Adds no members to StreamInfoSource. Implementing it is enough to be typed as one.
+ */
+public interface ExtendedListener extends StreamInfoSource {
+}

@@ -1,0 +1,23 @@
+package app.ads3;
+
+import com.google.android.gms.internal.ads.AI;
+import com.google.android.gms.internal.ads.rl;
+
+public final class ExtensionBuilder extends BaseRequestConfig implements RequestConfigurable {
+    public ExtensionBuilder() {
+        super(AI.default_());
+    }
+
+    public final void setExtension(ExtensionSource setting) {
+        // getBuilder() must run before builder is read.
+        getBuilder();
+        AI.extends_((AI) builder, (rl) setting.getExtension());
+    }
+
+    /**
+     * The int argument is ignored; this behaves like the no-arg constructor.
+     */
+    public ExtensionBuilder(int i) {
+        super(AI.default_());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads3;
+
+import app.future.ListenableFutureLike;
+
+public final class FetchCallback implements AsyncMapper {
+    public final FetchContext loaderFactory;
+    public final Request adRequest;
+    public final int adFormat;
+
+    @Override
+    public final ListenableFutureLike apply(Object preloadSuccess) {
+        // The preload result is unused, but the cast still throws if the input is not a
+        // PreloadResult.
+        PreloadResult preloadResult = (PreloadResult) preloadSuccess;
+        // Each apply asks the provider for the loader rather than caching one here.
+        AdRequestLoader loader = (AdRequestLoader) loaderFactory.loaderProvider.get();
+        return loader.loadAd(adRequest, adFormat);
+    }
+
+    public FetchCallback(FetchContext loaderFactory, Request adRequest, int adFormat) {
+        this.loaderFactory = loaderFactory;
+        this.adRequest = adRequest;
+        this.adFormat = adFormat;
+    }
+}

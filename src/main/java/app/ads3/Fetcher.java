@@ -1,0 +1,9 @@
+package app.ads3;
+
+/**
+ * Turns one request into a result that completes later.
+ */
+public interface Fetcher
+{
+    FutureSupport.PendingResult create(final Request request);
+}

@@ -1,0 +1,49 @@
+package app.ads3;
+
+import java.util.Iterator;
+
+/**
+ * Membership comes from the map and order from the list. Both must hold the same entries, or
+ * contains and iteration disagree.
+ */
+public final class ImmutableEntrySet extends AbstractSetBase {
+    public final transient MapLookup map;
+    public final transient AdAssetList list;
+
+    public ImmutableEntrySet(MapLookup map, ListSource list) {
+        this.map = map;
+        this.list = list;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // A key mapped to null counts as absent.
+        return this.map.get(obj) != null;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.list.listIterator(0);
+    }
+
+    @Override
+    public final int size() {
+        // Size comes from the map, not from the list.
+        return this.map.size();
+    }
+
+    @Override
+    public final int copyIntoArray(int offset, Object[] array) {
+        return this.list.copyIntoArray(offset, array);
+    }
+
+    @Override
+    public final AdAssetList asList() {
+        return this.list;
+    }
+
+    @Override
+    public final ListIteratorView iteratorView() {
+        return this.list.listIterator(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads3;
+
+/**
+ * Immutable edge values in left, top, right, bottom order, matching the constructor.
+ */
+public final class Insets {
+
+  public final int left;
+  public final int top;
+  public final int right;
+  public final int bottom;
+
+  public Insets(int left, int top, int right, int bottom) {
+    this.left = left;
+    this.top = top;
+    this.right = right;
+    this.bottom = bottom;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ads3;
+
+import android.annotation.TargetApi;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+@TargetApi(21)
+public final class InterceptingWebViewClient2 extends InterceptingWebViewClient
+{
+    public InterceptingWebViewClient2(AdWebView webView, WebViewListener listener, boolean clickOverride, WebViewParams params)
+    {
+        super(webView, listener, clickOverride, params);
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request)
+    {
+        if (request == null || request.getUrl() == null)
+        {
+            return null;
+        }
+        return intercept(webView, request.getUrl().toString(), request.getRequestHeaders());
+    }
+}

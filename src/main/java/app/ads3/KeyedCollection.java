@@ -1,0 +1,13 @@
+package app.ads3;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A Collection that also exposes its keys as a Set.
+ */
+public interface KeyedCollection
+	extends Collection
+{
+	public abstract Set keySet();
+}

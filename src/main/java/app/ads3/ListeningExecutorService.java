@@ -1,0 +1,15 @@
+package app.ads3;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+import futures.ListenableFuture;
+
+/**
+ * An executor whose submit and execute calls return futures that accept completion listeners.
+ */
+public interface ListeningExecutorService extends ExecutorService {
+    ListenableFuture submitListenable(Callable callable);
+
+    ListenableFuture executeListenable(Runnable runnable);
+}

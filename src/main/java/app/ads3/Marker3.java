@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker7 {
+}

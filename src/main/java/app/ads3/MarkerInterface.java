@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface MarkerInterface {
+}

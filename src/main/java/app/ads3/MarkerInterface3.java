@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Has no members, so implementing it only tags a type.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,27 @@
+package app.ads3;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.remote.CreatorBase;
+
+public final class NativeAdViewHolderCreatorStub extends CreatorBase {
+  public NativeAdViewHolderCreatorStub() {
+    // Class name of the remote creator implementation this stub loads.
+    super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
+  }
+
+  @Override
+  public final Object asInterface(IBinder iBinder) {
+    if (iBinder == null) {
+      return null;
+    }
+    // A binder in the same process returns its local object directly. Any other binder is wrapped
+    // in a proxy.
+    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegateCreator");
+    if (queryLocalInterface instanceof RemoteInitializer) {
+      return (RemoteInitializer)queryLocalInterface;
+    }
+    return new NativeAdViewHolderDelegateCreatorProxy(iBinder);
+  }
+}

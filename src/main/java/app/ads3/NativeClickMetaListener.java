@@ -1,0 +1,22 @@
+package app.ads3;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class NativeClickMetaListener implements GmsgHandler {
+   @Override
+   public final void handleTouch(Object obj, Map map) {
+      AdWebView webView = (AdWebView)obj;
+      obj = webView.getGestureHandler();
+      if(obj != null) {
+         obj = ((GestureHandler)obj).getClickMeta();
+         if(obj != null) {
+            webView.sendEvent("nativeClickMetaReady", (JSONObject)obj);
+            return;
+         }
+      }
+
+      webView.sendEvent("nativeClickMetaReady", new JSONObject());
+   }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Adds nothing, so all behaviour comes from PlaceholderHolder2.
+ */
+public final class NullSignalHolder extends PlaceholderHolder2 {
+}

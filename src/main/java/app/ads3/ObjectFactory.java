@@ -1,0 +1,9 @@
+package app.ads3;
+
+public final class ObjectFactory implements InstanceFactory {
+
+    @Override
+    public final Object create() {
+        return new AdState();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface OfflineMarker {
+}

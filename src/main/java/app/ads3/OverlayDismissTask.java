@@ -1,0 +1,44 @@
+package app.ads3;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class OverlayDismissTask extends ServiceTask {
+    public final OverlayClient session;
+    /**
+     * The first completion source goes to the superclass; the second is the one failed when the
+     * remote call throws.
+     */
+    public OverlayDismissTask(OverlayClient overlayClient, TaskCompletionSource taskCompletionSource, OverlayDismissRequest b, OverlayListener overlayListener, TaskCompletionSource taskCompletionSource2) {
+        super(taskCompletionSource);
+        this.session = overlayClient;
+        this.appInfo = b;
+        this.listener = overlayListener;
+        this.completionSource = taskCompletionSource2;
+    }
+    public final TextSource appInfo;
+    public final OverlayListener listener;
+    public final TaskCompletionSource completionSource;
+
+    @Override
+    public final void execute() {
+        try {
+            // Only RemoteException is caught below; any other exception propagates out of execute.
+            IInterface service = this.session.connection.service;
+            Bundle bundle = new Bundle();
+            bundle.putString("sessionToken", this.appInfo.getSessionToken());
+            bundle.putString("callerPackage", this.session.packageName);
+            bundle.putString("appId", this.appInfo.getAppId());
+            ((LmdOverlayService) service).dismiss(bundle, new ExtendedTask(this.session, this.listener));
+        } catch (RemoteException e) {
+            OverlayClient.logger.error(e, "dismiss overlay display from: %s", this.session.packageName);
+            // trySetException leaves an already completed task unchanged, so a late failure cannot
+            // overwrite an earlier result.
+            RuntimeException runtimeException = new RuntimeException(e);
+            this.completionSource.trySetException(runtimeException);
+        }
+    }
+}

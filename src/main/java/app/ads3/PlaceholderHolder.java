@@ -1,0 +1,6 @@
+package app.ads3;
+
+/**
+ * An empty class with no members.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Carries an integer code alongside the message and cause.
+ */
+public final class ProcessingException extends CodedException {
+    public ProcessingException(String str, Exception exc, int i) {
+        super(str, exc, i);
+    }
+}

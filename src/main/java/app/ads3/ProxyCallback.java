@@ -1,0 +1,31 @@
+package app.ads3;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Forwards each callback to delegate.callback, which must be an AdCallbackProxy.
+ */
+public final class ProxyCallback extends CallbackStub {
+   public final AdHolder delegate;
+
+   public ProxyCallback(AdHolder delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final void onMessage(String message) throws RemoteException {
+      ((AdCallbackProxy)this.delegate.callback).notifyFailure(0, message);
+   }
+
+   @Override
+   public final void onAdEvent(zze adError) throws RemoteException {
+      ((AdCallbackProxy)this.delegate.callback).notifyError(adError);
+   }
+
+   @Override
+   public final void onAdReady() throws RemoteException {
+      ((AdCallbackProxy)this.delegate.callback).notifyReady();
+   }
+}

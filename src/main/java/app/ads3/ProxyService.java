@@ -1,0 +1,23 @@
+package app.ads3;
+
+import app.future.ResultFuture;
+
+public final class ProxyService implements SignalProvider {
+  public final ListeningExecutorService holder;
+
+  public ProxyService(BackgroundExecutor backgroundExecutor) {
+    this.holder = backgroundExecutor;
+  }
+
+  @Override
+  public final ResultFuture getFuture() {
+    // Each call submits a new SignalCallable to the background executor and returns its pending
+    // result.
+    return this.holder.submitListenable(new SignalCallable());
+  }
+
+  @Override
+  public final int getId() {
+    return 19;
+  }
+}

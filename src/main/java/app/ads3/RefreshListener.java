@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * A single callback with no arguments and no result.
+ */
+public interface RefreshListener {
+    void onAttachedToWindow();
+}

@@ -1,0 +1,27 @@
+package app.ads3;
+
+import provider.Providers;
+
+public final class ReporterSupplier implements ObjectSupplier {
+
+    /**
+     * Constructor takes firstSupplier before secondSupplier, reverse of declaration order.
+     */
+    public final Provider2 secondSupplier;
+    public final Provider2 firstSupplier;
+
+    @Override
+    public final Object zzb() {
+        AdRequestParams2 firstSupplier = (AdRequestParams2) this.firstSupplier.zzb();
+        LazyAdapter secondSupplier = (LazyAdapter) this.secondSupplier.zzb();
+        BackgroundExecutor executor = Providers.backgroundExecutor();
+        // Checked after both suppliers have been resolved, before the reporter is built.
+        Checks.checkNotNull(executor);
+        return new EventReporter(firstSupplier.requestType, secondSupplier, executor);
+    }
+
+    public ReporterSupplier(Provider2 firstSupplier, Provider2 secondSupplier) {
+        this.firstSupplier = firstSupplier;
+        this.secondSupplier = secondSupplier;
+    }
+}

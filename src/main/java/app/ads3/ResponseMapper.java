@@ -1,0 +1,18 @@
+package app.ads3;
+
+public final class ResponseMapper implements AsyncMapper {
+    public final DbTransaction mapper;
+
+    public ResponseMapper(DbTransaction mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final FutureSupport.ListenableFuture parse(Object obj) throws Exception {
+        // Maps synchronously, so an exception from apply propagates instead of becoming a failed
+        // future.
+        Object originalRet = this.mapper.apply(obj);
+        FutureSupport.ListenableFuture ret = FutureValues.immediateFuture(originalRet);
+        return ret;
+    }
+}

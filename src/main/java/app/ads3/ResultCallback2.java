@@ -1,0 +1,8 @@
+package app.ads3;
+
+public interface ResultCallback2 {
+   /**
+    * Receives one result whose type is set by the caller.
+    */
+   void zza(Object value);
+}

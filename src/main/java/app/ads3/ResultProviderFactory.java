@@ -1,0 +1,21 @@
+package app.ads3;
+
+/**
+ * Each create() builds a new ObjectPool over the holder from resultProvider and the shared
+ * background executor.
+ */
+public final class ResultProviderFactory implements Supplier {
+    public final Provider2 resultProvider; // ResultHolder
+
+    public ResultProviderFactory(Provider2 resultProvider) {
+        this.resultProvider = resultProvider;
+    }
+
+    @Override
+    public final Object create() {
+        ResultHolder holder = (ResultHolder) resultProvider.create();
+        BackgroundExecutor executor = ExecutorConfig.backgroundExecutor;
+        Checks.notNull(executor);
+        return new ObjectPool(holder, executor);
+    }
+}

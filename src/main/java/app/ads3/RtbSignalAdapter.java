@@ -1,0 +1,13 @@
+package app.ads3;
+
+import futures.ListenableFuture;
+
+/**
+ * Generates a signal asynchronously for a reader and session state. isValid reports whether that
+ * pair applies.
+ */
+public interface RtbSignalAdapter {
+    ListenableFuture generateSignal(ReaderWrapper readerWrapper, AdSessionState adSessionState);
+
+    boolean isValid(ReaderWrapper readerWrapper, AdSessionState adSessionState);
+}

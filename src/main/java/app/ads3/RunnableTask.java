@@ -1,0 +1,22 @@
+package app.ads3;
+
+public final class RunnableTask implements Runnable {
+    public final HandlerDispatcher owner;
+
+    public RunnableTask(HandlerDispatcher owner, Exception ignored) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        HandlerDispatcher owner = this.owner;
+        // the constant is read but its value is not used
+        int _token = EmptyConstants.VALUE;
+        // Assumes the owner's listener is an AdStateSource; any other type throws
+        // ClassCastException.
+        AdStateSource src = (AdStateSource) owner.listener;
+        EventRecorder logger = src.state.logger;
+        // Logs event 1030 with an empty payload under a fresh id.
+        logger.logEvent(logger.nextId(), 1030, new EventPayload());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads3;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Adds nothing to ScheduledTaskBase beyond passing its arguments on.
+ */
+public final class ScheduledAdTask extends ScheduledTaskBase {
+
+  public ScheduledAdTask(
+      BackgroundExecutor executor, ScheduledExecutorService scheduledExecutorService, TaskConfig signalRequester) {
+    super(executor, scheduledExecutorService, signalRequester);
+  }
+}

@@ -1,0 +1,20 @@
+package app.ads3;
+
+public final class ScheduledRunnable implements Runnable {
+    public final ConnectivityMonitor source;
+    public final StateTarget owner;
+
+    public ScheduledRunnable(ConnectivityMonitor connectivityMonitor, StateTarget stateTarget) {
+        this.source = connectivityMonitor;
+        this.owner = stateTarget;
+    }
+
+    @Override
+    public final void run() {
+        StateTarget stateTarget = this.owner;
+        // State is read when run() executes, not when it is scheduled, so the current value is
+        // dispatched.
+        int state = this.source.getState();
+        StateDispatcher.dispatchState(stateTarget.target, state);
+    }
+}

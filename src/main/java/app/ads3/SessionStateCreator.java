@@ -1,0 +1,57 @@
+package app.ads3;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import serialization.ParcelUtil;
+
+/**
+ * Rebuilds a ParcelFileResult from tagged fields. The field order in the parcel does not matter.
+ */
+public final class SessionStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The return value is the parcel position where this object's data ends.
+        int end = ParcelUtil.beginHeader(parcel);
+        boolean flag4 = false;
+        boolean flag3 = false;
+        boolean flag6 = false;
+        long value5 = 0;
+        ParcelFileDescriptor parcelFileDescriptor = null;
+        // The low 16 bits of each header int give the field id. Absent fields keep their defaults:
+        // null, false or 0.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch ((char) readInt) {
+                case 2:
+                    parcelFileDescriptor = ParcelUtil.readParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 3:
+                    flag3 = ParcelUtil.readBoolean(parcel, readInt);
+                    break;
+                case 4:
+                    flag4 = ParcelUtil.readBoolean(parcel, readInt);
+                    break;
+                case 5:
+                    value5 = ParcelUtil.readLong(parcel, readInt);
+                    break;
+                case 6:
+                    flag6 = ParcelUtil.readBoolean(parcel, readInt);
+                    break;
+                default:
+                    // Unknown ids are skipped, so parcels with extra fields still read.
+                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        ParcelUtil.finishHeader(parcel, end);
+        // The arguments follow field ids 2 through 6 in order.
+        return new ParcelFileResult(parcelFileDescriptor, flag3, flag4, value5, flag6);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParcelFileResult[i];
+    }
+}

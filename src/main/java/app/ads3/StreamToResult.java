@@ -1,0 +1,16 @@
+package app.ads3;
+
+import futures.AsyncResult;
+
+import java.io.InputStream;
+
+public final class StreamToResult implements AsyncMapper {
+    public static final StreamToResult INSTANCE = new StreamToResult();
+
+    @Override
+    public final AsyncResult parse(Object input) {
+        InputStream stream = (InputStream) input;
+        // Ignores the stream and always completes immediately with null.
+        return FutureValues.immediateFuture(null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parcel.ParcelWriter;
+import q.AbstractSafeParcelable;
+
+/**
+ * Parcelable holding a string and two string arrays.
+ */
+public final class StringArrayParcel extends AbstractSafeParcelable {
+
+    public final String packageName;
+    public final String[] scopes;
+    public final String[] sources;
+
+    public StringArrayParcel(String packageName, String[] scopes, String[] sources) {
+        this.packageName = packageName;
+        this.scopes = scopes;
+        this.sources = sources;
+    }
+
+    public static final Parcelable.Creator<StringArrayParcel> CREATOR = new ParcelCreator();
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The three fields are written under ids 1 to 3 inside one header. Finishing the header
+        // after the last field lets its length cover all three.
+        int header = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeString(out, 1, this.packageName);
+        ParcelWriter.writeStringArray(out, 2, this.scopes);
+        ParcelWriter.writeStringArray(out, 3, this.sources);
+        ParcelWriter.finishHeader(out, header);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+/** Listener combining the result and failure callbacks. */
+public interface StringListener extends ResultListener, FailureListener {
+    /** Called with an error message. */
+    @Override
+    public void onError(String message);
+}

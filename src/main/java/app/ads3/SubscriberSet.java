@@ -1,0 +1,17 @@
+package app.ads3;
+
+import java.util.Set;
+
+public final class SubscriberSet extends ForwardingSet implements Subscriber {
+    public SubscriberSet(Set delegate) {
+        super(delegate);
+    }
+
+    /**
+     * Passes a new SignalCollector wrapping the event to forEachListener.
+     */
+    @Override
+    public final void dispatch(Event event) {
+        forEachListener(new SignalCollector(event));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads3;
+
+import common.BaseHelper;
+
+import java.util.Set;
+
+public final class SynchronizedSetHelper extends BaseHelper {
+    @Override
+    public final int decrementCount(AggregateState state) {
+        // Locking on state makes each caller see a distinct decremented count.
+        synchronized (state) {
+            return --state.count;
+        }
+    }
+
+    @Override
+    public final void initializeSet(AggregateState state, Set newSet) {
+        synchronized (state) {
+            // The first set assigned wins. Later calls leave it in place.
+            if (state.set == null) {
+                state.set = newSet;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TagInterface {
+}

@@ -1,0 +1,19 @@
+package app.ads3;
+
+public final class TargetRunnable implements Runnable {
+   public final HandlerDispatcher target;
+
+   public TargetRunnable(HandlerDispatcher target, String label, long startTime, long elapsedTime) {
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      HandlerDispatcher dispatcher = this.target;
+      int buildCode = BuildInfo.buildCode;
+      // Assumes the listener is an EventHubListener, otherwise a ClassCastException is thrown.
+      // Records event 1016 in the current session.
+      EventLogger eventLogger = ((EventHubListener) dispatcher.listener).eventHub.eventLogger;
+      eventLogger.record(eventLogger.currentSession(), 1016, new LogEvent());
+   }
+}

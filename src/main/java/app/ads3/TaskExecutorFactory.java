@@ -1,0 +1,23 @@
+package app.ads3;
+
+import async.FutureResult;
+
+public final class TaskExecutorFactory implements Supplier {
+
+   public final Provider2 futureProvider;
+
+   public TaskExecutorFactory(Provider2 futureProvider) {
+      this.futureProvider = futureProvider;
+   }
+
+   /**
+    * Builds a new TaskExecutor on each call, pairing the future with the shared default executor.
+    */
+   @Override
+   public final Object zzb() {
+      FutureResult future = (FutureResult) this.futureProvider.zzb();
+      BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
+      Preconditions.checkNotNull(executor);
+      return new TaskExecutor(future, executor);
+   }
+}

@@ -1,0 +1,9 @@
+package app.ads3;
+
+public abstract class ThrowableSource
+{
+    /**
+     * Subclasses decide which throwable to return.
+     */
+    public abstract Throwable getThrowable();
+}

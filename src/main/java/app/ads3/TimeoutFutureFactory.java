@@ -1,0 +1,36 @@
+package app.ads3;
+
+import async.FutureResult;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TimeoutFutureFactory implements AsyncMapper {
+
+   public final ScheduledTaskRunner runner;
+   public final ErrorListener listener;
+   public final FutureResult future;
+
+   public TimeoutFutureFactory(ScheduledTaskRunner runner, ErrorListener listener, FutureResult future) {
+      this.runner = runner;
+      this.listener = listener;
+      this.future = future;
+   }
+
+   @Override
+   public final FutureResult zza(Object o) {
+      Event event = (Event) o;
+      ScheduledTaskRunner runner = this.runner;
+      // A null event skips the listener, but the timeout future is still returned.
+      if (event != null) {
+         this.listener.zzb(event);
+      }
+
+      // The timeout is in milliseconds and is read from the flag on every call. The same stored
+      // future is wrapped each time.
+      long timeoutMs = (Long) RenderingFlags.TIMEOUT_MS.getValue();
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      ScheduledExecutorService scheduler = runner.scheduler;
+      return FutureValues.withTimeout(future, timeoutMs, unit, scheduler);
+   }
+}

@@ -1,0 +1,28 @@
+package app.ads3;
+
+/**
+ * Exposes the first and third constructor arguments. The dispatcher is stored but neither getter
+ * returns it.
+ */
+public final class TwoPartProvider extends RequestSource{
+    public final Provider1 firstProvider;
+    public final Dispatcher dispatcher;
+
+    public final Provider3 secondProvider;
+
+    public TwoPartProvider(Provider1 dispatchContext, Dispatcher dispatchReceiver, Provider3 dispatchExtra) {
+        this.firstProvider = dispatchContext;
+        this.dispatcher = dispatchReceiver;
+        this.secondProvider = dispatchExtra;
+    }
+
+    @Override
+    public final Provider22 getFirst() {
+        return firstProvider;
+    }
+
+    @Override
+    public final Provider3 getSecond() {
+        return secondProvider;
+    }
+}

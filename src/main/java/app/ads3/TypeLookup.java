@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Finds the handler for a class; supports tells whether lookup applies.
+ */
+public interface TypeLookup {
+  TypeHandler lookup(Class paramClass);
+  
+  boolean supports(Class paramClass);
+}

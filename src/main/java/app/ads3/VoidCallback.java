@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Callback that returns no result.
+ */
+public interface VoidCallback {
+    void onComplete();
+}

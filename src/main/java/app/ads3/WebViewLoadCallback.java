@@ -1,0 +1,43 @@
+package app.ads3;
+
+public final class WebViewLoadCallback implements LoadCallback {
+    public final LoadOwner owner;
+    public final WebViewHost adOverlay;
+    public final ObjectValueTask resultCallback;
+
+    public WebViewLoadCallback(LoadOwner loadOwner, AdWebView adOverlay, ObjectValueTask loadPromise) {
+        super();
+        this.owner = loadOwner;
+        this.adOverlay = adOverlay;
+        this.resultCallback = loadPromise;
+    }
+
+
+    @Override
+    public final void onLoadResult(boolean success, int errorCode, String errorDescription, String failingUrl) {
+
+        LoadOwner owner = this.owner;
+
+        ObjectValueTask loadTask = this.resultCallback;
+        // On success the sink is attached only when both it and the overlay's client exist; the
+        // task then completes.
+        if (success) {
+
+            AnalyticsSink sink = owner.analytics;
+            if (sink.sink != null) {
+                WebViewHost overlay = this.adOverlay;
+                if (overlay.getClient() != null) {
+                    overlay.getClient().attachSink(sink.sink);
+                }
+            }
+            loadTask.run();
+
+        } else {
+            // Throws if the owner is null before any error is delivered.
+            owner.getClass();
+            // The error carries code 1 and includes the raw error code, description and URL.
+            loadTask.onError(new LoadError(1,
+                    "Html video Web View failed to load. Error code: " + errorCode + ", Description: " + errorDescription + ", Failing URL: " + failingUrl));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Adds no behavior of its own and passes the cache backend straight to BaseWrapper.
+ */
+public final class WrappedCache extends BaseWrapper {
+    public WrappedCache(CacheBackend cache) {
+        super(cache);
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single callback with no arguments; it reports nothing about what became ready.
+ */
+public interface FbInterstitialListener {
+    void onReady();
+}

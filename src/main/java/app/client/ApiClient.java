@@ -1,0 +1,21 @@
+package app.client;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+import app.api.Result;
+
+/**
+ * The client contract; enqueue returns the same task type T it was given.
+ */
+public interface ApiClient {
+    void connect();
+
+    void disconnect();
+
+    boolean isConnected();
+
+    void dump2(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
+
+    <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T enqueue(T task);
+}

@@ -1,0 +1,83 @@
+package app.client;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import util.Preconditions;
+
+/**
+ * State once the manager is connected: calls run at once against the client instead of being
+ * refused.
+ */
+public final class ConnectedState implements ConnectionManager {
+    public final ConnectionManager2 manager;
+
+    public ConnectedState(ConnectionManager2 manager) {
+        this.manager = manager;
+    }
+
+    @Override // app.client.ConnectionManager
+    public final void connect() {
+    }
+
+    @Override // app.client.ConnectionManager
+    public final void disconnect2() {
+    }
+
+    /**
+     * Always returns true, after resetting the manager's state.
+     */
+    @Override // app.client.ConnectionManager
+    public final boolean isConnecting() {
+        this.manager.resetState();
+        return true;
+    }
+
+    @Override // app.client.ConnectionManager
+    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends api.Result, A>> T enqueue(T t) {
+        ConnectionManager2 connectionManager2 = this.manager;
+        try {
+            // The call goes into the result store and gets its listener before it runs.
+            PendingResults pendingResults = connectionManager2.callbacks.resultStore;
+            pendingResults.pendingResults.add(t);
+            t.try_.set(pendingResults.listener);
+            com.google.android.gms.common.api.fK.qH apiClient = connectionManager2.callbacks.clients.get(null);
+            Preconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
+            // If the client is down and a failure is recorded for it, the call fails with status
+            // 17 and never runs.
+            if (!apiClient.isConnected() && connectionManager2.failedConnections.containsKey(null)) {
+                t.catch_(new Status(17, null, null));
+            } else {
+                try {
+                    t.break_();
+                } catch (DeadObjectException e) {
+                    t.catch_(new Status(8, null, e.getLocalizedMessage()));
+                    throw e;
+                } catch (RemoteException e2) {
+                    t.catch_(new Status(8, null, e2.getLocalizedMessage()));
+                }
+            }
+        } catch (DeadObjectException e3) {
+            connectionManager2.sendResult(new StartTask(this, this));
+        }
+        return t;
+    }
+
+    @Override // app.client.ConnectionManager
+    public final void onConnected(Bundle bundle) {
+    }
+
+    @Override // app.client.ConnectionManager
+    public final void onConnectionSuspended(int i) {
+        // State is reset before listeners hear of the suspension.
+        this.manager.resetState();
+        this.manager.listeners.onConnectionSuspended(i);
+    }
+
+    @Override // app.client.ConnectionManager
+    public final void onReport(common.ConnectionResult connectionResult, com.google.android.gms.common.api.fK<?> api, boolean z) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.client;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+import handler.ApiHandler;
+
+/**
+ * Runs every task on the handler's thread; execute returns before the task runs.
+ */
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+    public HandlerExecutor(ApiHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

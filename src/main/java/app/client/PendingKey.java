@@ -1,0 +1,18 @@
+package app.client;
+
+import app.common.ConnectionResult;
+import app.util.Preconditions;
+
+/**
+ * Pairs a required connection result with an int code.
+ */
+public final class PendingKey {
+    public final int code;
+    public final ConnectionResult key;
+
+    public PendingKey(ConnectionResult connectionResult, int i) {
+        Preconditions.checkNotNull(connectionResult);
+        this.key = connectionResult;
+        this.code = i;
+    }
+}

@@ -1,0 +1,67 @@
+package app.client;
+
+import android.os.Bundle;
+
+import java.util.concurrent.locks.Lock;
+import connection.ConnectionResult;
+
+public final class StateCallbacks implements ConnectionCallbacks2 {
+  public final CompositeApiClient sharedState;
+
+  public StateCallbacks(CompositeApiClient sharedState) {
+    this.sharedState = sharedState;
+  }
+
+  @Override
+  public void onConnected(Bundle bundle) {
+    CompositeApiClient state = this.sharedState;
+    state.connectionState.lock();
+    try {
+      // The first bundle is kept as is. Later non-null bundles are merged into it, and their keys
+      // overwrite existing ones with the same name.
+      if (state.savedBundle == null) {
+        state.savedBundle = bundle;
+      } else if (bundle != null) {
+        state.savedBundle.putAll(bundle);
+      }
+      state.lastAuthResult = ConnectionResult.INSTANCE;
+      CompositeApiClient.dispatchResults(state);
+    } finally {
+      state.connectionState.unlock();
+    }
+  }
+
+  @Override
+  public void onConnectionSuspended(int cause) {
+    CompositeApiClient state = this.sharedState;
+    Lock lock = sharedState.connectionState;
+    state.connectionState.lock();
+    try {
+      // A suspension is forwarded to authenticatedClient only when no transition is under way and
+      // the last anonymous result has a resolution. Any other case clears isTransitioning and
+      // notifies normally.
+      if (!state.isTransitioning && state.lastAnonResult != null && state.lastAnonResult.hasResolution()) {
+        state.isTransitioning = true;
+        state.authenticatedClient.onConnectionSuspended(cause);
+      } else {
+        state.isTransitioning = false;
+        CompositeApiClient.notifyConnectionSuspended(state, cause);
+      }
+    } finally {
+      lock.unlock();
+    }
+  }
+
+  @Override
+  public void onConnectionFailed(ConnectionResult result) {
+    CompositeApiClient state = this.sharedState;
+    state.connectionState.lock();
+    try {
+      // A failure replaces lastAuthResult and is dispatched under the same lock as a success.
+      state.lastAuthResult = result;
+      CompositeApiClient.dispatchResults(state);
+    } finally {
+      state.connectionState.unlock();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.client.internal;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import safeparcel.AbstractSafeParcelable;
+
+public final class AccountRequest extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
+  
+  public final int version;
+  
+  public final Account account;
+  
+  public final int flags;
+  
+  public final GoogleSignInAccount signInAccount;
+
+  public AccountRequest(
+          int version,
+          Account account,
+          int flags,
+          GoogleSignInAccount signInAccount) {
+	this.version = version;
+    this.account = account;
+    this.flags = flags;
+    this.signInAccount = signInAccount;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    // Ids 1-4 must match AccountRequestCreator. The flags parameter holds the parcel write flags,
+    // while this.flags is the field written as id 3.
+    int start = parcelwriter.ParcelWriter.beginObjectHeader(parcel, 20293);
+    parcelwriter.ParcelWriter.writeInt(parcel, 1, this.version);
+    parcelwriter.ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
+    parcelwriter.ParcelWriter.writeInt(parcel, 3, this.flags);
+    parcelwriter.ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
+    parcelwriter.ParcelWriter.finishObjectHeader(parcel, start);
+  }
+}

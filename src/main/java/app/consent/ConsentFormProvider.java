@@ -1,0 +1,30 @@
+package app.consent;
+
+import android.app.Application;
+
+import app.ads3.KeyFormatter;
+
+/**
+ * Creates a consent form bound to the shared main executor.
+ */
+public final class ConsentFormProvider implements AdapterFactory {
+  public final Provider2 applicationProvider;
+  public final Provider2 storeProvider;
+
+  @Override
+  public final ConsentForm provide() {
+    Application application = (Application) applicationProvider.provide();
+    ConsentStorage fileIo = (ConsentStorage) storeProvider.provide();
+    MainExecutor executor = Dispatchers.executor;
+    // Same shared executor as the manager, so form work runs on the main thread.
+    KeyFormatter.requireNonNull(executor);
+    return new ConsentForm(application, fileIo, executor);
+  }
+
+  public ConsentFormProvider(
+      ApplicationProvider applicationProvider,
+      Provider2 storeProvider) {
+    this.applicationProvider = applicationProvider;
+    this.storeProvider = storeProvider;
+  }
+}

@@ -1,0 +1,58 @@
+package app.consent;
+
+import app.ads3.FormComponent;
+import app.ads3.FormComponentBuilder;
+import app.callbacks.ConsentHolder;
+
+/**
+ * Reports consent status on the main thread, then optionally preloads the form.
+ */
+public final class ConsentLoadTask implements Runnable {
+
+  public final ConsentManagerImpl manager;
+
+  /** The {@link ConsentHolder} to call back. */
+  public final ConsentHolder callback;
+
+  public final ConfigEntry request;
+
+  @Override
+  public final void run() {
+    ConsentManagerImpl manager = this.manager;
+    // Both null checks throw before anything is posted.
+    manager.getClass();
+    ConsentHolder callback = this.callback;
+    callback.getClass();
+    ConsentStatusRouter router = new ConsentStatusRouter(callback);
+    // The status route is posted first, so it is queued ahead of any preloaded form.
+    manager.mainHandler.post(router);
+    // A minor value of 2 skips preloading entirely.
+    if (request.minor != 2) {
+      // Prepare the form in advance when a configuration is already available.
+      ConsentLoader loader = manager.consentLoader;
+      FormConfig config = (FormConfig) loader.sourceRef.get();
+      // Without a stored configuration nothing is preloaded; the task ends after posting the
+      // status.
+      if (config != null) {
+        FormComponentBuilder builder = (FormComponentBuilder) loader.factory.provide();
+        builder.config = config;
+        ConsentFormView form =
+            (ConsentFormView)
+                ((Provider2) new FormComponent((AppComponentImpl) builder.appComponent, config).formProvider)
+                    .provide();
+        // Marked before posting, so the form arrives already flagged as preloaded.
+        form.preloaded = true;
+        Dispatchers.mainHandler.post(new FormReadyTask(loader, form));
+      }
+    }
+  }
+
+  public ConsentLoadTask(
+      ConsentManagerImpl manager,
+      ConsentHolder callback,
+      ConfigEntry request) {
+    this.manager = manager;
+    this.callback = callback;
+    this.request = request;
+  }
+}

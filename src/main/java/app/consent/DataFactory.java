@@ -1,0 +1,28 @@
+package app.consent;
+
+import android.os.Handler;
+
+import ads.KeyFormatter;
+
+/**
+ * Builds a new MessageSource on every provide() call, bound to the shared main-thread handler.
+ */
+public final class DataFactory implements ComponentFactory {
+    public final Provider2 configProvider;
+    public final Provider2 parametersProvider;
+
+    public DataFactory(Provider2 provider, Provider2 provider2) {
+        this.configProvider = provider;
+        this.parametersProvider = provider2;
+    }
+
+    @Override
+    public final Object provide() {
+        ConsentConfig provide = (ConsentConfig) this.configProvider.provide();
+        Handler mainHandler = Dispatchers.MAIN_HANDLER;
+        KeyFormatter.checkNotNull(mainHandler);
+        MessageSource messageSource = new MessageSource(provide, mainHandler,
+                ((ParametersProvider) this.parametersProvider).provide());
+        return messageSource;
+    }
+}

@@ -1,0 +1,6 @@
+package app.consent;
+
+/**
+ * Has no state or behaviour; only its type carries meaning.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no methods; ExecutorDispatcher is the implementation shown here.
+ */
+public interface Dispatcher {
+}

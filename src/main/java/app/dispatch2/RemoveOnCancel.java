@@ -1,0 +1,25 @@
+package app.dispatch2;
+
+import app.functional.go;
+
+import e5.mC;
+
+public final class RemoveOnCancel extends mC implements go {
+    public final HandlerDispatcher dispatcher;
+    public final Runnable block;
+
+    public RemoveOnCancel(HandlerDispatcher dispatcher, DispatchTask block) {
+        super(1);
+        this.dispatcher = dispatcher;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // The throwable is ignored. The task is unposted whatever the cause, and this has no
+        // effect if it already ran.
+        this.dispatcher.handler.removeCallbacks(this.block);
+        return s4.vB.do__2;
+    }
+}

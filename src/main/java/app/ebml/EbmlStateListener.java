@@ -1,0 +1,5 @@
+package app.ebml;
+
+@Deprecated
+public interface EbmlStateListener {
+}

@@ -1,0 +1,7 @@
+package app.ui.media;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class ReservedSlot {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no fields or methods, so instances carry no state at all.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package audio.devices;
+
+/**
+ * Empty class without members; it holds no state or behavior.
+ */
+public final class ReservedVrZn {
+}

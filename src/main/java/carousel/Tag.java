@@ -1,0 +1,6 @@
+package carousel;
+
+/**
+ * Declares nothing; implementing it adds a type but no behaviour.
+ */
+public interface Tag {}

@@ -1,0 +1,7 @@
+package color;
+
+/**
+ * Declares no members, so it has no state or behavior.
+ */
+public final class ResourceConstants {
+}

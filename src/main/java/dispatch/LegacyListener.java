@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * A deprecated listener type with no methods.
+ */
+@Deprecated
+public interface LegacyListener {}

@@ -1,0 +1,35 @@
+package measurement;
+
+import android.os.RemoteException;
+
+import common.Preconditions;
+
+public final class GetMaxUserPropertiesTask extends ServiceTask {
+    public final AnalyticsService service;
+    public final BundleCallback listener;
+
+    /**
+     * Needs remoteService to be non-null; checkNotNull throws otherwise.
+     */
+    @Override
+    public final void runService() throws RemoteException {
+        RemoteService remoteService = service.remoteService;
+        Preconditions.checkNotNull(remoteService);
+        remoteService.getMaxUserProperties(listener);
+    }
+
+    public GetMaxUserPropertiesTask(AnalyticsService analyticsService, BundleCallback listener) {
+        super(analyticsService, true);
+        this.service = analyticsService;
+        this.listener = listener;
+    }
+
+    /**
+     * The listener receives null on failure instead of a result Bundle, so it still gets an
+     * answer.
+     */
+    @Override
+    public final void onFailure() {
+        listener.onResult(null);
+    }
+}

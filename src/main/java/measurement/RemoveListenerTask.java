@@ -1,0 +1,34 @@
+package measurement;
+
+import android.os.RemoteException;
+
+import common.Preconditions;
+
+public final class RemoveListenerTask extends ServiceTask {
+    public final AnalyticsService service;
+    public final BundleCallback listener;
+
+    /**
+     * Needs remoteService to be non-null; checkNotNull throws otherwise.
+     */
+    @Override
+    public final void runService() throws RemoteException {
+        RemoteService remoteService = service.remoteService;
+        Preconditions.checkNotNull(remoteService);
+        remoteService.unregisterOnMeasurementEventListener(listener);
+    }
+
+    public RemoveListenerTask(AnalyticsService analyticsService, BundleCallback listener) {
+        super(analyticsService, true);
+        this.service = analyticsService;
+        this.listener = listener;
+    }
+
+    /**
+     * The listener receives null on failure, so it hears back even when unregistering fails.
+     */
+    @Override
+    public final void onFailure() {
+        listener.onResult(null);
+    }
+}

@@ -1,0 +1,8 @@
+package playback;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker
+{
+}

@@ -1,0 +1,6 @@
+package playback;
+
+/**
+ * Has no fields or methods and carries no state or behaviour.
+ */
+public final class SpareHolder {}

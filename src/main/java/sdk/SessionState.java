@@ -1,0 +1,6 @@
+package sdk;
+
+/**
+ * Has no fields or methods and carries no state or behaviour.
+ */
+public final class SessionState {}

@@ -1,0 +1,7 @@
+package talsatro;
+
+/**
+ * Interface declaring no methods, so implementing it requires nothing.
+ */
+public interface ForegroundCallback {
+}

@@ -1,0 +1,10 @@
+package transition;
+
+import transformationbase.TransformationHelperBase;
+
+/**
+ * Adds nothing to TransformationHelperBase and, being final, cannot be extended further.
+ */
+@Deprecated
+public final class LegacyTransformationHelper extends TransformationHelperBase {
+}
