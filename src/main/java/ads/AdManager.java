@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import callbacks.AdFailureCallback;
 import callbacks.BannerLoadListener;
-import config.ConfigPrefs;
+import app.prefs.AdPrefs;
 import app.ads.LoadingDialog;
 import com.evravel.chat.ladybug.video.R;
 import com.google.android.gms.ads.AdListener;
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class AdManager {
     public final Activity activity;
-    public final ConfigPrefs prefsCache;
+    public final AdPrefs prefsCache;
 
     public RelativeLayout adContainer;
     public RelativeLayout shimmerContainer;
@@ -43,7 +43,7 @@ public final class AdManager {
 
     public AdManager(Activity activity) {
         this.activity = activity;
-        this.prefsCache = new ConfigPrefs(activity.getApplicationContext());
+        this.prefsCache = new AdPrefs(activity.getApplicationContext());
     }
 
     public static AdRequest buildAdRequest() {
@@ -144,7 +144,7 @@ public final class AdManager {
 
     public final void loadInterstitial(String adUnitId, boolean finishActivity, boolean isSplash) {
         InterstitialAd.load(activity.getApplicationContext(), adUnitId, buildAdRequest(),
-                new InterstitialAdLoadCallback() {
+                new InterstitialManagerRef(adUnitId, finishActivity, isSplash) {
                     @Override
                     public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (interstitialListener != null) {
@@ -163,5 +163,29 @@ public final class AdManager {
                         interstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(this));
                     }
                 });
+    }
+
+    /** Destroys the banner view, if one was loaded. */
+    public final void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
+    /**
+     * The load callback of one interstitial, with what the dismiss callback needs to load the next:
+     * the unit id, whether to reload, and whether a recorded click stops reloading.
+     */
+    public class InterstitialManagerRef extends InterstitialAdLoadCallback {
+        public final AdManager manager = AdManager.this;
+        public final String adUnitId;
+        public final boolean reload;
+        public final boolean checkSafe;
+
+        public InterstitialManagerRef(String adUnitId, boolean reload, boolean checkSafe) {
+            this.adUnitId = adUnitId;
+            this.reload = reload;
+            this.checkSafe = checkSafe;
+        }
     }
 }

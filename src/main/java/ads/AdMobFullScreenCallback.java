@@ -1,5 +1,6 @@
 package ads;
 
+import app.prefs.AdPrefs;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
@@ -47,7 +48,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AdManagerSharedPrefs cache = managerRef.manager.prefsCache;
+        AdPrefs cache = managerRef.manager.prefsCache;
         SharedPreferences.Editor editor = cache.editor;
         // apply() writes asynchronously. This flag is what the dismiss handler checks before
         // reloading.

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class AppLovinManager {
     public MaxAdView bannerView;
     public MaxInterstitialAd interstitialAd;
     public RelativeLayout adLayout, shimmerLayout;
-    public Dialogs.LoadingDialog dialog;
+    public LoadingDialog dialog;
 
     public AppLovinManager(Activity activity) {
         this.activity = activity;
@@ -151,10 +152,10 @@ public final class AppLovinManager {
         // Only a ready ad gets a loading dialog. Otherwise navigation happens at once, and no ad
         // is shown.
         if (interstitialAd != null && interstitialAd.isReady()) {
-            dialog = new Dialogs.LoadingDialog(activity);
+            dialog = new LoadingDialog(activity);
             // When the dialog finishes, it is dismissed, then navigation runs, then the ad is
             // shown.
-            dialog.listener = new Dialogs.LoadingDialog.OnFinishListener() {
+            dialog.listener = new LoadingDialog.OnFinishListener() {
                 @Override
                 public void onFinished() {
                     dialog.dismiss();
@@ -167,6 +168,13 @@ public final class AppLovinManager {
         } else {
             if (intent != null) activity.startActivity(intent);
             if (finishAfter) activity.finish();
+        }
+    }
+
+    /** Destroys the banner view, if one was loaded. */
+    public final void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
         }
     }
 }

@@ -1,10 +1,11 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.content.Intent;
 
 // Dismisses the loading dialog, starts the next activity, optionally finishes the current one
 // and shows the Facebook interstitial.
-public final class FacebookInterstitialAction implements Dialogs.LoadingDialog.OnFinishListener {
+public final class FacebookInterstitialAction implements LoadingDialog.OnFinishListener {
 
     public final FacebookManager holder;
     public final Intent intent;

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class FacebookManager {
     public AdView bannerView;
     public InterstitialAd interstitialAd;
     public RelativeLayout adLayout, shimmerLayout;
-    public Dialogs.LoadingDialog dialog;
+    public LoadingDialog dialog;
 
     // Callbacks notified when a banner or interstitial fails to load.
     public AdCallbacks.FbBannerListener bannerErrorCallback;
@@ -141,11 +142,18 @@ public final class FacebookManager {
         // With a loaded ad, FacebookInterstitialAction navigates and shows the ad when the dialog
         // finishes. Otherwise navigation is immediate.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            dialog = new Dialogs.LoadingDialog(activity);
+            dialog = new LoadingDialog(activity);
             dialog.listener = new FacebookInterstitialAction(this, intent, finishAfter);
         } else {
             if (intent != null) activity.startActivity(intent);
             if (finishAfter) activity.finish();
+        }
+    }
+
+    /** Destroys the banner view, if one was loaded. */
+    public final void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
         }
     }
 }

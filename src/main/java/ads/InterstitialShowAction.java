@@ -1,11 +1,12 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.content.Intent;
 
 // Dismisses the pending dialog, starts the next activity, optionally finishes the current one
 // and shows the AdMob interstitial.
-public final class InterstitialShowAction implements Dialogs.LoadingDialog.OnFinishListener {
+public final class InterstitialShowAction implements LoadingDialog.OnFinishListener {
 
     public final AdManager manager;
     public final Intent intent;

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public final class IronSourceManager {
     public final Activity activity;
     public IronSourceBannerLayout bannerLayout;
     public RelativeLayout adLayout, shimmerLayout;
-    public Dialogs.LoadingDialog dialog;
+    public LoadingDialog dialog;
 
     public IronSourceManager(Activity activity, String key) {
         this.activity = activity;

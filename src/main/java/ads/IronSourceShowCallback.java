@@ -1,12 +1,13 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.content.Intent;
 
 import com.ironsource.mediationsdk.IronSource;
 
 // Dismisses the loading dialog, starts the next activity, optionally finishes the current one
 // and shows the IronSource interstitial.
-public final class IronSourceShowCallback implements Dialogs.LoadingDialog.OnFinishListener {
+public final class IronSourceShowCallback implements LoadingDialog.OnFinishListener {
 
     public final IronSourceManager bannerHolder;
     public final Intent intent;

@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class UnityManager {
     public final Activity activity;
     public BannerView bannerView;
     public RelativeLayout adLayout, shimmerLayout;
-    public Dialogs.LoadingDialog dialog;
+    public LoadingDialog dialog;
     public boolean loaded = false;
 
     /**

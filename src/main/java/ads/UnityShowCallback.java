@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.LoadingDialog;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -10,7 +11,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
  * Runs when the loading dialog finishes: dismisses it, starts the next activity, optionally
  * finishes the current one and shows the Unity interstitial.
  */
-public final class UnityShowCallback implements Dialogs.LoadingDialog.OnFinishListener {
+public final class UnityShowCallback implements LoadingDialog.OnFinishListener {
 
     public final UnityManager manager;
     public final Intent intent;

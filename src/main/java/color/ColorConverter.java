@@ -5,12 +5,12 @@ import app.ads3.AdSizeSupplier;
 import app.ads3.Predicate;
 import app.ads3.ThrowingConsumer;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.List;
 
 /**
- * Stateless color math. INSTANCE is the shared consumer, and process casts its argument to
+ * Stateless color math. INSTANCE is the shared consumer, and accept casts its argument to
  * AdPlayListener.
  */
 public final class ColorConverter implements ThrowingConsumer
@@ -70,9 +70,9 @@ public final class ColorConverter implements ThrowingConsumer
     }
 
     @Override
-    public void process(Object adPlayListenerCandidate)
+    public void accept(Object adPlayListenerCandidate)
     {
-        ((AdPlayListener) adPlayListenerCandidate).handle();
+        ((AdPlayListener) adPlayListenerCandidate).onAdImpression();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ColorConverter implements ThrowingConsumer
         float Z = use1 ? ft3 : ((116f * ft - 16f) / 903.2963f);
 
         float[] wp = WHITE_POINT_D65;
-        return ColorUtils.xyzToArgb(X * wp[0], Y * wp[1], Z * wp[2]);
+        return ColorUtils.XYZToColor(X * wp[0], Y * wp[1], Z * wp[2]);
     }
 
     /**

@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.NS;
 import java.security.GeneralSecurityException;
 
 import app.ads3.AdSizeFactory;
-import app.ads3.Dispatcher;
 import ads.KeyBuilder;
 import app.ads3.KeyFactoryAdapter;
 import ads.KeyParameters;
@@ -75,7 +74,7 @@ public final class AesCtrHmacKeyParser implements ThrowingConsumer, KeyParser {
             entry = entries[entryIndex];
             // Checking the stored hash prefix first skips the equality calls for most non-matching
             // entries.
-            if ((entry & upperMask) == hashPrefix && base.Equality.equal(key, keys[entryIndex]) && (values == null || base.Equality.equal(value, values[entryIndex]))) {
+            if ((entry & upperMask) == hashPrefix && com.google.common.base.Objects.equal(key, keys[entryIndex]) && (values == null || com.google.common.base.Objects.equal(value, values[entryIndex]))) {
                 break;
             }
             next = entry & mask;
@@ -136,8 +135,8 @@ public final class AesCtrHmacKeyParser implements ThrowingConsumer, KeyParser {
             KeyParameters parameters = parametersBuilder.build();
             KeyBuilder keyBuilder = new KeyBuilder();
             keyBuilder.parameters = parameters;
-            keyBuilder.aesKeyBytes = Dispatcher.wrap(proto.package_().abstract_().try_());
-            keyBuilder.hmacKeyBytes = Dispatcher.wrap(proto.private_().abstract_().try_());
+            keyBuilder.aesKeyBytes = proto.package_().abstract_().try_();
+            keyBuilder.hmacKeyBytes = proto.private_().abstract_().try_();
             keyBuilder.idRequirement = serializedKey.idRequirement;
             return keyBuilder.build();
         } catch (StreamException e) {

@@ -4,6 +4,11 @@ import java.util.Objects;
 
 import concurrent.ObservableFuture;
 
+import app.ads3.DirectExecutor;
+import app.ads3.FailureHolder;
+import app.ads3.Outcome;
+import app.ads3.PendingResult.SetFuture;
+
 public final class WritableFuture<V> extends AbstractWritableFuture<V> {
     /**
      * Done futures are copied in at once, and others are tracked through a SetFuture placeholder.
@@ -11,7 +16,7 @@ public final class WritableFuture<V> extends AbstractWritableFuture<V> {
      * cancelled with the same interrupt flag.
      */
     public final boolean setFuture(ObservableFuture<? extends V> future) {
-        Failure failure;
+        FailureHolder failure;
         // Throws on a null future before any state changes.
         future.getClass();
         Object localValue = this.value;
@@ -29,12 +34,12 @@ public final class WritableFuture<V> extends AbstractWritableFuture<V> {
             // to check for cancellation.
             if (AbstractWritableFuture.ATOMIC_HELPER.casValue(this, null, setFuture)) {
                 try {
-                    future.addListener(setFuture, CallerThreadExecutor.INSTANCE);
+                    future.addListener(setFuture, DirectExecutor.INSTANCE);
                 } catch (Throwable e) {
                     try {
-                        failure = new Failure(e);
+                        failure = new FailureHolder(e);
                     } catch (Throwable ignored) {
-                        failure = Failure.FALLBACK_INSTANCE;
+                        failure = FailureHolder.failure;
                     }
                     // If the listener cannot be added, the placeholder becomes a failure unless
                     // another thread has already replaced it.
@@ -44,8 +49,8 @@ public final class WritableFuture<V> extends AbstractWritableFuture<V> {
             }
             localValue = this.value;
         }
-        if (localValue instanceof Cancellation) {
-            future.cancel(((Cancellation) localValue).wasInterrupted);
+        if (localValue instanceof Outcome) {
+            future.cancel(((Outcome) localValue).retryable);
         }
         return false;
     }
@@ -64,7 +69,7 @@ public final class WritableFuture<V> extends AbstractWritableFuture<V> {
     }
 
     public final boolean setException(Throwable throwable) {
-        if (!AbstractWritableFuture.ATOMIC_HELPER.casValue(this, null, new Failure(Objects.requireNonNull(throwable)))) {
+        if (!AbstractWritableFuture.ATOMIC_HELPER.casValue(this, null, new FailureHolder(Objects.requireNonNull(throwable)))) {
             return false;
         }
         AbstractWritableFuture.complete(this);

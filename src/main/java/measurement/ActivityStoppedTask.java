@@ -3,8 +3,8 @@ package measurement;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import common.Preconditions;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityStoppedTask extends ServiceTask {
     public final LifecycleCallbacks callbacks;
@@ -19,7 +19,7 @@ public final class ActivityStoppedTask extends ServiceTask {
         RemoteService remoteService = callbacks.service.remoteService;
         Preconditions.checkNotNull(remoteService);
         Activity activity = this.activity;
-        remoteService.onActivityStopped(new ObjectWrapper<>(activity), timestamp);
+        remoteService.onActivityStopped(ObjectWrapper.wrap(activity), timestamp);
     }
 
     public ActivityStoppedTask(LifecycleCallbacks callbacks, Activity activity) {

@@ -32,7 +32,7 @@ public class BundleReceiverStub extends Binder implements IInterface {
         // Transaction 1 carries one optional Bundle and nothing else.
         if (code == 1) {
             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-            int flag = ParcelHelper.defaultFlags;
+            int flag = RemoteServiceStub.defaultFlags;
             Bundle arg = data.readInt() == 0 ? null : (Bundle) creator.createFromParcel(data);
             int remaining = data.dataAvail();
             // Trailing bytes after the Bundle reject the call before onResult runs.

@@ -2,7 +2,7 @@ package measurement;
 
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConditionalUserPropertiesTask extends ServiceTask {
     public final AnalyticsService service;

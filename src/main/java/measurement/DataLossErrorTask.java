@@ -2,8 +2,8 @@ package measurement;
 
 import android.os.RemoteException;
 
-import common.Preconditions;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DataLossErrorTask extends ServiceTask {
     public final AnalyticsService service;
@@ -16,7 +16,7 @@ public final class DataLossErrorTask extends ServiceTask {
         Preconditions.checkNotNull(remoteService);
         String message = this.message;
         Object data = this.data;
-        remoteService.logDataLoss(message, new ObjectWrapper<>(data), new ObjectWrapper<>(null), new ObjectWrapper<>(null));
+        remoteService.logDataLoss(message, ObjectWrapper.wrap(data), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 
     /**

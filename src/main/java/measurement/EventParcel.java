@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * All fields are final and set only by the constructor.
@@ -25,17 +25,17 @@ public final class EventParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 8 must match the cases in EventParcelCreator. A changed id makes the
         // reader skip that field and leave its default.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeLong(parcel, 1, timestamp);
-        ParcelWriter.writeLong(parcel, 2, previousTimestamp);
-        ParcelWriter.writeBoolean(parcel, 3, enabled);
-        ParcelWriter.writeString(parcel, 4, origin);
-        ParcelWriter.writeString(parcel, 5, name);
-        ParcelWriter.writeString(parcel, 6, value);
-        ParcelWriter.writeBundle(parcel, 7, extras);
-        ParcelWriter.writeString(parcel, 8, category);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, timestamp);
+        SafeParcelWriter.writeLong(parcel, 2, previousTimestamp);
+        SafeParcelWriter.writeBoolean(parcel, 3, enabled);
+        SafeParcelWriter.writeString(parcel, 4, origin, false);
+        SafeParcelWriter.writeString(parcel, 5, name, false);
+        SafeParcelWriter.writeString(parcel, 6, value, false);
+        SafeParcelWriter.writeBundle(parcel, 7, extras, false);
+        SafeParcelWriter.writeString(parcel, 8, category, false);
         // Closes the header opened above, so every field write must sit between these two calls.
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public EventParcel(long timestamp, long previousTimestamp, boolean enabled, String origin,

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long timestamp = 0;
         long previousTimestamp = 0;
         String origin = null;
@@ -22,35 +22,35 @@ public final class EventParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char)header) {
                 default:
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case '\b':
-                    category = ParcelUtil.readString(parcel, header);
+                    category = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    extras = ParcelUtil.readBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\u0006':
-                    value = ParcelUtil.readString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    name = ParcelUtil.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    origin = ParcelUtil.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    enabled = ParcelUtil.readBoolean(parcel, header);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    previousTimestamp = ParcelUtil.readLong(parcel, header);
+                    previousTimestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0001':
-                    timestamp = ParcelUtil.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new EventParcel(timestamp, previousTimestamp, enabled, origin, name, value, extras, category);
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import common.Preconditions;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ScreenViewTask extends ServiceTask {
     public final LifecycleCallbacks callbacks;
@@ -34,7 +34,7 @@ public final class ScreenViewTask extends ServiceTask {
         RemoteService remoteService = callbacks.service.remoteService;
         Preconditions.checkNotNull(remoteService);
         Activity activity = this.activity;
-        remoteService.onScreenViewLogged(new ObjectWrapper<>(activity), bundle, timestamp);
+        remoteService.onScreenViewLogged(ObjectWrapper.wrap(activity), bundle, timestamp);
     }
 
     public ScreenViewTask(LifecycleCallbacks callbacks,

@@ -2,8 +2,8 @@ package playback;
 
 import android.media.metrics.LogSessionId;
 
-import app.util.Assertions;
-import app.util.DeviceInfo;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /** Holds an optional {@link LogSessionId} wrapper, which is null when created below API 31. */
 @Deprecated
@@ -19,7 +19,7 @@ public final class SessionHolder
      */
     static
     {
-        if (DeviceInfo.SDK_INT < 31)
+        if (Util.SDK_INT < 31)
             new SessionHolder();
 
         else
@@ -34,7 +34,7 @@ public final class SessionHolder
     public SessionHolder()
     {
         this((SessionIdHolder) null);
-        Assertions.checkState(DeviceInfo.SDK_INT < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
     }
 
     public SessionHolder(LogSessionId sessionId)

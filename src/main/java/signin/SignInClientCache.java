@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import m5.yt;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInClientCache {
     public static final ReentrantLock instanceLock = new ReentrantLock();
@@ -22,7 +22,7 @@ public final class SignInClientCache {
      * singleton never keeps the caller's context.
      */
     public static SignInClientCache getInstance(Context context) {
-        yt.goto_(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {

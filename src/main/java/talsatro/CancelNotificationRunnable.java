@@ -1,5 +1,8 @@
 package talsatro;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -21,7 +24,7 @@ public final class CancelNotificationRunnable implements Runnable {
     public void run() {
         // The id is captured at construction, so this always targets the notification posted under
         // that id.
-        service.class_.cancel(
+        ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(
             notificationId
         );
     }

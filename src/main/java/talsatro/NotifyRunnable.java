@@ -2,6 +2,9 @@ package talsatro;
 
 import android.app.Notification;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -24,9 +27,9 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Both values are captured at construction; the call goes through the service's class_
-        // field only when the runnable runs, not when it is created.
-        service.class_.notify(
+        // Both values are captured at construction; the call goes through the service's
+        // notification manager only when the runnable runs, not when it is created.
+        ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(
             notificationId,
             notification
         );

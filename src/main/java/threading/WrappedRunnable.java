@@ -47,8 +47,8 @@ public final class WrappedRunnable implements Runnable {
                     logger.log(
                         "pause"
                     );
-                    logger.pause();
-                    // Cleared after pause(), so playing reads false once the logger is paused.
+                    logger.cancelUpdates();
+                    // Cleared after cancelUpdates(), so playing reads false once the logger is paused.
                     logger.playing = false;
                 }
                 return;
@@ -59,10 +59,10 @@ public final class WrappedRunnable implements Runnable {
             default: {
                 ViewReporter outer = (ViewReporter) target;
                 ReportingCallback callback = outer.callback;
-                SerialExecutor serialExecutor = (SerialExecutor) callback.serialExecutor;
+                SerialExecutor serialExecutor = (SerialExecutor) callback.owner;
                 SerialAsyncTask task = new ReportTask(callback);
                 // The task records its executor before it is queued.
-                task.owner = serialExecutor;
+                task.serialExecutor = serialExecutor;
                 ArrayDeque tasks = serialExecutor.tasks;
                 tasks.add(task);
                 // A task is started only when none is active; otherwise the new one stays queued

@@ -9,7 +9,7 @@ public final class BannerAdConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.Ad.LoadAdConfig buildLoadConfig(com.facebook.ads.AdView.AdViewLoadConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 
     /**
@@ -17,6 +17,6 @@ public final class BannerAdConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.Ad.LoadConfigBuilder withBid(com.facebook.ads.AdView.AdViewLoadConfigBuilder builder, String bidResponse) {
-        return builder.withBid_2(bidResponse);
+        return builder.withBid(bidResponse);
     }
 }

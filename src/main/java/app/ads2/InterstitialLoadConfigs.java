@@ -9,10 +9,10 @@ public final class InterstitialLoadConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.Ad.LoadAdConfig buildLoadConfig(com.facebook.ads.InterstitialAd.InterstitialAdLoadConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 
     public static com.facebook.ads.Ad.LoadConfigBuilder withBid(com.facebook.ads.InterstitialAd.InterstitialAdLoadConfigBuilder builder, String bidResponse) {
-        return builder.withBid_2(bidResponse);
+        return builder.withBid(bidResponse);
     }
 }

@@ -9,6 +9,6 @@ public final class InterstitialShowConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.FullScreenAd.ShowAdConfig buildShowConfig(com.facebook.ads.InterstitialAd.InterstitialAdShowConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 }

@@ -9,7 +9,7 @@ public final class RewardedInterstitialLoadConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.Ad.LoadAdConfig buildLoadConfig(com.facebook.ads.RewardedInterstitialAd.RewardedInterstitialAdLoadConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 
     /**
@@ -18,6 +18,6 @@ public final class RewardedInterstitialLoadConfigs {
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static com.facebook.ads.Ad.LoadConfigBuilder withBid(com.facebook.ads.RewardedInterstitialAd.RewardedInterstitialAdLoadConfigBuilder builder, String bidResponse) {
-        return builder.withBid_2(bidResponse);
+        return builder.withBid(bidResponse);
     }
 }

@@ -3,6 +3,6 @@ package app.ads2;
 public final class RewardedInterstitialShowConfigs {
 
     public static com.facebook.ads.FullScreenAd.ShowAdConfig buildShowConfig(com.facebook.ads.RewardedInterstitialAd.RewardedInterstitialAdShowConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 }

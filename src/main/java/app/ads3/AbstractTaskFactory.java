@@ -1,8 +1,8 @@
 package app.ads3;
 
 /**
- * Subclasses decide how the TaskDelegate for an ad request is built.
+ * Subclasses decide how the AdRequestTask for an ad request is built.
  */
 public abstract class AbstractTaskFactory extends components.ComponentBase {
-    public abstract TaskDelegate createAdRequest();
+    public abstract AdRequestTask createAdRequest();
 }

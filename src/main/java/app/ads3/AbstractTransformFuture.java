@@ -1,7 +1,6 @@
 package app.ads3;
 
-import app.future.SourceFuture;
-import app.text.TextJoin;
+import strings.StringConcat;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -17,11 +16,11 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
 
     public static final int INITIAL_STATE = 0;
 
-    public SourceFuture inputFuture;
+    public FutureSupport.ListenableFuture inputFuture;
 
     @Override
     public final String pendingToString() {
-        SourceFuture localInputFuture = inputFuture;
+        FutureSupport.ListenableFuture localInputFuture = inputFuture;
         Object localFunction = function;
         String superString = super.pendingToString();
 
@@ -29,7 +28,7 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
         // inputFuture is still set.
         String resultString = "";
         if (localInputFuture != null) {
-            resultString = TextJoin.concat("inputFuture=[", localInputFuture.toString(), "], ");
+            resultString = StringConcat.concat("inputFuture=[", localInputFuture.toString(), "], ");
         }
         if (localFunction != null) {
             return resultString + "function=[" + localFunction.toString() + "]";
@@ -43,11 +42,11 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
     @Override
     public final void run() {
         // Capture fields once (safer under concurrent cancellation)
-        final SourceFuture localInputFuture = inputFuture;
+        final FutureSupport.ListenableFuture localInputFuture = inputFuture;
         final Object localFunction = function;
         // The non-short-circuit | evaluates all three. A cancelled future, an already started or
         // released run, or a null function returns here.
-        if (value instanceof CancelledValue | localInputFuture == null | localFunction == null) {
+        if (value instanceof Outcome | localInputFuture == null | localFunction == null) {
             return;
         }
 
@@ -65,7 +64,7 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
         // Obtain the input value, or complete with its failure
         Object inputResolved;
         try {
-            inputResolved = FutureValues.getDone(localInputFuture);
+            inputResolved = FutureUtils.getDone(localInputFuture);
         } catch (CancellationException e) {
             // Cancels without interrupting, since the input was already cancelled.
             cancel(false);
@@ -105,7 +104,7 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
         setResult(result);
     }
 
-    public AbstractTransformFuture(SourceFuture inputFuture, Object function) {
+    public AbstractTransformFuture(FutureSupport.ListenableFuture inputFuture, Object function) {
         // getClass() throws NullPointerException for a null input. function is not checked; a null
         // one makes run() return without completing.
         inputFuture.getClass();                 // ensure non-null
@@ -117,7 +116,7 @@ public abstract class AbstractTransformFuture extends ChainedResult implements R
     public abstract void setResult(Object result);
 
     @Override
-    public final void releaseResources() {
+    public final void afterDone() {
         // Propagate cancellation to the input future
         propagateCancellation(inputFuture);
         inputFuture = null;

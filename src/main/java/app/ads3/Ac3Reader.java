@@ -37,7 +37,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
 
     
     @Override
-    public void seek() {
+    public void reset() {
         // Returns to sync search and forgets the time. trackId, output and currentFormat are kept,
         // so the format is re-sent only if it changes.
         state = 0;
@@ -50,22 +50,22 @@ public final class Ac3Reader implements ElementaryStreamReader {
     @Override
     public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
-        idGenerator.ensureTrackId();
-        trackId = idGenerator.trackId;
-        idGenerator.ensureTrackId();
+        idGenerator.checkInitialized();
+        trackId = idGenerator.formatId;
+        idGenerator.checkInitialized();
         // 1 is the audio track type
-        output = extractorOutput.track(idGenerator.numericTrackId, 1);
+        output = extractorOutput.track(idGenerator.trackId, 1);
     }
 
     
     @Override
-    public void onDiscontinuity(boolean consumerTransferredData) {
+    public void packetFinished(boolean consumerTransferredData) {
         // Do nothing.
     }
 
     
     @Override
-    public void setTimestamp(int flags, long timeUs) {
+    public void packetStarted(int flags, long timeUs) {
         // An unset time never overwrites a known one, so timestamps keep advancing from the
         // previous value.
         if (timeUs != -9223372036854775807L) {
@@ -78,7 +78,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
      * sample.
      */
     @Override
-    public void consumeData(BitReader2 data) {
+    public void consume(BitReader2 data) {
         // createTracks must have run before data arrives.
         StateChecks.checkNotNull(output);
         while (true) {

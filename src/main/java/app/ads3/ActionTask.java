@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ActionTask implements Task {
+public final class ActionTask implements Task2 {
    public final AdapterLoader executor;
    public final ReaderWrapper request;
    public final AdSessionState config;
@@ -14,11 +14,11 @@ public final class ActionTask implements Task {
    }
 
    /**
-    * Runs the adapter lookup with the captured request, config and callback. Any WrappedException
+    * Runs the adapter lookup with the captured request, config and callback. Any WrappedException2
     * propagates to the runner.
     */
    @Override
-   public final void execute() throws WrappedException {
-      this.executor.adapterFinder.find(this.request, this.config, this.callback);
+   public final void execute() throws WrappedException2 {
+      this.executor.adapterFinder.loadAd(this.request, this.config, this.callback);
    }
 }

@@ -7,7 +7,7 @@ public final class ActiveSignalCheck implements BooleanPredicate {
      * True whenever SignalKind.fromValue gives a non-null result for i.
      */
     @Override
-    public final boolean hasSignal(int i) {
+    public final boolean isValid(int i) {
         return SignalKind.fromValue(i) != null;
     }
 }

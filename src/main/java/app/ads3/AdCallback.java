@@ -14,5 +14,5 @@ public interface AdCallback extends IInterface
     
     void onErrorCode(final int code) throws RemoteException;
     
-    void onEvent(final AdEventData event) throws RemoteException;
+    void onEvent(final AppOpenAdHandle event) throws RemoteException;
 }

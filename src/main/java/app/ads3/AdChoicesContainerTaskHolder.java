@@ -2,7 +2,7 @@ package app.ads3;
 
 public final class AdChoicesContainerTaskHolder {
     public final AdRequestSession currentFutureHolder;
-    public futures.PendingFuture value;
+    public FutureSupport.ListenableFuture value;
 
     public AdChoicesContainerTaskHolder(AdRequestSession adRequestSession) {
         this.currentFutureHolder = adRequestSession;
@@ -12,7 +12,7 @@ public final class AdChoicesContainerTaskHolder {
      * Only the first call starts a load. While value is set, later calls do nothing.
      */
     public final void ensureLoaded() {
-        futures.PendingFuture listenableFuture = this.value;
+        FutureSupport.ListenableFuture listenableFuture = this.value;
         if (listenableFuture == null) {
             AdChoicesContainer adChoicesContainer = new AdChoicesContainer();
             this.value = adChoicesContainer;

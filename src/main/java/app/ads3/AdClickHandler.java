@@ -29,7 +29,7 @@ public final class AdClickHandler implements zzf {
 
     @Override
     public final void zza(View view) {
-        SignalWrapper signalWrapper = this.clickDelegate.signalWrapper;
+        AdSlotWrapper signalWrapper = this.clickDelegate.signalWrapper;
         // Throws if signalWrapper is null.
         signalWrapper.getClass();
         EmptySetProvider emptySetProvider = new EmptySetProvider();
@@ -43,6 +43,6 @@ public final class AdClickHandler implements zzf {
         }
         // Created after the delegate is set, so the holder already points at this click's handler.
         InterstitialController createRequest = renderGraph.createRequest();
-        this.clickTracker.zzc(createRequest);
+        this.clickTracker.set(createRequest);
     }
 }

@@ -5,9 +5,9 @@ package app.ads3;
  */
 public class AdConfigWrapper {
 
-  public final AdSessionInfo adInfo;
+  public final AdSessionState adInfo;
 
-  public AdConfigWrapper(AdSessionInfo adInfo) {
+  public AdConfigWrapper(AdSessionState adInfo) {
     this.adInfo = adInfo;
   }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import measurement.AnalyticsService;
 import measurement.BundleCallback;
 import measurement.GetAdUnitIdTask;
@@ -16,9 +19,6 @@ import measurement.RemoveListenerTask;
 import measurement.ResetAnalyticsDataTask;
 import measurement.SendMessageTask;
 import measurement.UpdateStateTask;
-
-import wrapper.AdHandle;
-import wrapper.ObjectWrapper;
 
 import java.util.Random;
 
@@ -39,30 +39,30 @@ public final class AdEventBridge extends AdEventBase {
         // getClass serves only as a null check, so a missing service throws NullPointerException
         // before a task is queued.
         analyticsService.getClass();
-        analyticsService.runTask(new LogEventTask(analyticsService, name, origin, bundle));
+        analyticsService.submit(new LogEventTask(analyticsService, name, origin, bundle));
     }
 
     @Override
-    public final void logActivityEvent(AdHandle adHandle, String name, String origin) throws RemoteException {
+    public final void logActivityEvent(IObjectWrapper adHandle, String name, String origin) throws RemoteException {
         // A null handle passes a null activity instead of being unwrapped.
         Activity activity = adHandle != null ? (Activity) ObjectWrapper.unwrap(adHandle) : null;
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
-        analyticsService.runTask(new LogActivityEventTask(analyticsService, activity, name, origin));
+        analyticsService.submit(new LogActivityEventTask(analyticsService, activity, name, origin));
     }
 
     @Override
     public final void updateState(Bundle bundle) throws RemoteException {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
-        analyticsService.runTask(new UpdateStateTask(analyticsService, bundle));
+        analyticsService.submit(new UpdateStateTask(analyticsService, bundle));
     }
 
     @Override
     public final void sendMessage(String message) throws RemoteException {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
-        analyticsService.runTask(new SendMessageTask(analyticsService, message));
+        analyticsService.submit(new SendMessageTask(analyticsService, message));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AdEventBridge extends AdEventBase {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
         BundleCallback bundleCallback = new BundleCallback();
-        analyticsService.runTask(new RemoveListenerTask(analyticsService, bundleCallback));
+        analyticsService.submit(new RemoveListenerTask(analyticsService, bundleCallback));
         // Waits at most 500 ms; a null result leads to the generated id below.
         Long l = (Long) BundleCallback.cast(Long.class, bundleCallback.await(500L));
         if (l == null) {
@@ -100,7 +100,7 @@ public final class AdEventBridge extends AdEventBase {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
         BundleCallback bundleCallback = new BundleCallback();
-        analyticsService.runTask(new GetMaxUserPropertiesTask(analyticsService, bundleCallback));
+        analyticsService.submit(new GetMaxUserPropertiesTask(analyticsService, bundleCallback));
         // Waits only 50 ms, against 500 ms for the other reads.
         return bundleCallback.awaitString(50L);
     }
@@ -110,7 +110,7 @@ public final class AdEventBridge extends AdEventBase {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
         BundleCallback bundleCallback = new BundleCallback();
-        analyticsService.runTask(new GetRequestIdTask(analyticsService, bundleCallback));
+        analyticsService.submit(new GetRequestIdTask(analyticsService, bundleCallback));
         return bundleCallback.awaitString(500L);
     }
 
@@ -119,7 +119,7 @@ public final class AdEventBridge extends AdEventBase {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
         BundleCallback bundleCallback = new BundleCallback();
-        analyticsService.runTask(new GetAdUnitIdTask(analyticsService, bundleCallback));
+        analyticsService.submit(new GetAdUnitIdTask(analyticsService, bundleCallback));
         return bundleCallback.awaitString(500L);
     }
 
@@ -128,7 +128,7 @@ public final class AdEventBridge extends AdEventBase {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
         BundleCallback bundleCallback = new BundleCallback();
-        analyticsService.runTask(new RegisterListenerTask(analyticsService, bundleCallback));
+        analyticsService.submit(new RegisterListenerTask(analyticsService, bundleCallback));
         return bundleCallback.awaitString(500L);
     }
 
@@ -136,6 +136,6 @@ public final class AdEventBridge extends AdEventBase {
     public final void setAppVersion(String version) throws RemoteException {
         AnalyticsService analyticsService = (AnalyticsService) this.host.service;
         analyticsService.getClass();
-        analyticsService.runTask(new ResetAnalyticsDataTask(analyticsService, version));
+        analyticsService.submit(new ResetAnalyticsDataTask(analyticsService, version));
     }
 }

@@ -6,16 +6,17 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.AI;
 
 /**
- * Forwards ad lifecycle, signal and playback callbacks to one EventLogger as numeric event codes.
+ * Forwards ad lifecycle, signal and playback callbacks to one AdMobClearcutLogger as numeric event
+ * codes.
  */
 public final class AdEventListener3 implements ErrorSink, LifecycleListener2, SignalsListener, Resettable, zza, AdPlayListener {
-    public final EventLogger eventLogger;
+    public final AdMobClearcutLogger eventLogger;
     public boolean clicked = false;
 
     /**
      * Code 2 is logged for every instance; 1101 is added only when a session state is passed.
      */
-    public AdEventListener3(EventLogger eventLogger, AdSessionState adSessionState) {
+    public AdEventListener3(AdMobClearcutLogger eventLogger, AdSessionState adSessionState) {
         this.eventLogger = eventLogger;
         eventLogger.log(2);
         if (adSessionState != null) {
@@ -25,14 +26,14 @@ public final class AdEventListener3 implements ErrorSink, LifecycleListener2, Si
 
     @Override
     public final void recordError(AI ai) {
-        EventLogger eventLogger = this.eventLogger;
+        AdMobClearcutLogger eventLogger = this.eventLogger;
         // Locks the logger itself, so this call and any other code locking it never run together.
         synchronized (eventLogger) {
             if (eventLogger.enabled) {
                 try {
-                    eventLogger.logger.modify(ai);
+                    eventLogger.logger.setPayload(ai);
                 } catch (NullPointerException e) {
-                    // A NullPointerException from modify is reported and swallowed, so code 1102
+                    // A NullPointerException from setPayload is reported and swallowed, so code 1102
                     // below is still logged.
                     zzt.zzo().goto_("AdMobClearcutLogger.modify", e);
                 }
@@ -44,11 +45,11 @@ public final class AdEventListener3 implements ErrorSink, LifecycleListener2, Si
 
     @Override
     public final void recordRequest(AI ai) {
-        EventLogger eventLogger = this.eventLogger;
+        AdMobClearcutLogger eventLogger = this.eventLogger;
         synchronized (eventLogger) {
             if (eventLogger.enabled) {
                 try {
-                    eventLogger.logger.modify(ai);
+                    eventLogger.logger.setPayload(ai);
                 } catch (NullPointerException e) {
                     zzt.zzo().goto_("AdMobClearcutLogger.modify", e);
                 }
@@ -59,11 +60,11 @@ public final class AdEventListener3 implements ErrorSink, LifecycleListener2, Si
 
     @Override
     public final void recordResponse(AI ai) {
-        EventLogger eventLogger = this.eventLogger;
+        AdMobClearcutLogger eventLogger = this.eventLogger;
         synchronized (eventLogger) {
             if (eventLogger.enabled) {
                 try {
-                    eventLogger.logger.modify(ai);
+                    eventLogger.logger.setPayload(ai);
                 } catch (NullPointerException e) {
                     zzt.zzo().goto_("AdMobClearcutLogger.modify", e);
                 }
@@ -119,7 +120,7 @@ public final class AdEventListener3 implements ErrorSink, LifecycleListener2, Si
     }
 
     @Override
-    public final void onAdFailed(zze error) {
+    public final void onAdEvent(zze error) {
         // Codes 1 to 7 each have their own event; any other value, including 0 or a negative, logs
         // 4.
         switch (error.zza) {

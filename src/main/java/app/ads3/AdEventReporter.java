@@ -24,16 +24,16 @@ public final class AdEventReporter implements ErrorSink, LifecycleListener2, Sig
    public final void onAdLoaded() {
       // The same metrics object is reused, so keys set by earlier calls stay in later reports.
       this.metrics.put("action", "loaded");
-      this.listener.report(this.metrics);
+      this.listener.onSignal(this.metrics);
    }
 
    @Override
-   public final void onAdError(zze error) {
+   public final void onAdEvent(zze error) {
       this.metrics.put("action", "ftl");
       // The error code is stored as its decimal string.
       this.metrics.put("ftl", String.valueOf(error.zza));
       this.metrics.put("ed", error.zzc);
-      this.listener.report(this.metrics);
+      this.listener.onSignal(this.metrics);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class AdIdClientFactory {
         if (builder != null) {
             return builder.build(options);
         }
-        return new ImmediateResult(new IllegalStateException());
+        return new FailedFuture(new IllegalStateException());
     }
 
     public AdIdClientFactory(Context context) {

@@ -3,11 +3,11 @@ package app.ads3;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
-import common.RepairableException;
-import common.UnavailableException;
 
 public final class AdIdFetcher implements Runnable {
     public final AdChoicesContainer callback;
@@ -22,9 +22,9 @@ public final class AdIdFetcher implements Runnable {
     public final void run() {
         try {
             // This is a blocking call, so run it off the main thread.
-            this.callback.setResult(AdvertisingIdClient.getAdvertisingIdInfo(this.context));
-        } catch (IOException | IllegalStateException | UnavailableException | RepairableException e) {
-            this.callback.setError(e);
+            this.callback.set(AdvertisingIdClient.getAdvertisingIdInfo(this.context));
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
+            this.callback.setException(e);
             Log2.warn("Exception while getting advertising Id info", e);
         }
     }

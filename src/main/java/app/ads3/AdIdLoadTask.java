@@ -22,8 +22,8 @@ public final class AdIdLoadTask extends AbstractSignedTask {
 
   @Override
   public final void runTask() throws IllegalAccessException, InvocationTargetException {
-    MessageBuilder builder = this.builder;
-    builder.prepareForWrite();
+    BaseRequestConfig builder = this.builder;
+    builder.ensureMutable();
     TU.K((TU) builder.instance, "E");
     // Double-checked locking on the volatile field runs the reflected method once per process. If
     // it returns null, later runs try again.
@@ -39,9 +39,9 @@ public final class AdIdLoadTask extends AbstractSignedTask {
     // Writes under the builder's monitor, so concurrent tasks sharing the builder do not
     // interleave writes.
     synchronized (this.builder) {
-      MessageBuilder lockedBuilder = this.builder;
+      BaseRequestConfig lockedBuilder = this.builder;
       String value = cachedValue;
-      lockedBuilder.prepareForWrite();
+      lockedBuilder.ensureMutable();
       TU.K((TU) lockedBuilder.instance, value);
     }
   }

@@ -2,10 +2,9 @@ package app.ads3;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.client.zzba;
+import androidx.core.content.ContextCompat;
 
-import compat.PermissionHelper;
-import futures.PendingFuture;
+import com.google.android.gms.ads.internal.client.zzba;
 
 public final class AdIdSupplier implements SignalProvider {
    public final Context context;
@@ -21,16 +20,16 @@ public final class AdIdSupplier implements SignalProvider {
    }
 
    @Override
-   public final PendingFuture getFuture() {
+   public final FutureSupport.ListenableFuture getFuture() {
       BooleanFlag adIdFlag = ConfigKeys.AD_ID_PERMISSION_SIGNAL_ENABLED;
       Object enabled = zzba.zzc().get(adIdFlag);
-      PendingFuture future;
+      FutureSupport.ListenableFuture future;
       // When the flag is off, the future completes with null rather than a signal. When it is on,
       // the signal is true only if the check returns 0.
       if ((Boolean)enabled) {
-         future = FutureValues.immediateFuture(new AdIdSignal(PermissionHelper.checkPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0));
+         future = FutureUtils.immediateFuture(new AdIdSignal(ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0));
       } else {
-         future = FutureValues.immediateFuture(null);
+         future = FutureUtils.immediateFuture(null);
       }
 
       return future;

@@ -8,7 +8,7 @@ public final class AdInfoSupplierWrapper implements Supplier {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // The constructor accepts only an AdInfoSupplier, so this cast cannot fail.
     return ((AdInfoSupplier)this.source).provide();
   }

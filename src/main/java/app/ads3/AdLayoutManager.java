@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 public final class AdLayoutManager {
     public static final ImageView.ScaleType defaultScaleType = ImageView.ScaleType.CENTER_INSIDE;
     public final NativeOptions adConfig;
-    public final AdRequestInfoProvider adData;
+    public final AnalyticsSink adData;
     public final NativeAdAssets adView;
     public final Executor executor;
     public final SettableHolder inputHandler;
@@ -33,10 +33,10 @@ public final class AdLayoutManager {
     public final zzg helper;
     public final Executor uiExecutor;
 
-    public AdLayoutManager(zzj helperImpl, AdRequestInfoProvider adRequestInfoProvider, AdConfigWrapper adConfigWrapper, NativeAdAssets nativeAdAssets, NativeAdData nativeAdData, PolicyViewFactory policyViewFactory, Executor executor2, BackgroundExecutor backgroundExecutor, SettableHolder settableHolder) {
+    public AdLayoutManager(zzj helperImpl, AnalyticsSink adRequestInfoProvider, AdConfigWrapper adConfigWrapper, NativeAdAssets nativeAdAssets, NativeAdData nativeAdData, PolicyViewFactory policyViewFactory, Executor executor2, BackgroundExecutor backgroundExecutor, SettableHolder settableHolder) {
         this.helper = helperImpl;
         this.adData = adRequestInfoProvider;
-        this.adConfig = adRequestInfoProvider.config;
+        this.adConfig = adRequestInfoProvider.mediationConfig;
         this.overlayPolicy = adConfigWrapper;
         this.adView = nativeAdAssets;
         this.policyChecker = nativeAdData;

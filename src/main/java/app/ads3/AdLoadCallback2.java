@@ -1,5 +1,5 @@
 package app.ads3;
 
-public interface AdLoadCallback2 extends BaseCallback {
+public interface AdLoadCallback2 {
     void onAdLoaded();
 }

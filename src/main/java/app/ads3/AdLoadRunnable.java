@@ -13,6 +13,6 @@ public final class AdLoadRunnable implements Runnable {
     @Override
     public final void run() {
         AdLoadOwner adLoadOwner = this.owner;
-        adLoadOwner.listener.onAdError(AdErrorFactory.create(6, null, null));
+        adLoadOwner.listener.onAdError(AdErrors.createError(6, null, null));
     }
 }

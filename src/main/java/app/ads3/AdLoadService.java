@@ -10,5 +10,5 @@ import android.os.RemoteException;
 public interface AdLoadService extends IInterface {
   void requestAd(PackageAdInfo packageAdInfo, OfflineFileCallback offlineFileCallback) throws RemoteException;
 
-  void requestSignals(SignalRequest uriWithKey, OfflineFileCallback offlineFileCallback) throws RemoteException;
+  void requestSignals(SignalRequestParcel uriWithKey, OfflineFileCallback offlineFileCallback) throws RemoteException;
 }

@@ -32,7 +32,7 @@ public final class AdLoaderFactory implements Supplier {
     // casts here and below always hold.
     AppInfo appInfo = ((AppInfoModule) appInfoModule).provideAppInfo();
     String adUnitId =
-        ((RequestContext) ((RequestModule) requestModule).requestProvider.get()).request.adUnitId;
+        ((RequestContext) ((RequestModule) requestModule).requestProvider.get()).adRequest.adUnitId;
     // The ad unit id comes from the active request and is checked before any other provider is
     // queried.
     Checks.checkNotNull(adUnitId);

@@ -89,7 +89,7 @@ public final class AdLoaderFactory2 implements Supplier {
         AnalyticsSink sink = holder.getSink();
         // A fresh exposure tracker is created per call, tagged with the sink's current request
         // tag.
-        AdUnitExposureTracker ppTracker = new AdUnitExposureTracker(ctx1, sink.requestTag);
+        AdUnitExposureTracker ppTracker = new AdUnitExposureTracker(ctx1, sink.adUnitId);
         RequestAdapter requestAdapter = (RequestAdapter) requestAdapterProvider.get();
         NetworkClient network = ((NetworkProvider) networkProvider).getClient();
         Context ctx2 = ((ContextSupplier2) context).getContext();

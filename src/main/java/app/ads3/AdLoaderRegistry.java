@@ -17,7 +17,7 @@ public final class AdLoaderRegistry {
      * Returns the cached pair when present. Otherwise it builds the pair from config and caches
      * it, so config changes after that do not apply to the format.
      */
-    public final ValuePair getOrCreate(AdFormat2 adFormat2, Context context, AdRequestSettings adRequestSettings, Id3Parser id3Parser) {
+    public final ValuePair getOrCreate(AdFormat2 adFormat2, Context context, SignalRegistry adRequestSettings, Id3Parser id3Parser) {
         ValuePair valuePair = (ValuePair) this.loaders.get(adFormat2);
         if (valuePair != null) {
             return valuePair;

@@ -26,7 +26,7 @@ public final class AdLoaderRequest {
     public final AnalyticsSink adRequest;
     public final ScheduledAdTask timeoutExecutor;
     public final bundleBuilderType bundleBuilder;
-    public final SignalTransformer signalSource;
+    public final AsyncMapper signalSource;
     public final ListenerSetAdapter settings;
     /**
      * This is the only non-final field. When it is non-null, loadServer returns it directly.
@@ -40,16 +40,16 @@ public final class AdLoaderRequest {
     public final AdapterSignalCollector responseMapper;
     public final AdapterResponseInfoCollector errorHandler;
 
-    public final UrlBuilder urlBuilder;
+    public final GmsSignalsLoader urlBuilder;
 
     public final ServiceContainer listenerFactory;
 
     public AdLoaderRequest(AdRenderer logicRequester, AnalyticsSink event, ScheduledAdTask scheduler,
-        bundleBuilderType bundler, SignalTransformer logger, ListenerSetAdapter objectMapper,
+        bundleBuilderType bundler, AsyncMapper logger, ListenerSetAdapter objectMapper,
         ReaderWrapper transaction, SignalUploader dispatcher, SignalRequestInfo eventLogger,
         BackgroundExecutor executor, AdapterSignalCollector responseManager,
         AdapterResponseInfoCollector responseHandler,
-        UrlBuilder urlProvider, ServiceContainer serviceProvider
+        GmsSignalsLoader urlProvider, ServiceContainer serviceProvider
     ) {
         requestContext = logicRequester;
         adRequest = event;
@@ -72,17 +72,17 @@ public final class AdLoaderRequest {
      * request signals. Every other outcome is tagged PRELOADED_LOADER.
      */
     public final ScheduledTaskConfig loadPreloaded() {
-        if (adRequest.request.zzx == null && adRequest.request.zzs == null) {
-            return loadServer(clock.requestSignals());
+        if (adRequest.adRequest.zzx == null && adRequest.adRequest.zzs == null) {
+            return loadServer(clock.collectSignals());
         }
 
         RendererType endpointType = RendererType.PRELOADED_LOADER;
         final AdRenderer adSlot = requestContext;
-        AnalyticsSink localAdRequest = adSlot.requestConfig;
-        String zzx = localAdRequest.request.zzx;
-        AdComponent adComponent = adSlot.adComponent;
-        RequestMetadata context = adSlot.metadata;
-        final ImmediateResult immediateAdResponse;
+        AnalyticsSink localAdRequest = adSlot.clock;
+        String zzx = localAdRequest.adRequest.zzx;
+        AdServiceFactory2 adComponent = adSlot.adConfig;
+        SignalSource context = adSlot.signalCollector;
+        final FutureSupport.ListenableFuture immediateAdResponse;
 
         // The ad-string path needs the preloaded-ad-string flag. A cache miss here falls through
         // to the zzs check below.
@@ -110,8 +110,8 @@ public final class AdLoaderRequest {
 
             // An empty id fails at once with error 15 and never tries the zzs path.
             if (TextUtils.isEmpty(parsedRequestId)) {
-                AdLoadError error = new AdLoadError(15, "Invalid ad string.");
-                immediateAdResponse = new FailedResult(error);
+                AdLoadException error = new AdLoadException(15, "Invalid ad string.");
+                immediateAdResponse = new FailedFuture(error);
                 return TaskChains.fromFuture(immediateAdResponse, endpointType, timeoutExecutor).build();
             }
 
@@ -150,7 +150,7 @@ public final class AdLoaderRequest {
                                 zzt.zzo().recordException("CryptoUtils.getKeyFromQueryJsonMap", e);
                             }
 
-                            // zzx now holds the decrypted response, which buildResponse below
+                            // zzx now holds the decrypted response, which renderAd below
                             // receives.
                             zzx = AdResponseDecryptor.decrypt(blobDecoded, requestId, arek, context);
                         } catch (UnsupportedEncodingException e) {
@@ -164,16 +164,16 @@ public final class AdLoaderRequest {
 
             // Empty cached data does not fail here; control moves on to the zzs path.
             if (!TextUtils.isEmpty(preloadedData)) {
-                immediateAdResponse = adSlot.buildResponse(zzx, adSlot.parseQuery(preloadedData));
+                immediateAdResponse = adSlot.renderAd(zzx, adSlot.updateAdTypes(preloadedData));
                 return TaskChains.fromFuture(immediateAdResponse, endpointType, timeoutExecutor).build();
             }
         }
 
-        zzc zzc = localAdRequest.request.zzs;
+        zzc zzc = localAdRequest.adRequest.zzs;
         if (zzc != null) {
             // Without the match-request-IDs flag, the zzs pair is used without comparing ids.
             if (!((Boolean) zzba.zzc().getFlag(Flags.MATCH_REQUEST_IDS)).booleanValue()) {
-                immediateAdResponse = adSlot.buildResponse(zzc.zza, adSlot.parseQuery(zzc.zzb));
+                immediateAdResponse = adSlot.renderAd(zzc.zza, adSlot.updateAdTypes(zzc.zzb));
                 return TaskChains.fromFuture(immediateAdResponse, endpointType, timeoutExecutor).build();
             }
 
@@ -202,7 +202,7 @@ public final class AdLoaderRequest {
                 // The matched id is removed from the preload cache and recorded as "rid".
                 adComponent.getPreloadCache().remove(attrs);
                 context.values.put("rid", attrs);
-                immediateAdResponse = adSlot.buildResponse(zzc.zza, adSlot.parseQuery(zzc.zzb));
+                immediateAdResponse = adSlot.renderAd(zzc.zza, adSlot.updateAdTypes(zzc.zzb));
                 return TaskChains.fromFuture(immediateAdResponse, endpointType, timeoutExecutor).build();
             }
 
@@ -211,8 +211,8 @@ public final class AdLoaderRequest {
 
         // Reached whenever no branch above produced a response, including when zzs is null. All
         // such cases report error 14.
-        AdLoadError mismatch = new AdLoadError(14, "Mismatch request IDs.");
-        immediateAdResponse = new FailedResult(mismatch);
+        AdLoadException mismatch = new AdLoadException(14, "Mismatch request IDs.");
+        immediateAdResponse = new FailedFuture(mismatch);
         return TaskChains.fromFuture(immediateAdResponse, endpointType, timeoutExecutor).build();
     }
 
@@ -224,7 +224,7 @@ public final class AdLoaderRequest {
         RendererType endpointType = RendererType.RENDERER;
         TaskChain nextRead =
             timeoutExecutor
-                .chain(futureToLoad, endpointType)
+                .createTask(futureToLoad, endpointType)
                 .withHandler(new callbacks.RendererCallback(this))
                 .thenApply(signalSource);
 
@@ -245,13 +245,13 @@ public final class AdLoaderRequest {
         // A preset serverTransaction skips the delayed task and URL building entirely.
         if (serverTransaction != null) {
             return TaskChains.fromFuture(
-                FutureValues.immediateFuture(serverTransaction),
+                FutureUtils.immediateFuture(serverTransaction),
                 RendererType.SERVER_TRANSACTION,
                 timeoutExecutor
             ).build();
         }
 
-        DelayedTaskHolder delayedTasks = zzt.zzc();
+        CacheClient delayedTasks = zzt.zzc();
         if (((Boolean) zzba.zzc().getFlag(Flags.DELAYED_TASK)).booleanValue()) {
             // Each load restarts the delay. Any pending run is cancelled without interrupting one
             // already started, and a new run is scheduled after DELAYED_TASK_DELAY_MS.
@@ -271,12 +271,12 @@ public final class AdLoaderRequest {
         // The URL path needs the build-URL flag on and the client skip flag off.
         if (
             (Boolean) zzba.zzc().getFlag(Flags.BUILD_URL)
-                && !(Boolean) ClientFlags.SKIP_BUILD_URL.value()
+                && !(Boolean) ClientFlags.SKIP_BUILD_URL.get()
         ) {
             // urlFuture is derived from oidOrNull, and urlResult from urlFuture. All three are
             // handed to the transaction step.
             AsyncFunctionWrapper urlFuture =
-                FutureValues.transformAsync(
+                FutureUtils.transformAsync(
                     oidOrNull,
                     new SignalsProvider3(urlBuilder),
                     backgroundExecutor
@@ -284,15 +284,15 @@ public final class AdLoaderRequest {
 
             ScheduledAdTask scheduler = timeoutExecutor;
             TaskChain urlChain =
-                scheduler.chain(urlFuture, RendererType.BUILD_URL);
+                scheduler.createTask(urlFuture, RendererType.BUILD_URL);
 
             SignalUploader uploader = signals;
             ScheduledTaskConfig urlResult = urlChain.thenApply(new SignalUploadStep(uploader)).build();
 
             ScheduledAdTask transactionScheduler = timeoutExecutor;
 
-            SignalChecker checker =
-                transactionScheduler.combine(
+            TaskBundle checker =
+                transactionScheduler.createTaskSet(
                     RendererType.SERVER_TRANSACTION,
                     oidOrNull,
                     urlFuture,
@@ -310,7 +310,7 @@ public final class AdLoaderRequest {
 
         ScheduledAdTask scheduler = timeoutExecutor;
         TaskChain transactionChain =
-            scheduler.chain(
+            scheduler.createTask(
                 oidOrNull,
                 RendererType.SERVER_TRANSACTION
             );

@@ -38,7 +38,7 @@ public final class AdLoaderTask implements AsyncMapper {
     zzq adSize = AdSizeFactory.buildAdSizes(context, adSizes);
 
     final ReaderWrapper request = this.request;
-    ResultFuture resultFuture = (ResultFuture) request.reader.data;
+    ResultFuture resultFuture = (ResultFuture) request.response.metadata;
     RenderedWebView adWebview = adapter.adViewFactory.create(adSize, adItem, resultFuture);
 
     adWebview.setAdMetadata(adItem.adMetadata);
@@ -53,7 +53,7 @@ public final class AdLoaderTask implements AsyncMapper {
     // When zzi is set, the spec takes the fixed values -3 and 0, flagged true, instead of the
     // size's own dimensions.
     AdSizeSpec adSizeSpec = adSize.zzi ? new AdSizeSpec(-3, 0, true)
-        : new AdSizeSpec(adSize.zze, adSize.zzb_2, false);
+        : new AdSizeSpec(adSize.zze, adSize.zzb, false);
 
     AdapterSpec adapterSpec = new AdapterSpec(request, adItem, null /* adSessionRef */);
 
@@ -83,6 +83,6 @@ public final class AdLoaderTask implements AsyncMapper {
 
     ConfigValueMapper configValueMapper = new ConfigValueMapper(components);
     // The mapping to the config runs on the background executor after the load future completes.
-    return FutureValues.transform(future, configValueMapper, executor);
+    return FutureUtils.transform(future, configValueMapper, executor);
   }
 }

@@ -46,7 +46,7 @@ public final class AdObjectFactory implements Supplier {
                 ParamsHolder p = ((ParamsProvider) config).get();
                 TrackingUrlCollector collector = (TrackingUrlCollector) adRequest.get();
 
-                AdRequestBuilder2 builder = factory.newBuilder();
+                AdRequestBuilder2 builder = factory.newRequestBuilder();
                 builder.listenerAdapter = new ConfigAdapter(cfgCopy);
                 builder.adLoaderConfig = sets;
                 builder.adRequestSource = handler;
@@ -68,7 +68,7 @@ public final class AdObjectFactory implements Supplier {
             default: {
                 // The shared background executor is checked for null before it is handed to the
                 // new executor.
-                BackgroundExecutor executor = ExecutorsHolder.backgroundExecutor;
+                BackgroundExecutor executor = ExecutorConfig.backgroundExecutor;
                 Checks.checkNotNull(executor);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executor.get();
                 String s = (String) name.get();

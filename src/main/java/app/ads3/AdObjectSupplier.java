@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class AdObjectSupplier implements ObjectSupplier {
+public final class AdObjectSupplier implements Supplier {
     public final Provider2 adSupplier;
 
     public final Provider2 contextSupplier;

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzfl;
 
-import safeparcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new AdOptionsParcel[i];
+        return new NativeOptions[i];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader yields the end position of this object's data; fields are read until it.
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzfl options = null;
         // Fields absent from the parcel keep these defaults: zero, false, or null options.
         int value5 = 0;
@@ -33,44 +33,44 @@ public final class AdOptionsParcelCreator implements Parcelable.Creator {
             // Casting to char keeps the low 16 bits of the header, which hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    value1 = ParcelUtil.readInt(parcel, readInt);
+                    value1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    flag2 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    value3 = ParcelUtil.readInt(parcel, readInt);
+                    value3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    flag4 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    value5 = ParcelUtil.readInt(parcel, readInt);
+                    value5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    options = ParcelUtil.createParcelable(parcel, readInt, zzfl.CREATOR);
+                    options = SafeParcelReader.createParcelable(parcel, readInt, zzfl.CREATOR);
                     break;
                 case 7:
-                    flag7 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag7 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\b':
-                    value8 = ParcelUtil.readInt(parcel, readInt);
+                    value8 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\t':
-                    value9 = ParcelUtil.readInt(parcel, readInt);
+                    value9 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\n':
-                    flag10 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag10 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
                     // Unknown field ids are skipped rather than failing the read.
-                    ParcelUtil.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 10, not the declaration order above.
-        return new AdOptionsParcel(value1, flag2, value3, flag4, value5, options, flag7, value8, value9, flag10);
+        return new NativeOptions(value1, flag2, value3, flag4, value5, options, flag7, value8, value9, flag10);
     }
 }

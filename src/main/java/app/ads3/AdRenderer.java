@@ -50,16 +50,16 @@ public final class AdRenderer {
     public final AsyncFunctionWrapper renderAd(final String s, final String string) {
         final Context context = this.context;
         final Tracker flagAdErrors = TrackerFactory.create(11, context);
-        flagAdErrors.start();
+        flagAdErrors.reset();
         final RendererFactory rendererFactory = zzt.zzf();
         final StorageEngine messageQueue = this.adConfig.getMessageQueue();
         final RenderSession session = rendererFactory.createSession(context, this.adLoader, messageQueue);
         final ResponseType normalize = ResponseTypes.NORMALIZE;
         final RequestTask request = session.newRequest("google.afma.response.normalize", normalize, normalize);
-        ImmediateResult immediateResult = FutureValues.immediateFuture("");
+        ImmediateFuture immediateResult = FutureUtils.immediateFuture("");
         AdRenderFunction adRenderFunction = new AdRenderFunction(s, string);
         Executor executor = this.executor;
-        AsyncFunctionWrapper chainedFuture = FutureValues.transformAsync(FutureValues.transformAsync(FutureValues.transformAsync(immediateResult, adRenderFunction, executor), input -> request.execute(input), executor), new ErrorAsyncMapper(this), executor);
+        AsyncFunctionWrapper chainedFuture = FutureUtils.transformAsync(FutureUtils.transformAsync(FutureUtils.transformAsync(immediateResult, adRenderFunction, executor), input -> request.execute(input), executor), new ErrorAsyncMapper(this), executor);
         // The final future is passed on, so the tracker observes failures from any stage.
         AdSignalUtils.sendSignalRequestWithFlag(chainedFuture, this.loadMonitor, flagAdErrors, false);
         return chainedFuture;

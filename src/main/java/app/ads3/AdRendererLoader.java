@@ -46,7 +46,7 @@ public final class AdRendererLoader extends AdRendererLoaderBase {
     }
 
     @Override
-    public final PendingAd loadAd(AnalyticsSink adRequest, Bundle bundle, AdSessionState adSessionState, final ReaderWrapper xmlPullParser) {
+    public final FutureSupport.ListenableFuture loadAd(AnalyticsSink adRequest, Bundle bundle, AdSessionState adSessionState, final ReaderWrapper xmlPullParser) {
         // Mutates the shared RequestContext in place, so its fields hold the most recent load's
         // values.
         RequestContext requestContext = this.requestBuilder;
@@ -68,8 +68,8 @@ public final class AdRendererLoader extends AdRendererLoaderBase {
         builder.adRequestSource = this.adRequestSource;
         builder.signalSource = new SignalSource(this.signalFactory, this.configCache);
         builder.viewHolder = new AdViewHolder(this.adView);
-        // loadResponse runs first and its result is passed to render.
-        AdRenderer renderer = builder.zzh().createRenderer();
-        return renderer.render(renderer.loadResponse());
+        // loadPreloaded runs first and its result is passed to loadRenderer.
+        AdLoaderRequest renderer = builder.zzh().createAdLoader();
+        return renderer.loadRenderer(renderer.loadPreloaded());
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Mutable builder whose fields are set directly. The whole builder is passed to
- * AdRequestInfoProvider.
+ * AnalyticsSink.
  */
 public final class AdRequestBuilder {
   public String adUnitId;
@@ -44,10 +44,10 @@ public final class AdRequestBuilder {
    * Only the ad unit id, size and request are required. Each missing one throws
    * NullPointerException with its message, and every other field may stay null.
    */
-  public final AdRequestInfoProvider build() {
+  public final AnalyticsSink build() {
     Preconditions.checkNotNull(adUnitId, "ad unit must not be null");
     Preconditions.checkNotNull(adSize, "ad size must not be null");
     Preconditions.checkNotNull(adRequest, "ad request must not be null");
-    return new AdRequestInfoProvider(this);
+    return new AnalyticsSink(this);
   }
 }

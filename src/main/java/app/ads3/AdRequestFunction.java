@@ -17,7 +17,7 @@ public final class AdRequestFunction implements AsyncMapper {
     }
 
     @Override
-    public final FutureSupport.PendingFuture parse(Object obj) {
+    public final FutureSupport.ListenableFuture parse(Object obj) {
         ImmediateFuture result;
         var adRequestTask = this.adLock;
         var id3Parser = this.eventBus;
@@ -33,11 +33,11 @@ public final class AdRequestFunction implements AsyncMapper {
             // A claimed task hands the input and factory back for the caller to continue.
             // Otherwise the request is written here and the future completes with null.
             if (adRequestTask.claimed) {
-                result = FutureValues.immediateFuture(new PairHolder(adSignalInput, adRequestFactory));
+                result = FutureUtils.immediateFuture(new PairHolder(adSignalInput, adRequestFactory));
             } else {
                 var request = adRequestFactory.createRequest();
                 ((AdSignalWriter) dynamiteAdSignalsService).write(request, adSignalInput);
-                result = FutureValues.immediateFuture(null);
+                result = FutureUtils.immediateFuture(null);
             }
             return result;
         }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
-import q.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdRequestInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelUtil.beginHeader(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         zzq sizeParcel = null;
@@ -20,23 +20,23 @@ public final class AdRequestInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    str = ParcelUtil.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0002':
-                    str2 = ParcelUtil.readString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0003':
-                    sizeParcel = (zzq) ParcelUtil.readParcelable(parcel, readInt, zzq.CREATOR);
+                    sizeParcel = (zzq) SafeParcelReader.createParcelable(parcel, readInt, zzq.CREATOR);
                     break;
                 case '\u0004':
-                    requestParcel = (zzl) ParcelUtil.readParcelable(parcel, readInt, zzl.CREATOR);
+                    requestParcel = (zzl) SafeParcelReader.createParcelable(parcel, readInt, zzl.CREATOR);
                     break;
                 default:
-                    ParcelUtil.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtil.finishHeader(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new AdRequestParcel(str, str2, sizeParcel, requestParcel);
     }
 

@@ -31,7 +31,7 @@ public final class AdRequestParams {
         // aai is always set and must be non-null. rid is added only when the flag is on and the
         // request id is non-empty.
         this.params.put("aai", adSessionState.adapterId);
-        ConfigFlag flag = ConfigFlags.INCLUDE_REQUEST_ID;
+        BooleanFlag flag = ConfigFlags.INCLUDE_REQUEST_ID;
         if ((Boolean) zzba.zzc().getValue(flag)) {
             String rid = adSessionState.requestId;
             if (!TextUtils.isEmpty(rid)) {

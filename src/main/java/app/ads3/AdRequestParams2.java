@@ -20,9 +20,9 @@ public final class AdRequestParams2 {
       String subjectId,
       JSONObject extras,
       boolean isPreloaded) {
-    // Only adUnitId is read from adRequest. extras is kept by reference, so later changes to that
+    // Only the version is read from adRequest. extras is kept by reference, so later changes to that
     // object show here.
-    this.adUnitId = adRequest.adUnitId;
+    this.adUnitId = adRequest.version;
     this.extras = extras;
     this.requestType = requestType;
     this.subjectId = subjectId;

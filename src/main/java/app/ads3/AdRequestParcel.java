@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AdRequestParcel extends q.fK {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestInfoCreator();
 
     public final String adUnitId;
@@ -30,11 +32,11 @@ public final class AdRequestParcel extends q.fK {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = rYc.xb.const_(parcel, 20293);
-        rYc.xb.goto_(parcel, 1, this.adUnitId);
-        rYc.xb.goto_(parcel, 2, this.requestId);
-        rYc.xb.else_(parcel, 3, adSize, i);
-        rYc.xb.else_(parcel, 4, adRequest, i);
-        rYc.xb.final_(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.requestId, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, adSize, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, adRequest, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -65,7 +65,7 @@ public final class AdRequestSession {
      */
     public final JsEngineHolder load() {
         Tracker tracker = TrackerFactory.create(6, this.context);
-        tracker.start();
+        tracker.reset();
         JsEngineHolder holder = new JsEngineHolder(this.failureHandler);
         ExecutorConfig.loader.execute(new LoadRunnable(this, holder));
         holder.addCallbacks(new JsEngineCallback(this, holder, tracker), new ErrorCallback(this, holder, tracker));

@@ -19,8 +19,8 @@ public final class AdRequestTask {
         AdRequestInfo requestInfo = (AdRequestInfo) factory;
         AdRequestParams params = requestInfo.params;
         // Failures of the load or the transform go to the fallback
-        resultFuture = FutureValues.catchingAsync(
-            FutureValues.transformAsync(
+        resultFuture = FutureUtils.catchingAsync(
+            FutureUtils.transformAsync(
                 ((AdLoaderImpl) sender.loader).loadAd(params, requestInfo.request, null),
                 new AdRequestTransform(this, sender, request, factory),
                 factory.executor()),
@@ -52,7 +52,7 @@ public final class AdRequestTask {
     public synchronized void addCallback(ChainedCallback callback) {
         // This neither checks nor sets the claimed or cancelled flags. Each call chains a new
         // transform onto the same result future.
-        AsyncTransformFuture future = FutureValues.transformAsync(this.resultFuture, RequestFunctions.INSTANCE, this.callable.executor());
-        FutureValues.addCallback(future, callback, this.callable.executor());
+        AsyncTransformFuture future = FutureUtils.transformAsync(this.resultFuture, RequestFunctions.INSTANCE, this.callable.executor());
+        FutureUtils.addCallback(future, callback, this.callable.executor());
     }
 }

@@ -11,14 +11,14 @@ public final class AdResponseSupplier implements Supplier {
    * Both accessors fail fast through checkNotNull when adapterConfig is unset, instead of
    * returning null.
    */
-  public final AdSessionState get() {
+  public final AdSessionState getAdResponse() {
     AdSessionState adResponse = (AdSessionState) holder.adapterConfig;
     Preconditions.checkNotNull(adResponse);
     return adResponse;
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     AdSessionState adResponse = (AdSessionState) holder.adapterConfig;
     Preconditions.checkNotNull(adResponse);
     return adResponse;

@@ -6,7 +6,8 @@ import android.os.Looper;
 
 import app.client.internal.ClientHolder.ConnectionCallbacks;
 import app.client.internal.ClientHolder.ConnectionFailedListener;
-import app.common.ConnectionResult;
+
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
@@ -47,10 +48,10 @@ public abstract class AdServiceConnection implements ConnectionCallbacks, Connec
     {
         // Locale.US keeps the error code in ASCII digits whatever the device locale.
         String s = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", new Object[] {
-            Integer.valueOf(connectionresult.errorCode)
+            Integer.valueOf(connectionresult.getErrorCode())
         });
         Log2.error(s);
-        errorNotifier.setError(new ErrorCode(s));
+        errorNotifier.setException(new ErrorCode(s));
     }
 
     /**
@@ -80,6 +81,6 @@ public abstract class AdServiceConnection implements ConnectionCallbacks, Connec
             Integer.valueOf(i)
         });
         Log2.error(s);
-        adchoicescontainer.setError(new ErrorCode(s));
+        adchoicescontainer.setException(new ErrorCode(s));
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.zzf;
 /**
  * All fields are final and stored exactly as passed; none is checked for null.
  */
-public final class AdSessionInfo extends AdSessionBase {
+public final class AdSessionInfo extends CustomRenderedAdStub {
     public final zzf adManager;
     public final String adUnitId;
     public final String adFormat;

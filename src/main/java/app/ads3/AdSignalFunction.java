@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.future.ListenableFutureLike;
 
 public final class AdSignalFunction implements AsyncMapper {
     public final ComponentHolder owner;
@@ -8,7 +7,7 @@ public final class AdSignalFunction implements AsyncMapper {
     public final int adFormat;
 
     @Override
-    public final ListenableFutureLike apply(Object preloadSuccess) {
+    public final FutureSupport.ListenableFuture apply(Object preloadSuccess) {
         // The preload result is unused, though the cast still rejects other input types.
         PreloadResult preloadResult = (PreloadResult) preloadSuccess;
         // The loader is fetched from the owner's provider on each call.

@@ -7,21 +7,21 @@ public final class AdSignalUtils {
      * Does nothing unless the monitoring v2 flag is on. Failures of the future are handled on the
      * background executor.
      */
-    public static void sendSignalRequest(FutureSupport.PendingFuture futureOfResult,
+    public static void sendSignalRequest(FutureSupport.ListenableFuture futureOfResult,
             Tracker logger) {
         if (!(Boolean) MonitoringFlags.monitoringV2Enabled.get()) {
             return;
         }
-        FutureValues.exceptionHandler(FutureChain.from(futureOfResult), new Id3Parser(logger),
+        FutureUtils.addCallback(futureOfResult, new Id3Parser(logger),
                 ExecutorConfig.backgroundExecutor);
     }
 
-    public static void sendSignalRequestWithFlag(FutureSupport.PendingFuture futureOfSignals,
+    public static void sendSignalRequestWithFlag(FutureSupport.ListenableFuture futureOfSignals,
             Logger2 sink, Tracker logger, boolean result) {
         if (!(Boolean) MonitoringFlags.monitoringV2Enabled.get()) {
             return;
         }
-        FutureValues.exceptionHandler(FutureChain.from(futureOfSignals),
+        FutureUtils.addCallback(futureOfSignals,
                 new CallbackAdapter2(sink, logger, result),
                 ExecutorConfig.backgroundExecutor);
     }

@@ -4,7 +4,7 @@ package app.ads3;
  * Bundles an executor, a config provider and a signal request builder; it has no behaviour.
  */
 public final class AdSlotBundle {
-    public final AsyncTaskExecutor adUnitConfig;
+    public final ListeningExecutorService adUnitConfig;
 
     public final AdConfigProvider signalGenerator;
 

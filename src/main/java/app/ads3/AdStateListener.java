@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Only onReady reads the session state; the three context lifecycle callbacks do nothing.
+ * Only onAdLoaded reads the session state; the three context lifecycle callbacks do nothing.
  */
 public final class AdStateListener implements LifecycleListener2, ContextLifecycle {
     public final AdSessionState state;
@@ -15,9 +15,9 @@ public final class AdStateListener implements LifecycleListener2, ContextLifecyc
     }
 
     @Override
-    public final void onReady() {
+    public final void onAdLoaded() {
         FlaggedString flaggedString = this.state.flagged;
-        // A missing or disabled flagged value ends onReady before the value is read.
+        // A missing or disabled flagged value ends onAdLoaded before the value is read.
         if (flaggedString == null || !flaggedString.enabled) {
             return;
         }

@@ -6,7 +6,8 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
-import color.ColorUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
@@ -23,11 +24,13 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import res.ResourceUtils;
 import theme.ThemeUtils;
 
 /** Utility class. */
 public final class AdUtils {
+  /** Scratch array of isLightColor, one per thread. */
+  private static final ThreadLocal TEMP_ARRAY = new ThreadLocal();
+
 
   /** The SHA-256 digest of the release signing certificate. */
   public static final byte[] releaseCertDigest = {
@@ -87,7 +90,7 @@ public final class AdUtils {
     TypedValue typedValue =
         ThemeUtils.resolveAttribute(
             view.getContext(), view.getClass().getCanonicalName(), styleAttribute);
-    int color = typedValue.resourceId != 0 ? ResourceUtils.getColor(context, typedValue.resourceId) : typedValue.data;
+    int color = typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     return color;
   }
 
@@ -129,7 +132,7 @@ public final class AdUtils {
   public static boolean isLightColor(int color) {
     // Color 0 returns false at once; alpha is otherwise ignored.
     if (color != 0) {
-      ThreadLocal tempArray = ColorUtils.TEMP_ARRAY;
+      ThreadLocal tempArray = TEMP_ARRAY;
       double[] outXyz = (double[]) tempArray.get();
       if (outXyz == null) {
         outXyz = new double[3];
@@ -183,7 +186,7 @@ public final class AdUtils {
   public static int resolveAttr(Context context, int attribute, int defaultValue) {
     // A null value means the attribute is absent from the theme, so defaultValue is returned.
     TypedValue value = ThemeUtils.resolveAttribute(attribute, context);
-    return value != null ? value.resourceId != 0 ? ResourceUtils.getColor(context, value.resourceId) : value.data : defaultValue;
+    return value != null ? value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data : defaultValue;
   }
 
   /**
@@ -193,7 +196,7 @@ public final class AdUtils {
     // Scale the overlay's alpha before blending it over the base color.
     int multipliedOverlayColor =
         ColorUtils.setAlphaComponent(colorOverlay, Math.round(Color.alpha(colorOverlay) * alpha));
-    return ColorUtils.blend(multipliedOverlayColor, baseColor);
+    return ColorUtils.compositeColors(multipliedOverlayColor, baseColor);
   }
 
   /**

@@ -305,7 +305,7 @@ public final class AdUtils2 {
 
    public final void putJsonValue(JSONObject jsonObject, String key, Object obj) throws JSONException {
       // With the flag on, the key passes through String.valueOf, so a null key becomes "null".
-      AdFlag stringifyKeysFlag = AdFlags.stringifyKeys;
+      BooleanFlag stringifyKeysFlag = AdFlags.stringifyKeys;
       if ((Boolean) zzba.zzc().do__2(stringifyKeysFlag)) {
          key = String.valueOf(key);
       }

@@ -62,6 +62,7 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   void goBack();
   void prepareDestroy();
   void dispatchEvent(String name, String data);
+  void dispatchEvent(String name, java.util.Map params);
   boolean isReady();
   void setSettingsFlag(boolean enabled);
   boolean shouldHandle(int type, boolean userAction);
@@ -75,6 +76,7 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   void setSessionData(AdSessionState adSessionState, AdAssetData adAssetData);
   void registerGmsg(String name, GmsgHandler gmsgHandler);
   void setTransparent(boolean transparent);
+  void setCustomClose(boolean customClose);
   void onPause();
   void onResume();
   GestureHandler getGestureHandler();

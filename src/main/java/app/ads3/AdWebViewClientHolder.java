@@ -17,7 +17,7 @@ public final class AdWebViewClientHolder implements ClientCallback, Closeable2, 
     @Override
     public Object create() {
         SingleThreadExecutor singleThreadExecutor = Dispatchers.executor;
-        KeyFormatter.validate(singleThreadExecutor);
+        KeyFormatter.requireNonNull(singleThreadExecutor);
         return new ExecutorHolder(singleThreadExecutor);
     }
 
@@ -33,9 +33,9 @@ public final class AdWebViewClientHolder implements ClientCallback, Closeable2, 
     public void onLoadFinished(boolean z, int i, String str, String str2) {
         AdChoicesContainer uncaughtExceptionHandler = (AdChoicesContainer) this.target;
         if (z) {
-            uncaughtExceptionHandler.onSuccess(null);
+            uncaughtExceptionHandler.set(null);
         } else {
-            uncaughtExceptionHandler.onFailure(new Exception("Ad Web View failed to load. Error code: " + i + ", Description: " + str + ", Failing URL: " + str2));
+            uncaughtExceptionHandler.setException(new Exception("Ad Web View failed to load. Error code: " + i + ", Description: " + str + ", Failing URL: " + str2));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class AdapterLoader implements RtbSignalAdapter {
 
    @Override
    public final ListenableFuture generateSignal(final ReaderWrapper holder, final AdSessionState state) {
-      AdRequestParams adRequestParams = null;
+      AdHolder adRequestParams = null;
       Iterator adapterNames = state.adapterClassNames.iterator();
 
       // Uses the first adapter that can be created
@@ -47,22 +47,22 @@ public final class AdapterLoader implements RtbSignalAdapter {
       // This branch is also reached when the name list is empty or every name failed. It returns
       // an immediate NoAdapterResult rather than throwing.
       if(adRequestParams == null) {
-         return new ImmediateResult(new NoAdapterResult());
+         return new FailedFuture(new NoAdapterResult());
       }
 
       final AdChoicesContainer renderer = new AdChoicesContainer();
       final AdapterCallback adapter = new AdapterCallback(adRequestParams, renderer);
       // The callback is attached before the load task is submitted, so it is already registered
       // when loading starts.
-      adRequestParams.callbacks.addListener(adapter);
+      ((AdErrorListener) adRequestParams.listener).addListener(adapter);
       if(state.renderTestAdLabel) {
-         Bundle bundle = holder.details.requestInfo.adRequest.zzm;
+         Bundle bundle = holder.request.requestInfo.adRequest.zzm;
          bundle = bundle.getBundle(AdMobAdapter.class.getName());
          // The missing extras bundle is created and stored in the request itself, so the flag
          // reaches the request rather than a detached bundle.
          if(bundle == null) {
             bundle = new Bundle();
-            holder.details.requestInfo.adRequest.zzm.putBundle(AdMobAdapter.class.getName(), bundle);
+            holder.request.requestInfo.adRequest.zzm.putBundle(AdMobAdapter.class.getName(), bundle);
          }
 
          bundle.putBoolean("render_test_ad_label", true);
@@ -74,7 +74,7 @@ public final class AdapterLoader implements RtbSignalAdapter {
       BackgroundExecutor callbackExecutor = ExecutorConfig.callbackExecutor;
       // The load result is replaced by the renderer on the callback executor, then wrapped under
       // ADAPTER_WRAP_ADAPTER.
-      return new TaskChain(loadChain.owner, loadChain.stage, loadChain.parentFuture, loadChain.dependencies, loadChain.sourceFuture, FutureValues.transformValue(loadChain.future, new ConstantFunction(renderer), callbackExecutor)).nextStage(RendererType.ADAPTER_WRAP_ADAPTER).withTransform(new AdapterWrapFunction(this, holder, state, adRequestParams)).build();
+      return new TaskChain(loadChain.owner, loadChain.stage, loadChain.parentFuture, loadChain.dependencies, loadChain.sourceFuture, FutureUtils.transformValue(loadChain.future, new ConstantFunction(renderer), callbackExecutor)).nextStage(RendererType.ADAPTER_WRAP_ADAPTER).withTransform(new AdapterWrapFunction(this, holder, state, adRequestParams)).build();
    }
 
    @Override

@@ -8,10 +8,10 @@ public final class AdapterProvider implements Supplier {
     }
 
     /**
-     * Every call wraps the source's current creator in a new RtbAdapterHolder.
+     * Every call wraps the source's current creator in a new AdapterRegistry.
      */
     @Override
     public final Object get() {
-        return new RtbAdapterHolder((RtbAdapterCreator) this.source.get());
+        return new AdapterRegistry((RtbAdapterCreator) this.source.get());
     }
 }

@@ -4,11 +4,10 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Map;
 
-import future.FutureResult;
 
 public final class AdapterSignalCollector implements Fetcher {
     public final Map adapters;
-    public final AsyncExecutor executor;
+    public final ListeningExecutorService executor;
     public final PreferenceStore signalsSettings;
 
     public AdapterSignalCollector(Map map, BackgroundExecutor backgroundExecutor, PreferenceStore preferenceStore) {
@@ -18,10 +17,10 @@ public final class AdapterSignalCollector implements Fetcher {
     }
 
     @Override
-    public final FutureResult create(Request request) {
+    public final FutureSupport.ListenableFuture create(Request request) {
         this.signalsSettings.onRewarded(request);
         ErrorBase optionalRequestData = new ErrorBase(3);
-        ChainedFuture immediateFuture = new ImmediateResult(optionalRequestData);
+        FutureSupport.ListenableFuture immediateFuture = new FailedFuture(optionalRequestData);
         // Adapter names come from a comma-separated setting and are tried in listed order.
         // Surrounding spaces are trimmed.
         String[] strSplit = ((String) zzba.zzc().do__2(ConfigKeys.SIGNAL_ADAPTERS)).split(",");
@@ -32,10 +31,10 @@ public final class AdapterSignalCollector implements Fetcher {
             if (provider != null) {
                 // Each adapter runs only if every earlier step failed with ErrorBase, and the
                 // first success ends the chain.
-                immediateFuture = FutureValues.catchingAsync(immediateFuture, ErrorBase.class, new AdapterFallback(provider, request), this.executor);
+                immediateFuture = FutureUtils.catchingAsync(immediateFuture, ErrorBase.class, new AdapterFallback(provider, request), this.executor);
             }
         }
-        FutureValues.addCallback(immediateFuture, new CollectorCallback(this, 1), ExecutorConfig.SHARED);
+        FutureUtils.addCallback(immediateFuture, new CollectorCallback(this, 1), ExecutorConfig.SHARED);
         return immediateFuture;
     }
 }

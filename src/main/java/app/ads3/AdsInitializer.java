@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
-import future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class AdsInitializer {
     public final synchronized ListenableFuture loadInitInfo() {
         String config = zzt.zzo().settingsStore().currentSettings().config;
         if (!TextUtils.isEmpty(config)) {
-            return FutureValues.immediateFuture(config);
+            return FutureUtils.immediateFuture(config);
         }
         AdChoicesContainer future = new AdChoicesContainer();
         zzt.zzo().settingsStore().addSettingsListener(new InitCallback(this, future));
@@ -95,7 +95,7 @@ public final class AdsInitializer {
      */
     public final void initialize() {
         boolean isDebugEnabled = ((Boolean) ExperimentFlags.flag.get()).booleanValue();
-        if (!isDebugEnabled && this.requestConfig.count >= ((Integer) zzba.zzc().get(ConfigKeys.MAX_COUNT)).intValue() && this.enabled) {
+        if (!isDebugEnabled && this.requestConfig.secondaryVersion >= ((Integer) zzba.zzc().get(ConfigKeys.MAX_COUNT)).intValue() && this.enabled) {
             if (this.initialized) {
                 return;
             }
@@ -114,7 +114,7 @@ public final class AdsInitializer {
                 // TimeoutTask runs after TIMEOUT_SECONDS whether or not configFuture has completed
                 // yet. InitResultCallback handles the config result.
                 this.scheduler.schedule(new TimeoutTask(this, 1), ((Long) zzba.zzc().get(ConfigKeys.TIMEOUT_SECONDS)).longValue(), TimeUnit.SECONDS);
-                FutureValues.addCallback(configFuture, new InitResultCallback(this), this.backgroundExecutor);
+                FutureUtils.addCallback(configFuture, new InitResultCallback(this), this.backgroundExecutor);
             }
             return;
         }

@@ -2,10 +2,9 @@ package app.ads3;
 
 import android.util.Base64;
 
-import app.services.PlayServicesMissingException;
-import app.services.PlayServicesRepairableException;
-
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.internal.ads.TU;
 
 import java.io.IOException;
@@ -25,9 +24,9 @@ public final class AdvertisingIdCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, PlayServicesMissingException, PlayServicesRepairableException {
+    public final Object call() throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         TaskStates states = this.source;
-        MessageBuilder messageBuilder = TU.k();
+        BaseRequestConfig messageBuilder = TU.k();
         AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(states.context);
         String id = advertisingIdInfo.getId();
         // A UUID-formatted id is packed into its 16 raw bytes and re-encoded as URL-safe Base64
@@ -43,14 +42,14 @@ public final class AdvertisingIdCallable implements Callable {
         }
         // With a null id, none of the fields are set and an empty TU is returned.
         if (id != null) {
-            messageBuilder.ensureBuilder();
-            TU.q((TU) messageBuilder.builder, id);
+            messageBuilder.ensureMutable();
+            TU.q((TU) messageBuilder.instance, id);
             // The limit-ad-tracking flag is only recorded when an id is present.
             boolean limitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
-            messageBuilder.ensureBuilder();
-            TU.r((TU) messageBuilder.builder, limitAdTrackingEnabled);
-            messageBuilder.ensureBuilder();
-            TU.D((TU) messageBuilder.builder);
+            messageBuilder.ensureMutable();
+            TU.r((TU) messageBuilder.instance, limitAdTrackingEnabled);
+            messageBuilder.ensureMutable();
+            TU.D((TU) messageBuilder.instance);
         }
         return (TU) messageBuilder.build();
     }

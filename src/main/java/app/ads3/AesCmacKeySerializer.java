@@ -17,8 +17,8 @@ public final class AesCmacKeySerializer implements KeySerializer {
         ByteSequence typeUrlBytes = AesCmacProtoSerialization.TYPE_URL_BYTES;
         KeyTemplateBuilder templateBuilder = com.google.android.gms.internal.ads.Ge.throws_();
         templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        BaseSettings formatBuilder = com.google.android.gms.internal.ads.Th.default_();
-        BaseSettings paramsBuilder = com.google.android.gms.internal.ads.cR.default_();
+        BaseRequestConfig formatBuilder = com.google.android.gms.internal.ads.Th.default_();
+        BaseRequestConfig paramsBuilder = com.google.android.gms.internal.ads.cR.default_();
         int tagSize = aesCmacParameters.tagSize;
         paramsBuilder.ensureMutable();
         // The tag size goes into the nested params message. That message is built before being

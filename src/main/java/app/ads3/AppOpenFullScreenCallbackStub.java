@@ -12,7 +12,7 @@ public abstract class AppOpenFullScreenCallbackStub extends BinderStub implement
     }
 
     @Override
-    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Codes 1 to 5 are showed, dismissed, failed to show, impression and clicked. Unknown
         // codes return false as unhandled.
         if (code != 1) {

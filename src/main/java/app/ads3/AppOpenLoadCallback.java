@@ -71,16 +71,16 @@ public final class AppOpenLoadCallback implements Listener {
             // bridge exists, or else stored directly.
             if ((Boolean) MonitoringFlags.monitoringV2Enabled.get() && this.bridge != null) {
                 this.bridge.setError(ex);
-                this.signals.setCause(error);
-                this.signals.setReady(false);
+                this.signals.setThrowable(error);
+                this.signals.setEnabled(false);
                 this.bridge.submit(this.signals);
                 this.bridge.flush();
             } else {
                 StorageEngine storage = loader.storage;
                 this.signals.setError(ex);
-                this.signals.setCause(error);
-                this.signals.setReady(false);
-                storage.store(this.signals.build());
+                this.signals.setThrowable(error);
+                this.signals.setEnabled(false);
+                storage.store(this.signals.getResult());
             }
         }
     }
@@ -101,15 +101,15 @@ public final class AppOpenLoadCallback implements Listener {
             if ((Boolean) MonitoringFlags.monitoringV2Enabled.get() && this.bridge != null) {
                 this.bridge.setInfo(response.request.id);
                 this.bridge.setSignal(response.requestInfo.token);
-                this.signals.setReady(true);
+                this.signals.setEnabled(true);
                 this.bridge.submit(this.signals);
                 this.bridge.flush();
             } else {
                 StorageEngine storage = this.loader.storage;
                 this.signals.setAdInfo(response.request.id);
                 this.signals.setLoadRequest(response.requestInfo.token);
-                this.signals.setReady(true);
-                storage.store(this.signals.build());
+                this.signals.setEnabled(true);
+                storage.store(this.signals.getResult());
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ads3;
 
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.appset.AppSetIdInfo;
+
 /**
  * On failure, reports the exception and substitutes a value built from null and -1, so the chain
  * still yields a result.
@@ -14,7 +17,7 @@ public final class AppSetIdErrorHandler implements Applier {
     @Override // app.ads3.Applier
     public final Object apply(Object obj) {
         Exception exc = (Exception) obj;
-        this.task.errorReporter.reportError("AppSetIdInfoGmscoreSignal", exc);
+        zzt.zzo().recordException("AppSetIdInfoGmscoreSignal", exc);
         return new AppSetIdInfo(null, -1);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ApplicationInfoCreator implements Parcelable.Creator {
 
@@ -26,45 +26,45 @@ public final class ApplicationInfoCreator implements Parcelable.Creator {
 
         // The returned value is the end position of this object; fields are read until it is
         // reached.
-        int validObjectHeader = ParcelUtil.readHeader(parcel);
+        int validObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validObjectHeader) {
             int readHeader = parcel.readInt();
             // The low 16 bits are the field id; the whole header goes to each reader.
             switch (readHeader & 0xFFFF) {
                 case 1:
-                    applicationInfo = ParcelUtil.readParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
+                    applicationInfo = SafeParcelReader.createParcelable(parcel, readHeader, ApplicationInfo.CREATOR);
                     break;
                 case 2:
-                    applicationInfo2 = ParcelUtil.readString(parcel, readHeader);
+                    applicationInfo2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    packageInfo = ParcelUtil.readParcelable(parcel, readHeader, PackageInfo.CREATOR);
+                    packageInfo = SafeParcelReader.createParcelable(parcel, readHeader, PackageInfo.CREATOR);
                     break;
                 case 4:
-                    packageInfo2 = ParcelUtil.readString(parcel, readHeader);
+                    packageInfo2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    versionCode = ParcelUtil.readIntValue(parcel, readHeader);
+                    versionCode = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 6:
-                    secureSettings = ParcelUtil.readString(parcel, readHeader);
+                    secureSettings = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    sysLibraries = ParcelUtil.readStringList(parcel, readHeader);
+                    sysLibraries = SafeParcelReader.createStringList(parcel, readHeader);
                     break;
                 case 8:
-                    vmSafeMode = ParcelUtil.readBoolean(parcel, readHeader);
+                    vmSafeMode = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    webViewInfo = ParcelUtil.readBoolean(parcel, readHeader);
+                    webViewInfo = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels with extra fields still read.
-                    ParcelUtil.skipUnknown(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelUtil.finishHeader(parcel, validObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validObjectHeader);
 
         // Arguments follow field-id order, 1 to 9.
         return new PackageAdInfo(applicationInfo, applicationInfo2, packageInfo, packageInfo2, versionCode,

@@ -2,11 +2,11 @@ package app.ads3;
 
 import android.app.Application;
 import app.consent.AdapterFactory;
-import app.consent.AppHolder;
+import app.consent.ApplicationHolder;
 import app.consent.ConstantSupplier;
-import app.consent.InstanceProvider;
+import app.consent.Provider2;
 
-// Wraps the supplied Application in an AppHolder, and runs one round of the bit-sliced state update.
+// Wraps the supplied Application in an ApplicationHolder, and runs one round of the bit-sliced state update.
 public final class ApplicationProvider implements RoundFunction, AdapterFactory {
     /**
      * Holds either a ConstantSupplier or a CipherState, depending on the constructor. Each method
@@ -27,11 +27,11 @@ public final class ApplicationProvider implements RoundFunction, AdapterFactory 
 
     @Override
     public final Object provideContext() {
-	    // This throws ClassCastException if source is not an InstanceProvider or if provide() does
+	    // This throws ClassCastException if source is not a Provider2 or if provide() does
 	    // not return an Application. A null source gives NullPointerException here.
-	    Application application = (Application) ((InstanceProvider) source).provide();
-		// Each call returns a new AppHolder.
-		return new AppHolder(application);
+	    Application application = (Application) ((Provider2) source).provide();
+		// Each call returns a new ApplicationHolder.
+		return new ApplicationHolder(application);
     }
 
     // Mixes the state words in place; the byte arrays are not read or written.

@@ -9,7 +9,7 @@ public final class ArSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        AdExecutor backgroundExecutor = ExecutorsHolder.background;
+        BackgroundExecutor backgroundExecutor = ExecutorConfig.background;
         // Fails fast when the shared background executor has not been set.
         Preconditions.checkNotNull(backgroundExecutor);
 

@@ -40,7 +40,7 @@ public final class ArrayMapEntry extends AbstractMapEntry {
     public Object getValue() {
         // When a delegate map exists, reads and writes go through it by key and the arrays are
         // bypassed.
-        Map delegate = this.map.delegate();
+        Map delegate = this.map.delegateOrNull();
         if (delegate != null) {
             return delegate.get(this.key);
         } else {
@@ -57,7 +57,7 @@ public final class ArrayMapEntry extends AbstractMapEntry {
 
     @Override
     public Object setValue(Object value) {
-        Map delegate = this.map.delegate();
+        Map delegate = this.map.delegateOrNull();
         if (delegate != null) {
             return delegate.put(this.key, value);
         } else {

@@ -145,7 +145,7 @@ public final class AsciiUtils implements ProviderFactory8, ThrowingConsumer {
     }
 
     @Override
-    public void release(Object o) {
+    public void accept(Object o) {
         ((Disposable) o).dispose();
     }
 }

@@ -43,7 +43,7 @@ public final class AssetDataSource extends ObserverList {
             }
             // Listeners are told about the open before it is attempted. They hear about success
             // through publish only if no exception was thrown.
-            this.notifyOpening(dataSpec);
+            this.notifyCancelled(dataSpec);
             InputStream input = this.assets.open(str, AssetManager.ACCESS_RANDOM);
             inputStream = input;
             // If skip returns fewer bytes than the requested position, the position lies past the
@@ -97,7 +97,7 @@ public final class AssetDataSource extends ObserverList {
                 length = (int)Math.min(val, (long)length);
             }
             InputStream ins = this.inputStream;
-            int apiLevel = BuildInfo.apiLevel;
+            int apiLevel = BuildInfo.sdkInt;
             res = ins.read(buffer, offset, length);
         } catch (IOException ex) {
             throw new IoFailureException(ex, 2000);

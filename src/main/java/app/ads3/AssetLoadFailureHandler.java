@@ -15,7 +15,7 @@ public final class AssetLoadFailureHandler implements AsyncMapper {
         
         // Logs the failure and recovers with a null result, so the chain continues instead of
         // failing.
-        return FutureValues.immediateFuture((Object)null);
+        return FutureUtils.immediateFuture((Object)null);
         
     }
     

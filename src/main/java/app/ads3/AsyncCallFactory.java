@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class AsyncCallFactory {
     public final boolean enabled;
-    public final AdAssetList config;
+    public final FutureCollection config;
 
-    public AsyncCallFactory(boolean enabled, AdAssetList config) {
+    public AsyncCallFactory(boolean enabled, FutureCollection config) {
         this.enabled = enabled;
         this.config = config;
     }
@@ -17,7 +17,7 @@ public final class AsyncCallFactory {
      * enabled flag.
      */
     public final ExecutorTaskFuture createCall(Executor executor, Callable callable) {
-        AdAssetList config = this.config;
+        FutureCollection config = this.config;
         return new ExecutorTaskFuture(config, this.enabled, executor, callable);
     }
 }

@@ -14,7 +14,7 @@ public final class AsyncCallableTask extends AbstractTaskFuture {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Object runTask() throws Exception {
         FutureSupport.ListenableFuture futureResult = callable.produce();
         // A null future is rejected here, with a message naming the callable, before it can reach
         // the delegate.
@@ -26,7 +26,7 @@ public final class AsyncCallableTask extends AbstractTaskFuture {
     @Override
     public final void set(Object result) {
         FutureSupport.ListenableFuture typedResult = (FutureSupport.ListenableFuture) result;
-        delegate.set(typedResult);
+        delegate.setFuture(typedResult);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AsyncCallableTask extends AbstractTaskFuture {
     }
 
     @Override
-    public final String describeTask() {
+    public final String pendingToString() {
         return callable.toString();
     }
 

@@ -1,9 +1,8 @@
 package app.ads3;
 
-import future.ResultFuture;
 
 public final class AsyncTaskFactory2 implements SignalProvider {
-    public final AsyncExecutorService executor;
+    public final ListeningExecutorService executor;
     public final SessionConfig helper;
 
     public AsyncTaskFactory2(BackgroundExecutor backgroundExecutor, SessionConfig sessionConfig) {
@@ -18,7 +17,7 @@ public final class AsyncTaskFactory2 implements SignalProvider {
     }
 
     @Override
-    public final ResultFuture getFuture() {
+    public final FutureSupport.ListenableFuture getFuture() {
         // Work runs on the background executor; the future completes when ContentSignalCallable
         // finishes.
         return this.executor.submitListenable(new ContentSignalCallable(this));

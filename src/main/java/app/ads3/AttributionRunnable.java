@@ -21,6 +21,6 @@ public final class AttributionRunnable implements Runnable {
         navigator.errorReporter = ErrorReporters.create(navigator.context);
         owner.navigator.errorReporter.report("AttributionReporting.registerSourceAndPingClickUrl", this.error);
         // The URL is pinged even after the error is reported.
-        this.reporter.pingUrl(this.url, null);
+        this.reporter.send(this.url, null);
     }
 }

@@ -12,9 +12,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public boolean ducked;
 
     public final AudioManager audioManager;
-    public final PlayerRefresher listener;
+    public final RefreshListener listener;
 
-    public AudioFocusController(Context context, PlayerRefresher listener) {
+    public AudioFocusController(Context context, RefreshListener listener) {
         // Full volume to begin with, so focus is wanted as soon as wantsFocus is set.
         this.volume = 1.0f;
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -25,7 +25,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public final void onAudioFocusChange(int focusChange) {
         // Gains are positive and losses negative; the listener is told about every change.
         this.hasFocus = focusChange > 0;
-        listener.onAttachedToWindow();
+        listener.onRefresh();
     }
 
     public final void updateFocus() {
@@ -37,7 +37,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                     // Focus is kept only if abandoning fails.
                     this.hasFocus = audioManager.abandonAudioFocus(this) == 0;
                 }
-                this.listener.onAttachedToWindow();
+                this.listener.onRefresh();
             }
             return;
         }
@@ -46,7 +46,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 // A result of 1 means the request was granted.
                 this.hasFocus = audioManager.requestAudioFocus(this, 3, 2) == 1;
             }
-            this.listener.onAttachedToWindow();
+            this.listener.onRefresh();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AudioOffloadChecker {
         boolean z2 = false;
         // Caching is allowed only on SDK 33 and later, and only when the platform reports gapless
         // offload support (2).
-        if (BuildInfo.sdkVersion > 32 && playbackOffloadSupport == 2) {
+        if (BuildInfo.sdkInt > 32 && playbackOffloadSupport == 2) {
             z2 = true;
         }
         builder.allowPrefetch = true;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class AudioSignalTask implements SignalProvider {
     public final ScheduledExecutorService scheduler;
-    public final FutureExecutor executor;
+    public final ListeningExecutorService executor;
     public final TaskArgs config;
 
     public AudioSignalTask(TaskArgs config, ScheduledExecutorService scheduler, BackgroundExecutor executor) {
@@ -18,7 +18,7 @@ public final class AudioSignalTask implements SignalProvider {
     }
 
     @Override
-    public final futures.PendingFuture getFuture() {
+    public final FutureSupport.ListenableFuture getFuture() {
         BooleanFlag booleanFlag = ConfigKeys.appSetIdSignal;
         // Both flags must be on, otherwise the method falls through to the immediate default
         // result.
@@ -27,19 +27,19 @@ public final class AudioSignalTask implements SignalProvider {
             if (((Boolean) zzba.zzc().getValue(booleanFlag2)).booleanValue()) {
                 // Starts from an already completed task, so the mapper runs on the executor as
                 // soon as it is attached.
-                TaskFuture inlineTask = TaskFutures.wrap(Tasks.forResult(null));
+                FutureSupport.ListenableFuture inlineTask = TaskFutures.wrap(Tasks.forResult(null));
                 AppSetIdMapper mapper = AppSetIdMapper.INSTANCE;
-                FutureExecutor executor = this.executor;
-                futures.PendingFuture mapped = FutureValues.transform(inlineTask, mapper, executor);
+                ListeningExecutorService executor = this.executor;
+                FutureSupport.ListenableFuture mapped = FutureUtils.transformAsync(inlineTask, mapper, executor);
                 // The timeout applies only when enabled. Any Exception, timeouts included, is
                 // routed to AppSetIdErrorHandler instead of failing the future.
-                return FutureValues.catching(((Boolean) AppSetIdTimeout.enabled.read()).booleanValue()
-                        ? FutureValues.withTimeout(mapped, ((Long) AppSetIdTimeout.millis.read()).longValue(), TimeUnit.MILLISECONDS, this.scheduler) : mapped,
+                return FutureUtils.catching(((Boolean) AppSetIdFlags.appSetIdTimeoutEnabled.get()).booleanValue()
+                        ? FutureUtils.withTimeout(mapped, ((Long) AppSetIdFlags.appSetIdTimeoutMillis.get()).longValue(), TimeUnit.MILLISECONDS, this.scheduler) : mapped,
                         Exception.class, new AppSetIdErrorHandler(this), executor);
             }
         }
         // Default result, returned already completed, when either flag is off.
-        return FutureValues.immediateFuture(new AppSetIdResult(null, -1));
+        return FutureUtils.immediateFuture(new AppSetIdResult(null, -1));
     }
 
     @Override

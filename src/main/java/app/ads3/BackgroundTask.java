@@ -2,11 +2,10 @@ package app.ads3;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
-
-import app.common.ServicesNotAvailableException;
-import app.common.ServicesRepairableException;
 
 /**
  * Runs one of two jobs chosen by taskId: 0 starts an advertising ID client, and any other value
@@ -31,7 +30,7 @@ public final class BackgroundTask implements Runnable {
                         sourceTask.advertisingIdClient = advertisingIdClient;
                     }
                     return;
-                } catch (ServicesNotAvailableException | IOException | ServicesRepairableException e) {
+                } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
                     // Clearing the client on failure lets a later run try again.
                     sourceTask.advertisingIdClient = null;
                     return;
@@ -40,7 +39,7 @@ public final class BackgroundTask implements Runnable {
                 AdErrorReporter adErrorReporter = (AdErrorReporter) target;
                 // getClass() throws a NullPointerException early if the target is null.
                 adErrorReporter.getClass();
-                zze error = AdErrorFactory.newError(6, null, null);
+                zze error = AdErrors.createError(6, null, null);
                 adErrorReporter.listener.onAdFailed(error);
                 return;
         }

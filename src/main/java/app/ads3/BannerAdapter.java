@@ -34,7 +34,7 @@ public final class BannerAdapter implements SerializedOperation {
 
   @Override
   public final Object prepareAd(final AdRequestContext adRequestContext, final AdSessionInfo adSession,
-                                    final AdHolder adInfo) throws WrappedAdException, AdLoadException {
+                                    final AdHolder adInfo) throws WrappedException2, AdLoadException {
     final RewardedAd rewardedAd = (RewardedAd) adInfo.ad;
     View adView;
     // The flag is read on every call rather than cached. If it changes between loadAd and
@@ -43,14 +43,14 @@ public final class BannerAdapter implements SerializedOperation {
       InterscrollerDelegate interscrollerDelegate;
       try {
         // Any failure from the adapter, runtime errors included, is rethrown as
-        // WrappedAdException, so callers handle a single checked type.
+        // WrappedException2, so callers handle a single checked type.
         interscrollerDelegate = rewardedAd.adapter.zzj();
       } catch (Throwable e) {
-        throw new WrappedAdException(e);
+        throw new WrappedException2(e);
       }
       if (interscrollerDelegate == null) {
         AdLogger.zzg("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
-        throw new WrappedAdException(new Exception(
+        throw new WrappedException2(new Exception(
             "getInterscrollerAd should not be null after loadInterscrollerAd loaded ad."));
       }
       boolean shouldExpand;
@@ -58,10 +58,10 @@ public final class BannerAdapter implements SerializedOperation {
         adView = (View) ObjectWrapper.unwrap(interscrollerDelegate.zze());
         shouldExpand = interscrollerDelegate.zzf();
       } catch (RemoteException e) {
-        throw new WrappedAdException(e);
+        throw new WrappedException2(e);
       }
       if (adView == null) {
-        throw new WrappedAdException(
+        throw new WrappedException2(
             new Exception("BannerAdapterWrapper interscrollerView should not be null"));
       }
 
@@ -76,14 +76,14 @@ public final class BannerAdapter implements SerializedOperation {
         try {
           adView = (View) fullScreenView.get();
         } catch (InterruptedException | ExecutionException e) {
-          throw new WrappedAdException(e);
+          throw new WrappedException2(e);
         }
       }
     } else {
       try {
         adView = (View) ObjectWrapper.unwrap(rewardedAd.adapter.zzn());
       } catch (Throwable e) {
-        throw new WrappedAdException(e);
+        throw new WrappedException2(e);
       }
     }
 
@@ -108,17 +108,17 @@ public final class BannerAdapter implements SerializedOperation {
 
   @Override
   public final void loadAd(AdRequestContext adRequestContext, AdSessionInfo session, AdHolder holder)
-      throws WrappedAdException {
+      throws WrappedException2 {
     zzq adSize = adRequestContext.request.config.adSize;
     zzq newSize;
 
     // Sizes are chosen in this order: the zzn case first, then interscroller, then the sizes from
     // the session list.
     if (adSize.zzn) {
-      newSize = new zzq(context, zzb.zzd(adSize.zze, adSize.zzb_2));
+      newSize = new zzq(context, zzb.zzd(adSize.zze, adSize.zzb));
     } else if ((Boolean) zzba.zzc().get(AdFlags.INTERSCROLLER_ENABLED)
         && session.interscroller) {
-      newSize = new zzq(context, zzb.zze(adSize.zze, adSize.zzb_2));
+      newSize = new zzq(context, zzb.zze(adSize.zze, adSize.zzb));
     } else {
       newSize = AdSizeFactory.buildAdSizes(context, session.adSizes);
     }
@@ -139,7 +139,7 @@ public final class BannerAdapter implements SerializedOperation {
             metadata,
             listener);
       } catch (Throwable e) {
-        throw new WrappedAdException(e);
+        throw new WrappedException2(e);
       }
     } else {
       RewardedAd rewardedAd = (RewardedAd) (holder.ad);
@@ -156,7 +156,7 @@ public final class BannerAdapter implements SerializedOperation {
             metadata,
             listener);
       } catch (Throwable e) {
-        throw new WrappedAdException(e);
+        throw new WrappedException2(e);
       }
     }
   }

@@ -38,14 +38,14 @@ public final class BannerRtbAdapterWrapper implements SerializedOperation {
             AdErrorListener adErrorListener = (AdErrorListener) persona.listener;
             Object obj = persona.adapter;
             JSONObject jSONObject = response.serverParams;
-            ReaderConfig readerConfig = request.source.config;
+            AnalyticsSink readerConfig = request.request.requestInfo;
             // Both the flag and response.interscroller must be true; otherwise a regular banner is
             // loaded. prepareAd reads the flag again and must reach the same decision.
             if (booleanValue && response.interscroller) {
-                ((AdLoaderBinder) obj).loadInterscrollerAd(response.adResponse, jSONObject.toString(), readerConfig.extras, new ObjectWrapper<>(context), new ViewListenerStub(this, persona), adErrorListener, readerConfig.adSize);
+                ((AdLoaderBinder) obj).loadInterscrollerAd(response.bidResponse, jSONObject.toString(), readerConfig.adRequest, new ObjectWrapper<>(context), new ViewListenerStub(this, persona), adErrorListener, readerConfig.adSize);
                 return;
             }
-            ((AdLoaderBinder) obj).loadBannerAd(response.adResponse, jSONObject.toString(), readerConfig.extras, new ObjectWrapper<>(context), new ViewListenerStub(this, persona), adErrorListener, readerConfig.adSize);
+            ((AdLoaderBinder) obj).loadBannerAd(response.bidResponse, jSONObject.toString(), readerConfig.adRequest, new ObjectWrapper<>(context), new ViewListenerStub(this, persona), adErrorListener, readerConfig.adSize);
         } catch (RemoteException e) {
             // Binder failures are rethrown as WrappedException2.
             throw new WrappedException2(e);

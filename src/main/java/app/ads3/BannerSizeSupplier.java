@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.android.gms.ads.AdFormat;
+
 public final class BannerSizeSupplier implements Supplier {
     public BannerSizeSupplier() {
     }
@@ -7,6 +9,6 @@ public final class BannerSizeSupplier implements Supplier {
     @Override
     public final Object get() {
         // Always supplies the same BANNER constant, whatever the caller's context.
-        return AdSizeType.BANNER;
+        return AdFormat.BANNER;
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseConverter implements AudioProcessor {
     }
 
     @Override
-    public boolean isOutputEnded() {
+    public boolean isEnded() {
         // Output counts as ended only after end of stream is queued and the last output has been
         // taken. EMPTY_BUFFER is checked by identity.
         return this.finished && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;

@@ -3,9 +3,9 @@ package app.ads3;
 import java.util.Map;
 
 /**
- * Adds no behaviour; everything comes from MapBackedContainer over the given map.
+ * Adds no behaviour; everything comes from AbstractMultimap over the given map.
  */
-public class BaseMultimap extends MapBackedContainer
+public class BaseMultimap extends AbstractMultimap
 {
     public BaseMultimap(final Map map) {
         super(map);

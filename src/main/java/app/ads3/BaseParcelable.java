@@ -25,6 +25,6 @@ public abstract class BaseParcelable implements MetadataParcelable {
     }
 
     @Override
-    public void writeToParcel2(ConfigBuilder builder) {
+    public void populateMetadata(ConfigBuilder builder) {
     }
 }

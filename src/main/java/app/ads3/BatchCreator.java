@@ -14,7 +14,7 @@ public final class BatchCreator implements Permutable, ResultConsumer3 {
     }
 
     @Override // app.ads3.Permutable
-    public final LayoutResult permute(int i, LayoutSpec layoutSpec, int[] iArr) {
+    public final FutureCollection create(int i, LayoutSpec layoutSpec, int[] iArr) {
         RequestOptions requestOptions = (RequestOptions) this.second;
         String str = (String) this.first;
         InvertibleComparator invertibleComparator = AudioController.COMPARATOR;
@@ -28,7 +28,7 @@ public final class BatchCreator implements Permutable, ResultConsumer3 {
     }
 
     @Override // app.ads3.ResultConsumer3
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         ((AdEventHandler) obj).handle((AdCallbackConfig) this.second, (RetryState) this.first);
     }
 }

@@ -12,7 +12,7 @@ public final class BatchTaskRunner implements ResultConsumer3 {
     }
 
     @Override
-    public final LayoutResult create(int i, LayoutSpec obj, int[] iArr) {
+    public final FutureCollection create(int i, LayoutSpec obj, int[] iArr) {
         RequestOptions requestOptions = this.config;
         boolean useSecure = this.useSecure;
         // One callback instance is shared by every task built here.

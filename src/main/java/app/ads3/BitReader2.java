@@ -2,9 +2,8 @@ package app.ads3;
 
 import java.nio.charset.Charset;
 
-import checks.Assertions;
+import app.chat.ChatAssets;
 import format.Messages;
-import playback.Strings;
 
 /**
  * Reads from a byte array using a position and a limit. Only setPosition and setLimit check
@@ -37,12 +36,12 @@ public final class BitReader2 {
 
     public final void setPosition(int i) {
         // Position may equal limit, which means nothing is left to read.
-        Assertions.requireTrue(i >= 0 && i <= this.limit);
+        ChatAssets.requireTrue(i >= 0 && i <= this.limit);
         this.position = i;
     }
 
     public final void setLimit(int i) {
-        Assertions.requireTrue(i >= 0 && i <= this.buffer.length);
+        ChatAssets.requireTrue(i >= 0 && i <= this.buffer.length);
         this.limit = i;
     }
 
@@ -124,7 +123,7 @@ public final class BitReader2 {
         if (readIntBe >= 0) {
             return readIntBe;
         }
-        throw new IllegalStateException(Strings.concat("Top bit not zero: ", readIntBe));
+        throw new IllegalStateException(Messages.append("Top bit not zero: ", readIntBe));
     }
 
     /**
@@ -193,7 +192,7 @@ public final class BitReader2 {
         if (readIntLe >= 0) {
             return readIntLe;
         }
-        throw new IllegalStateException(Strings.concat("Top bit not zero: ", readIntLe));
+        throw new IllegalStateException(Messages.append("Top bit not zero: ", readIntLe));
     }
 
     /**

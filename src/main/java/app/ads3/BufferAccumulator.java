@@ -3,14 +3,14 @@ package app.ads3;
 import app.chat.ChatAssets;
 
 /*consolidates small packets*/
-public final class BufferAccumulator extends SampleBuffer {
+public final class BufferAccumulator extends DecoderInputBuffer {
     // Поля.
     public long position;
     public int count;
     public int limit;
     
     // Методы.
-    public final boolean append(SampleBuffer other) {
+    public final boolean append(DecoderInputBuffer other) {
     	
         // Samples carrying flag 1073741824, 268435456 or 4 must never reach a batch.
         ChatAssets.requireTrue(!other.hasFlag(1073741824));
@@ -54,7 +54,7 @@ public final class BufferAccumulator extends SampleBuffer {
         
         if (other.data != null) {
         	
-            this.ensureCapacity(other.data.remaining());
+            this.ensureSpaceForWrite(other.data.remaining());
             this.data.put(other.data);
             
         }
@@ -74,9 +74,9 @@ public final class BufferAccumulator extends SampleBuffer {
     
     // Вгруженные наследуемые методы.
     @Override
-    public final void reset() {
+    public final void clear() {
     	
-        super.reset();
+        super.clear();
         this.count = 0;
     }
 }

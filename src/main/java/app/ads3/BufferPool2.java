@@ -8,7 +8,7 @@ public final class BufferPool2 {
 
     public int blockSize;
 
-    public PoolEntry[] items;
+    public Allocation[] items;
     public int maxSize;
 
     /**
@@ -16,7 +16,7 @@ public final class BufferPool2 {
      */
     public BufferPool2() {
         this.size = 0;
-        this.items = new PoolEntry[100];
+        this.items = new Allocation[100];
     }
 
     public final synchronized void setMaxSize(int newMaxSize) {

@@ -3,11 +3,11 @@ package app.ads3;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.common.base.Strings;
 
-import futures.PendingFuture;
 
 public final class BundleInfoProvider implements SignalProvider {
-   public final FutureExecutor requester;
+   public final BackgroundExecutor requester;
    public final RtbAdapterCreator config;
    public final AdsInitializer settings;
    public final CachedSignalState state;
@@ -26,20 +26,20 @@ public final class BundleInfoProvider implements SignalProvider {
    }
 
    @Override
-   public final PendingFuture getFuture() {
+   public final FutureSupport.ListenableFuture getFuture() {
       BooleanFlag cacheFlag = ConfigKeys.SIGNAL_CACHE_ENABLED;
       Object cacheEnabled = zzba.zzc().get(cacheFlag);
       CachedSignalState state = this.state;
-      PendingFuture future;
+      FutureSupport.ListenableFuture future;
       // With caching on, an existing cached signal is returned and no request goes out.
       if ((Boolean)cacheEnabled && state.cachedSignal != null) {
          BundleSignal cached = state.cachedSignal;
-         future = FutureValues.immediateFuture(cached);
+         future = FutureUtils.immediateFuture(cached);
       } else {
          FlagKey sourceKey = ConfigKeys.SIGNAL_SOURCE;
          String source = (String)zzba.zzc().get(sourceKey);
          // Request a fresh signal once, or every time while caching is enabled.
-         if (!TextUtil.isNullOrEmpty(source) && ((Boolean)zzba.zzc().get(cacheFlag) || !state.requested.get() && this.settings.timedOut)) {
+         if (!Strings.isNullOrEmpty(source) && ((Boolean)zzba.zzc().get(cacheFlag) || !state.requested.get() && this.settings.timedOut)) {
             // The flag is set before the task is submitted. With caching off, any later call
             // therefore falls back to the empty signal.
             state.requested.set(true);
@@ -50,7 +50,7 @@ public final class BundleInfoProvider implements SignalProvider {
             // an empty Bundle, never null.
             Bundle bundle = new Bundle();
             BundleSignal emptySignal = new BundleSignal(bundle);
-            future = FutureValues.immediateFuture(emptySignal);
+            future = FutureUtils.immediateFuture(emptySignal);
          }
       }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds BundleStringData from a parcel; a field that is absent stays null.
@@ -13,7 +13,7 @@ public final class BundleStringCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel paramParcel) {
     String str = null;
-    int i = ParcelUtil.readHeader(paramParcel);
+    int i = SafeParcelReader.validateObjectHeader(paramParcel);
     Bundle bundle = null;
     // Reads fields up to the end offset from the header. Field 1 is the string, field 2 the
     // bundle, and any other field is skipped.
@@ -21,17 +21,17 @@ public final class BundleStringCreator implements Parcelable.Creator {
       int k = paramParcel.readInt();
       switch ((char)k) {
         default:
-          ParcelUtil.skipField(paramParcel, k);
+          SafeParcelReader.skipUnknownField(paramParcel, k);
           break;
         case 2:
-          bundle = ParcelUtil.readBundle(paramParcel, k);
+          bundle = SafeParcelReader.createBundle(paramParcel, k);
           break;
         case 1:
-          str = ParcelUtil.readString(paramParcel, k);
+          str = SafeParcelReader.createString(paramParcel, k);
           break;
       } 
     } 
-    ParcelUtil.checkEnd(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new BundleStringData(bundle, str);
   }
   

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import com.google.common.io.BaseEncoding;
+
 import java.util.Arrays;
 
 public final class ByteArrayKey implements Comparable {
@@ -26,7 +28,7 @@ public final class ByteArrayKey implements Comparable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ByteFormatter.instance.format(this.bytes);
+        return BaseEncoding.base16().lowerCase().encode(this.bytes);
     }
 
     // Orders by length first, then byte by byte.

@@ -5,7 +5,7 @@ public final class ByteArraySlice extends ArrayByteString {
     public final int offset;
 
     /**
-     * A window of bytes over a shared array. Offset 4 with length 3 makes getByte(1) read
+     * A window of bytes over a shared array. Offset 4 with length 3 makes byteAt(1) read
      * bytes[5].
      */
     public ByteArraySlice(byte[] bArr, int i, int i2) {
@@ -18,7 +18,7 @@ public final class ByteArraySlice extends ArrayByteString {
     }
 
     @Override
-    public final byte getByte(int i) {
+    public final byte byteAt(int i) {
         ByteString.checkIndex(i, this.length);
         return this.bytes[this.offset + i];
     }
@@ -31,7 +31,7 @@ public final class ByteArraySlice extends ArrayByteString {
     }
 
     @Override
-    public final byte getByteUnchecked(int i) {
+    public final byte internalByteAt(int i) {
         // Only the backing array's bounds stop an index at or beyond length here.
         return this.bytes[this.offset + i];
     }
@@ -42,7 +42,7 @@ public final class ByteArraySlice extends ArrayByteString {
     }
 
     @Override
-    public final int getLength() {
+    public final int size() {
         return this.length;
     }
 }

@@ -10,7 +10,7 @@ public final class ByteChunkReader extends ByteIterator {
     public final ChunkIterator chunkIterator;
     public ByteIterator currentIterator;
 
-    public ByteChunkReader(InputSource inputSource) {
+    public ByteChunkReader(ConcatByteString inputSource) {
         this.chunkIterator = new ChunkIterator(inputSource);
         this.currentIterator = nextChunk();
     }
@@ -29,10 +29,10 @@ public final class ByteChunkReader extends ByteIterator {
         return nextByte;
     }
 
-    public final ChunkWrapper nextChunk() {
+    public final ByteStringIterator nextChunk() {
         if (this.chunkIterator.hasNext()) {
-            Chunk2 nextChunk = this.chunkIterator.next();
-            return new ChunkWrapper(nextChunk);
+            ArrayByteString nextChunk = this.chunkIterator.next();
+            return new ByteStringIterator(nextChunk);
         }
         return null;
     }

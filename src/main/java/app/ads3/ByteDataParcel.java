@@ -3,10 +3,10 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelBase;
-import parcelwriter.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ByteDataParcel extends SafeParcelBase {
+public final class ByteDataParcel extends AbstractSafeParcelable {
     
 	// Константы.
     public static final Parcelable.Creator<ByteDataParcel> CREATOR = new ByteDataCreator();
@@ -21,10 +21,10 @@ public final class ByteDataParcel extends SafeParcelBase {
     	
         // Field ids 1 and 2 must stay in step with the creator that reads them back. data is
         // written as given, including null.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeByteArray(parcel, 2, this.data);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         
     }
     

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import concat.LabelInt;
+import format.Messages;
 
 import escaping.ByteEscaper;
 
@@ -13,10 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
-
-import joining.LabelPair;
-
-import wrapping.LabelAround;
 
 /**
  * A byte sequence held either as a flat array or as a ConcatByteString tree. Its hash is computed
@@ -52,9 +48,9 @@ public abstract class ByteString implements Iterable, Serializable {
         // length 5 gives 5 - 6 = -1.
         if (((length - (index + 1)) | index) < 0) {
             if (index < 0) {
-                throw new ArrayIndexOutOfBoundsException(LabelInt.of("Index < 0: ", index));
+                throw new ArrayIndexOutOfBoundsException(Messages.append("Index < 0: ", index));
             }
-            throw new ArrayIndexOutOfBoundsException(LabelPair.of("Index > length: ", index, ", ", length));
+            throw new ArrayIndexOutOfBoundsException(Messages.append("Index > length: ", index, ", ", length));
         }
     }
 
@@ -69,13 +65,13 @@ public abstract class ByteString implements Iterable, Serializable {
         // For example, start 2 and end 1 gives length -1.
         if ((start | end | length | (size - end)) < 0) {
             if (start < 0) {
-                throw new IndexOutOfBoundsException(LabelAround.of("Beginning index: ", start, " < 0"));
+                throw new IndexOutOfBoundsException(Messages.append("Beginning index: ", start, " < 0"));
             }
             if (end < start) {
                 throw new IndexOutOfBoundsException(
-                        LabelPair.of("Beginning index larger than ending index: ", start, ", ", end));
+                        Messages.append("Beginning index larger than ending index: ", start, ", ", end));
             }
-            throw new IndexOutOfBoundsException(LabelPair.of("End index: ", end, " >= ", size));
+            throw new IndexOutOfBoundsException(Messages.append("End index: ", end, " >= ", size));
         }
         return length;
     }
@@ -109,7 +105,7 @@ public abstract class ByteString implements Iterable, Serializable {
             result = balancedConcat(iterator, length - half);
             // The sizes are checked before they are added, so the sum cannot overflow int.
             if (Integer.MAX_VALUE - left.size() < result.size()) {
-                throw new IllegalArgumentException(LabelPair.of("ByteString would be too long: ", left.size(), "+",
+                throw new IllegalArgumentException(Messages.append("ByteString would be too long: ", left.size(), "+",
                         result.size()));
             }
             // Empty pieces are dropped, so no node gets an empty child.

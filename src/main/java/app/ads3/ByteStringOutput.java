@@ -19,7 +19,7 @@ public final class ByteStringOutput extends OutputStream {
       this.buffer = new byte[128];
    }
 
-   public final synchronized ByteSequence toByteString() {
+   public final synchronized ByteString toByteString() {
       int bufferPosition = this.bufferPosition;
       byte[] buffer = this.buffer;
       // A partly filled buffer is copied to its used length because the array is reused once
@@ -28,21 +28,21 @@ public final class ByteStringOutput extends OutputStream {
       if (bufferPosition < buffer.length) {
          if (bufferPosition > 0) {
             byte[] copy = Arrays.copyOf(buffer, bufferPosition);
-            flushedChunks.add(new LiteralBytes(copy));
+            flushedChunks.add(new ArrayByteString(copy));
          }
       } else {
-         flushedChunks.add(new LiteralBytes(this.buffer));
+         flushedChunks.add(new ArrayByteString(this.buffer));
          this.buffer = EMPTY_BUFFER;
       }
 
       flushedCount += this.bufferPosition;
       this.bufferPosition = 0;
-      return ByteSequence.concat(flushedChunks);
+      return ByteString.copyFrom(flushedChunks);
    }
 
    // Moves the full buffer to the chunk list and allocates a larger one.
    public final void flushBuffer(int minSize) {
-      flushedChunks.add(new LiteralBytes(buffer));
+      flushedChunks.add(new ArrayByteString(buffer));
       // The new buffer is at least the requested size and at least half of all bytes flushed so
       // far, and never smaller than 128. Example: after three full 128-byte buffers, flushedCount
       // is 384, so a request of 1 gets 192 bytes.

@@ -3,15 +3,16 @@ package app.ads3;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelWriter;
-import q.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CacheConfig extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CacheConfig> CREATOR = new CacheConfigCreator();
 
     public final Context context;
-    public final AdFormat policy;
+    public final AdFormat2 policy;
     public final int sizeLimit;
     public final int ttlSeconds;
     public final int maxAge;
@@ -21,8 +22,8 @@ public final class CacheConfig extends AbstractSafeParcelable {
     public final int strategyIndex;
     public final int flags;
 
-    public CacheConfig(Context context, AdFormat policy, int sizeLimit, int ttlSeconds, int maxAge, String name, String strategy, String flags) {
-        AdFormat.values();
+    public CacheConfig(Context context, AdFormat2 policy, int sizeLimit, int ttlSeconds, int maxAge, String name, String strategy, String flags) {
+        AdFormat2.values();
         this.context = context;
         // A null policy throws here; the ordinal is what gets parceled.
         this.policyIndex = policy.ordinal();
@@ -41,11 +42,11 @@ public final class CacheConfig extends AbstractSafeParcelable {
     }
 
     public CacheConfig(int policyIndex, int sizeLimit, int ttlSeconds, int maxAge, int strategyIndex, int flags, String name) {
-        AdFormat[] formats = AdFormat.values();
+        AdFormat2[] formats = AdFormat2.values();
         int[] flagValues = {1};
         this.context = null;
         this.policyIndex = policyIndex;
-        // policyIndex must be a valid AdFormat ordinal, or the array lookup throws.
+        // policyIndex must be a valid AdFormat2 ordinal, or the array lookup throws.
         this.policy = formats[policyIndex];
         this.sizeLimit = sizeLimit;
         this.ttlSeconds = ttlSeconds;
@@ -61,14 +62,14 @@ public final class CacheConfig extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        int o = ParcelWriter.beginObjectHeader(out, 20293);
-        ParcelWriter.writeInt(out, 1, policyIndex);
-        ParcelWriter.writeInt(out, 2,  sizeLimit);
-        ParcelWriter.writeInt(out, 3, ttlSeconds);
-        ParcelWriter.writeInt(out, 4, maxAge);
-        ParcelWriter.writeString(out, 5, name);
-        ParcelWriter.writeInt(out, 6, strategyIndex);
-        ParcelWriter.writeInt(out, 7, flags);
-        ParcelWriter.finishObjectHeader(out, o);
+        int o = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, policyIndex);
+        SafeParcelWriter.writeInt(out, 2,  sizeLimit);
+        SafeParcelWriter.writeInt(out, 3, ttlSeconds);
+        SafeParcelWriter.writeInt(out, 4, maxAge);
+        SafeParcelWriter.writeString(out, 5, name, false);
+        SafeParcelWriter.writeInt(out, 6, strategyIndex);
+        SafeParcelWriter.writeInt(out, 7, flags);
+        SafeParcelWriter.finishObjectHeader(out, o);
     }
 }

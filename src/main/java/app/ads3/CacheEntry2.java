@@ -29,16 +29,16 @@ public final class CacheEntry2 {
      * str is stored in encoding; readFrom passes the key read from the stream here.
      */
     public CacheEntry2(String str, CacheEntry cacheEntry) {
-        String str2 = cacheEntry.etag;
-        long j = cacheEntry.serverDate;
-        long j2 = cacheEntry.ttl;
-        long j3 = cacheEntry.softTtl;
-        long j4 = cacheEntry.lastModified;
-        List list = cacheEntry.allResponseHeaders;
+        String str2 = cacheEntry.url;
+        long j = cacheEntry.createdAt;
+        long j2 = cacheEntry.expiresAt;
+        long j3 = cacheEntry.fetchedAt;
+        long j4 = cacheEntry.lastAccessAt;
+        List list = cacheEntry.headers;
         // The full header list is preferred because it can hold repeated names. The map fallback
         // keeps only one value per name.
         if (list == null) {
-            Map map = cacheEntry.responseHeaders;
+            Map map = cacheEntry.extras;
             ArrayList arrayList = new ArrayList(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 arrayList.add(new HttpHeader((String) entry.getKey(), (String) entry.getValue()));

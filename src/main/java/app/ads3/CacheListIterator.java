@@ -33,11 +33,11 @@ public final class CacheListIterator extends WrappedIterator implements ListIter
       // Every operation refreshes the delegate before using it.
       this.refreshDelegate();
       ((ListIterator)this.delegate).add(element);
-      // Bumps the owner's modCount to record the structural change.
-      ++collection.owner.modCount;
-      // addIfEmpty runs only when going from empty to non-empty.
+      // Bumps the owner's totalSize to count the added value.
+      ++collection.owner.totalSize;
+      // addToMap runs only when going from empty to non-empty.
       if (wasEmpty) {
-         collection.addIfEmpty();
+         collection.addToMap();
       }
    }
 

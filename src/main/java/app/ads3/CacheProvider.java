@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class CacheProvider implements Supplier {
    public final Provider cacheSource;

@@ -3,7 +3,7 @@ package app.ads3;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzw;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -42,17 +42,17 @@ public final class CachedAdExecutor implements ResponseHolder {
             AdResponseState state = (AdResponseState) componentBuilder.build();
             state.getRequestInfo();
             state.getRequestInfo();
-            zzl adRequestConfig = state.getRequestInfo().config;
+            zzl adRequestConfig = state.getRequestInfo().adRequest;
             // With neither zzs nor zzx set, the load goes through the delegate and its result is
             // chained through AdLoadCallback on executor; otherwise the cache loader serves it
             // directly.
             if (adRequestConfig.zzs == null && adRequestConfig.zzx == null) {
                 AnalyticsSink info = state.getRequestInfo();
-                zzl config = info.config;
-                String name = info.name;
-                zzw configs = info.params;
+                zzl config = info.adRequest;
+                String name = info.adUnitId;
+                zzw configs = info.options;
                 RequestWrapper task = new RequestWrapper(builder, request, config, name, executor, configs, null);
-                loadAd = FutureValues.transformAsync(FutureWrapper.wrap(((AdLoadDelegate) adapterProvider).loadAd(request, builder, state)), new AdLoadCallback(this, request, task, builder, state), executor);
+                loadAd = FutureUtils.transformAsync(FutureWrapper.wrap(((AdLoadDelegate) adapterProvider).loadAd(request, builder, state)), new AdLoadCallback(this, request, task, builder, state), executor);
             } else {
                 lastSession = state;
                 loadAd = ((ResponseCache) adapterLoader).loadAd(request, builder, state);
@@ -72,7 +72,7 @@ public final class CachedAdExecutor implements ResponseHolder {
             if (state.getPendingAd() != null) {
                 resume.pendingFuture.callbacks.add(resume.state.getPendingAd());
             }
-            return FutureValues.immediateFuture(resume.pendingFuture);
+            return FutureUtils.immediateFuture(resume.pendingFuture);
         }
         // The resume signal is stored on the ad state before loadAd, so the reload carries it.
         state.getAdState().signalId = resume.signal;

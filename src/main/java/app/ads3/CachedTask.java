@@ -27,8 +27,8 @@ public final class CachedTask extends AbstractSignedTask {
       if (this.cache != null) {
          // The null receiver means a static method. Its result must be a Long or the cast throws.
          final long apiResponse = (Long)this.method.invoke(null, this.cachedId);
-         this.config.prepare();
-         com.google.android.gms.internal.ads.TU.synchronized_((com.google.android.gms.internal.ads.TU)this.config.sink, apiResponse);
+         this.config.ensureMutable();
+         com.google.android.gms.internal.ads.TU.synchronized_((com.google.android.gms.internal.ads.TU)this.config.instance, apiResponse);
       }
    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Builds a calendar event from web view parameters.
  */
-public final class CalendarEventHandler extends EventHandlerBase {
+public final class CalendarEventHandler extends AdCommandHandler {
     public final Activity activity;
     public final String description;
     public final long endTime;

@@ -23,12 +23,12 @@ public final class CallableFuture extends AbstractTaskFuture {
     }
 
     @Override
-    public final Object compute() throws Exception {
+    public final Object runTask() throws Exception {
         return this.callable.call();
     }
 
     @Override
-    public final String describe() {
+    public final String pendingToString() {
         return this.callable.toString();
     }
 
@@ -38,7 +38,7 @@ public final class CallableFuture extends AbstractTaskFuture {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void set(Object obj) {
         this.future.set(obj);
     }
 }

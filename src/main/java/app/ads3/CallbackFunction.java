@@ -15,7 +15,7 @@ public final class CallbackFunction implements Applier {
                 {
                     String adapterName = (String) target;
                     Throwable throwable = (Throwable) object;
-                    AdLogger.warn("Error calling adapter: ".concat(String.valueOf(adapterName)));
+                    Log2.warn("Error calling adapter: ".concat(String.valueOf(adapterName)));
                     return null;
                 }
             default:

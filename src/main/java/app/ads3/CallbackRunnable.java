@@ -10,7 +10,7 @@ public final class CallbackRunnable implements Runnable {
     LayoutDispatcher owner = this.owner;
     // The result is built when this runs, not at construction, then handed to the owner's listener
     // with the request.
-    LayoutResult layoutResult = this.source.build();
+    FutureCollection layoutResult = this.source.build();
     owner.listener.onResult(layoutResult, this.request);
   }
 

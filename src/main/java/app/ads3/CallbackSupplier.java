@@ -4,7 +4,7 @@ import app.util3.TimeSource;
 
 public final class CallbackSupplier implements Supplier {
 
-   // Selects which object zzb() returns.
+   // Selects which object get() returns.
    public final int mode;
    public final Object source;
 
@@ -14,11 +14,11 @@ public final class CallbackSupplier implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // Any mode other than 0 returns the shared TimeSource instance and ignores source.
       switch (mode) {
       case 0: {
-         ResponseSource responseSource = (ResponseSource) ((Provider2) source).zzb();
+         ResponseSource responseSource = (ResponseSource) ((Provider2) source).get();
          return new ResponseCallbackHandler(responseSource);
       }
       default:

@@ -14,7 +14,7 @@ public final class CandidateKey extends SortKeyBase implements Comparable {
         super(groupIndex, layoutSpec, trackIndex);
         boolean zIsFlagSet = AudioController.isFlagSet(supportFlags, false);
         this.isConst = zIsFlagSet;
-        int layoutFlags = this.entry.layoutFlags;
+        int layoutFlags = this.entry.flags;
         boolean compressionEnabled = requestOptions.enableCompression;
         boolean selectable = true;
         this.isFinal = 1 == (layoutFlags & 1);
@@ -60,15 +60,15 @@ public final class CandidateKey extends SortKeyBase implements Comparable {
     }
 
     public final int compareKeys(CandidateKey candidateKey) {
-        ChainState chainStateCompareBooleans = ChainState.ACTIVE.compareBooleans(this.isConst, candidateKey.isConst);
+        ComparisonChain chainStateCompareBooleans = ComparisonChain.ACTIVE.compareBooleans(this.isConst, candidateKey.isConst);
         Integer numValueOf = Integer.valueOf(this.throwsIndex);
         Integer numValueOf2 = Integer.valueOf(candidateKey.throwsIndex);
-        AscendingOrdering ascendingOrdering = Orderings.ASCENDING;
+        AscendingOrdering ascendingOrdering = AscendingOrdering.INSTANCE;
         ascendingOrdering.getClass();
         DescendingOrdering descendingOrdering = DescendingOrdering.INSTANCE;
         // Comparison order sets priority: isConst, throwsIndex in descending order, matchCount,
         // importCount, isFinal, isSuper (descending when a name matched), then nativeScore.
-        ChainState chainStateCompareInts = chainStateCompareBooleans.compare(numValueOf, numValueOf2, descendingOrdering).compareInts(this.matchCount, candidateKey.matchCount).compareInts(this.importCount, candidateKey.importCount).compareBooleans(this.isFinal, candidateKey.isFinal).compare(this.isSuper, candidateKey.isSuper, this.matchCount != 0 ? descendingOrdering : ascendingOrdering).compareInts(this.nativeScore, candidateKey.nativeScore);
+        ComparisonChain chainStateCompareInts = chainStateCompareBooleans.compare(numValueOf, numValueOf2, descendingOrdering).compareInts(this.matchCount, candidateKey.matchCount).compareInts(this.importCount, candidateKey.importCount).compareBooleans(this.isFinal, candidateKey.isFinal).compare(this.isSuper, candidateKey.isSuper, this.matchCount != 0 ? descendingOrdering : ascendingOrdering).compareInts(this.nativeScore, candidateKey.nativeScore);
         if (this.importCount == 0) {
             chainStateCompareInts = chainStateCompareInts.adjust();
         }

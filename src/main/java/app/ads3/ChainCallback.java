@@ -1,6 +1,6 @@
 package app.ads3;
 
-import async.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.client.DispatchTask;
  */
 public final class ChainCallback implements ErrorListener {
     public final ScheduledTaskRunner owner;
-    public final ErrorListener callback;
+    public final ChainListener callback;
 
     @Override
     public final void onFailure(Throwable t) {
@@ -26,21 +26,21 @@ public final class ChainCallback implements ErrorListener {
     public final void onSuccess(Object result) {
         List list = ((ItemList) result).items;
         ScheduledTaskRunner owner = this.owner;
-        ErrorListener callback = this.callback;
+        ChainListener callback = this.callback;
         // A null or empty list builds no chain; EmptyChainTask reports to the callback on the
         // owner's executor instead.
         if (list != null && !list.isEmpty()) {
             // Run the steps one after another; a failed step does not stop the ones after it.
-            ListenableFuture future = FutureValues.immediateFuture(null);
+            ListenableFuture future = FutureUtils.immediateFuture(null);
             for (ListenableFuture step : (List<ListenableFuture>) list) {
                 // Each link first recovers any Throwable from the link before it through
-                // FailureRecovery, then runs the next step through NextStepFunction.
-                future = FutureValues.transformAsync(
-                        FutureValues.catchingAsync(future, Throwable.class, new FailureRecovery(callback), owner.executor),
-                        new NextStepFunction(owner, callback, step), owner.executor);
+                // FailureRecovery, then runs the next step through TimeoutFutureFactory.
+                future = FutureUtils.transformAsync(
+                        FutureUtils.catchingAsync(future, Throwable.class, new FailureRecovery(callback), owner.executor),
+                        new TimeoutFutureFactory(owner, callback, step), owner.executor);
             }
             // The completion callback is attached once, to the last link only.
-            FutureValues.addCallback(future, new ChainCompletionCallback(owner, callback), owner.executor);
+            FutureUtils.addCallback(future, new ChainCompletionCallback(owner, callback), owner.executor);
         } else {
             owner.executor.execute(new EmptyChainTask(callback));
         }

@@ -18,7 +18,7 @@ public final class ChainedFunction implements AsyncMapper {
         final ErrorCode errorCode = (ErrorCode) obj;
         // Null-checks owner before anything is started.
         this.owner.getClass();
-        return FutureValues.transformAsync(
+        return FutureUtils.transformAsync(
             this.mapper.getRequestFuture(this.config),
             this.next,
             this.owner.executor

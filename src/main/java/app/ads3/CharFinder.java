@@ -15,7 +15,7 @@ public final class CharFinder extends TextFinder {
      */
     @Override
     public final int indexIn(int i) {
-        BaseLoader baseLoader = (BaseLoader) this.matcher.target;
+        BaseLoader baseLoader = (BaseLoader) this.matcher.init;
         CharSequence charSequence = this.sequence;
         int length = charSequence.length();
         // i may equal the length, which yields -1.

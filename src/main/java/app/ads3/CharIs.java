@@ -1,9 +1,9 @@
 package app.ads3;
 
-import text.TextConcat;
+import playback.Joiner;
 
 // Сопоставитель, проверяющий, равен ли символ заданному значению
-public final class CharIs extends AbstractLoader {
+public final class CharIs extends BaseLoader {
     public final char character;
 
     public CharIs(char c) {
@@ -24,6 +24,6 @@ public final class CharIs extends AbstractLoader {
             cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
             c >>= 4;
         }
-        return TextConcat.concat("CharMatcher.is('", String.copyValueOf(cArr), "')");
+        return Joiner.join("CharMatcher.is('", String.copyValueOf(cArr), "')");
     }
 }

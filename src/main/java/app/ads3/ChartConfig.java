@@ -18,7 +18,7 @@ public final class ChartConfig extends AttributionInfoStub {
    public static final int DEFAULT_GRAY;
 
    public ChartConfig(String title, List items, Integer textColor, Integer fillColor, Integer textSize, int width, int height) {
-      // Two separate lists with the same elements, so callers who change getItems() leave items
+      // Two separate lists with the same elements, so callers who change getImages() leave items
       // untouched.
       this.items = new ArrayList();
       this.itemsCopy = new ArrayList();
@@ -42,12 +42,12 @@ public final class ChartConfig extends AttributionInfoStub {
    }
 
    @Override
-   public final String getTitle() {
+   public final String getText() {
       return this.title;
    }
 
    @Override
-   public final ArrayList getItems() {
+   public final ArrayList getImages() {
       return this.itemsCopy;
    }
 

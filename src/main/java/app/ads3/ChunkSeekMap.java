@@ -29,7 +29,7 @@ public final class ChunkSeekMap implements SeekMap {
    }
 
    @Override
-   public final SeekResult getSeekPoints(long timeUs) {
+   public final ValuePair2 getSeekPoints(long timeUs) {
       // Requests are clamped to 0..durationUs before conversion, so out-of-range times seek to an
       // end.
       long timeMs = EmptyConstants.usToMs(Math.max(0L, Math.min(timeUs, this.durationUs)));
@@ -38,7 +38,7 @@ public final class ChunkSeekMap implements SeekMap {
       long position = (Long) pair.second;
       SeekPoint point;
       // The same point is returned as both halves of the result.
-      return new SeekResult(point = new SeekPoint(seekTimeUs, position), point);
+      return new ValuePair2(point = new SeekPoint(seekTimeUs, position), point);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class ChunkSeekMap implements SeekMap {
    }
 
    @Override
-   public final long getStartTimeUs() {
+   public final long getDataEndPosition() {
       return -1L;
    }
 

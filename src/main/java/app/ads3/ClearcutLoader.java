@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ClearcutLoader implements Runnable {
     public final ConfigHolder3 loader;
@@ -26,7 +26,7 @@ public final class ClearcutLoader implements Runnable {
             try {
                 try {
                     IBinder binder =
-                            DynamiteLoader.loadModule(ctx).getBinder("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
+                            DynamiteLoader.loadModule(ctx).instantiate("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
                     // A missing binder leaves client null; the init call below then throws
                     // NullPointerException, which is caught and logged.
                     if (binder == null)
@@ -46,7 +46,7 @@ public final class ClearcutLoader implements Runnable {
                 }
 
                 target.holder = client;
-                target.holder.init(new ObjectWrapper(ctx));
+                target.holder.init(ObjectWrapper.wrap(ctx));
                 // Set only after init returns, so any failure leaves it false even though holder
                 // may already be assigned.
                 target.initialized = true;

@@ -8,8 +8,8 @@ public final class ClickFailureHandler implements Applier {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        Logger3 logger3 = ClickUtils.INSTANCE;
-        if (((Boolean) FlagHolder2.flags.enabled()).booleanValue()) {
+        Logger3 logger3 = Loggers.DEFAULT;
+        if (((Boolean) FlagHolder2.REPORT_ATTESTATION_ERRORS.get()).booleanValue()) {
             zzt.zzo().goto_("prepareClickUrl.attestation1", th);
         }
         return "failure_click_attok";

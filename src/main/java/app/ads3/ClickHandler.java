@@ -44,7 +44,7 @@ public final class ClickHandler implements AdInitializable, zzf {
         ReaderWrapper reader = (ReaderWrapper) this.target;
         BaseRequestConfig parentBuilder = (ParentMessageBuilder) ((com.google.android.gms.internal.ads.PA) payloadBuilder.instance).throws_().this_();
         BaseRequestConfig childBuilder = (ChildMessageBuilder) ((com.google.android.gms.internal.ads.PA) payloadBuilder.instance).throws_().extends_().this_();
-        String assetId = ((ResultFuture) reader.settings.requestInfo).assetId;
+        String assetId = ((ResultFuture) reader.response.metadata).assetId;
         // Each builder is made mutable before its instance changes. The child is built and set
         // into the parent, then the parent is built and set into the payload.
         childBuilder.ensureMutable();

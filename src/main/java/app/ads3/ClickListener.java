@@ -12,6 +12,6 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click closes the popup, whichever view was clicked.
-        this.owner.closePopup(true);
+        this.owner.collapse(true);
     }
 }

@@ -20,12 +20,12 @@ public final class ClickUrlTask implements LifecycleListener2 {
     }
 
     @Override
-    public final void execute() {
+    public final void onAdLoaded() {
         zzaw util = zzt.zzs();
 
-        String url = info.url;
+        String url = info.version;
         String source = urlSource.source.toString();
-        String clickId = clickInfo.clickId;
+        String clickId = clickInfo.adUnitId;
 
         util.zzn(context, url, source, clickId);
     }

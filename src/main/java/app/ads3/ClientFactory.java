@@ -12,7 +12,7 @@ public final class ClientFactory implements Supplier {
 	}
 
 	@Override
-	public final Object zzb() {
+	public final Object get() {
 		BackgroundExecutor executor = ExecutorConfig.executor;
 		Preconditions.checkNotNull(executor);
 		return new AdClient(executor, ((ContextSupplier2) this.contextSupplier).getContext(), ((RequestClientSupplier) this.adRequestSupplier).getClient(), ((NameSupplier) this.nameSupplier).zzb());

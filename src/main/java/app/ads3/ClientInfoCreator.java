@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
-import app.parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Provides a factory for {@link ClientInfo}.
@@ -17,7 +17,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzl request = null;
         String text = null;
         int position;
@@ -26,15 +26,15 @@ public final class ClientInfoCreator implements Parcelable.Creator {
             char field = (char) position;
             if (field != '\u0002') {
                 if (field != '\u0003') {
-                    ParcelUtil.skipUnknownField(parcel, position);
+                    SafeParcelReader.skipUnknownField(parcel, position);
                 } else {
-                    text = ParcelUtil.readString(parcel, position);
+                    text = SafeParcelReader.createString(parcel, position);
                 }
             } else {
-                request = ParcelUtil.readParcelable(parcel, position, zzl.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, position, zzl.CREATOR);
             }
         }
-        ParcelUtil.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientInfo(request, text);
     }
 

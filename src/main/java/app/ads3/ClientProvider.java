@@ -25,16 +25,16 @@ public final class ClientProvider implements InstanceFactory {
         RenderedAdData renderedAdData = (RenderedAdData) configProvider.get();
         // adsConfigProvider is typed only as Provider2, so it must really be a Holder or this cast
         // throws ClassCastException. signalsFlagProvider's cast always holds because the
-        // constructor takes a NetworkClientProvider.
+        // constructor takes a NetworkClientHolder.
         AnalyticsSink adsDataProvider = ((Holder) adsConfigProvider).getValue();
-        NetworkClient networkClient = ((NetworkClientProvider) signalsFlagProvider).getClient();
+        NetworkClient networkClient = ((NetworkClientHolder) signalsFlagProvider).getNetworkClient();
         // A fresh instance per client, so no two clients share viewability state.
         ViewabilityState viewabilityState = new ViewabilityState();
         ClientInfo clientInfo = (ClientInfo) clientInfoProvider.get();
         return new AdClient(clientState, context, executor, renderedAdData, adsDataProvider, networkClient, viewabilityState, clientInfo);
     }
 
-    public ClientProvider(ProvidedInstance clientStateProvider, Provider2 contextProvider, Provider2 executorProvider, Provider2 configProvider, Provider2 adsConfigProvider, NetworkClientProvider signalsFlagProvider, Provider2 clientInfoProvider) {
+    public ClientProvider(ProvidedInstance clientStateProvider, Provider2 contextProvider, Provider2 executorProvider, Provider2 configProvider, Provider2 adsConfigProvider, NetworkClientHolder signalsFlagProvider, Provider2 clientInfoProvider) {
         this.clientStateProvider = clientStateProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;

@@ -24,7 +24,7 @@ public class CodecDecoderException extends BaseDecoderException {
     // The SDK check runs first, so CodecException, added in API 21, is only touched on devices
     // that have it.
     diagnosticInfo =
-        PlatformUtil.SDK_INT >= 21 && cause instanceof MediaCodec.CodecException
+        EmptyConstants.SDK_INT >= 21 && cause instanceof MediaCodec.CodecException
             ? ((MediaCodec.CodecException) cause).getDiagnosticInfo()
             : null;
   }

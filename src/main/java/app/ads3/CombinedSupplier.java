@@ -10,9 +10,9 @@ public final class CombinedSupplier implements Supplier {
     }
 
     @Override
-    public final Object create() {
-        SignalCollector firstClient = (SignalCollector) firstSupplier.create();
-        AdServiceFactory2 secondClient = (AdServiceFactory2) secondSupplier.create();
+    public final Object get() {
+        SignalCollector firstClient = (SignalCollector) firstSupplier.get();
+        AdServiceFactory2 secondClient = (AdServiceFactory2) secondSupplier.get();
         return new SignalCollectorTask(firstClient, secondClient);
     }
 }

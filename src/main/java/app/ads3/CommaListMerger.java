@@ -2,6 +2,8 @@ package app.ads3;
 
 import android.text.TextUtils;
 
+import playback.Joiner;
+
 public final class CommaListMerger extends ListMerger {
     @Override // app.ads3.ListMerger
     public final String merge(String str, String str2) {
@@ -10,7 +12,7 @@ public final class CommaListMerger extends ListMerger {
         if (TextUtils.isEmpty(trimCommas)) {
             return trimCommas2;
         }
-        return TextUtils.isEmpty(trimCommas2) ? trimCommas : StringUtil.Joiner.concat(trimCommas, ",", trimCommas2);
+        return TextUtils.isEmpty(trimCommas2) ? trimCommas : Joiner.join(trimCommas, ",", trimCommas2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import hashing.HashSmear;
+import hashing.HashUtils;
 import playback.IntConcatAction;
 
 /**
@@ -25,7 +25,7 @@ public final class CompactHashing {
       Object keyObj, Object valueObj, int mask, Object table, int[] entryChain, Object[] keys, Object[] values) {
         
     // Buckets hold the entry index plus one, so 0 means empty.
-    int hash = HashSmear.smearedHash(keyObj);
+    int hash = HashUtils.smearedHash(keyObj);
     int bucketIndex = hash & mask;
     int bucketEntry = getEntry(bucketIndex, table);
 

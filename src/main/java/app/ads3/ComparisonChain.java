@@ -21,4 +21,9 @@ public abstract class ComparisonChain
     public abstract ComparisonChain compareBooleans(final boolean p0, final boolean p1);
     
     public abstract ComparisonChain stop();
+
+    /** A closing step that leaves the outcome as it is. */
+    public ComparisonChain adjust() {
+        return this;
+    }
 }

@@ -14,7 +14,7 @@ public final class ComponentFactory3 implements Supplier {
      * The second parameter is a network provider, even though the field it fills is named
      * configProvider.
      */
-    public ComponentFactory3(ContextSupplier2 ctx, NetworkProvider config, Provider2 storageConfig) {
+    public ComponentFactory3(ContextSupplier2 ctx, NetworkClientHolder config, Provider2 storageConfig) {
         this.contextProvider = ctx;
         this.configProvider = config;
         this.storageConfigProvider = storageConfig;
@@ -23,7 +23,7 @@ public final class ComponentFactory3 implements Supplier {
     @Override
     public final Object get() {
         Context ctx = ((ContextSupplier2) this.contextProvider).getContext();
-        NetworkClient nwc = ((NetworkProvider) this.configProvider).getClient();
+        NetworkClient nwc = ((NetworkClientHolder) this.configProvider).getNetworkClient();
         StorageConfig storageConfig = (StorageConfig) this.storageConfigProvider.get();
         // Each engine gets its own new holder.
         ComponentHolder holder = new ComponentHolder();

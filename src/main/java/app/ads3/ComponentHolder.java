@@ -4,12 +4,12 @@ package app.ads3;
  * Bundles two executors, a scheduler and a clock. All are fixed at construction.
  */
 public final class ComponentHolder {
-    public final AsyncExecutorService first;
-    public final AsyncExecutorService second;
+    public final ListeningExecutorService first;
+    public final ListeningExecutorService second;
     public final Scheduler third;
-    public final TimeSource fourth;
+    public final Clock2 fourth;
 
-    public ComponentHolder(BackgroundExecutor firstExecutor, BackgroundExecutor secondExecutor, Scheduler scheduledExecutorService, TimeSource clock) {
+    public ComponentHolder(BackgroundExecutor firstExecutor, BackgroundExecutor secondExecutor, Scheduler scheduledExecutorService, Clock2 clock) {
         this.first = firstExecutor;
         this.second = secondExecutor;
         this.third = scheduledExecutorService;

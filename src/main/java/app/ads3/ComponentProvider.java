@@ -18,7 +18,7 @@ public final class ComponentProvider implements ProviderFactory {
     public final Provider2 contextProvider;
     public final Provider2 resolver;
 
-    public ComponentProvider(SetSupplier5 setProvider, ScheduledSignalProvider r81Provider, Provider2 lyProvider, Provider2 qvProvider, NetworkClientProvider n60Provider, Provider2 mzProvider, Provider2 kzProvider, ContextSupplier2 contextProvider) {
+    public ComponentProvider(SetSupplier5 setProvider, ScheduledSignalProvider r81Provider, Provider2 lyProvider, Provider2 qvProvider, NetworkClientHolder n60Provider, Provider2 mzProvider, Provider2 kzProvider, ContextSupplier2 contextProvider) {
 
         ComponentResolver resolver = SharedComponents.resolver;
         this.setProvider = setProvider;
@@ -44,7 +44,7 @@ public final class ComponentProvider implements ProviderFactory {
         var signals = ((ScheduledSignalProvider) r81Provider).get();
         ScheduledAdTask adTask = (ScheduledAdTask) lyProvider.get();
         var holder = ((Holder) qvProvider).provide();
-        var networkClient = ((NetworkClientProvider) n60Provider).provide();
+        var networkClient = ((NetworkClientHolder) n60Provider).getNetworkClient();
         StorageEngine storage = (StorageEngine) mzProvider.get();
         Logger2 logger = (Logger2) kzProvider.get();
         Context context = ((ContextSupplier2) contextProvider).getContext();

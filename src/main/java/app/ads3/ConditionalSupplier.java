@@ -12,7 +12,7 @@ public final class ConditionalSupplier implements Supplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         int selection = ((Holder) this.selectorSupplier).getConfig().selector.value;
         // Zero stands for a missing selection.
         if (selection == 0) {
@@ -22,6 +22,6 @@ public final class ConditionalSupplier implements Supplier {
         // Selection 1 picks the true supplier, and any other non-zero value picks the false one.
         boolean selectsFalse = selection - 1 != 0;
         Provider2 chosen = selectsFalse ? this.falseSupplier : this.trueSupplier;
-        return ((InstanceProvider) chosen).supply();
+        return ((InstanceProvider) chosen).get();
     }
 }

@@ -26,8 +26,8 @@ public final class ConfigBundleBuilder {
      */
     @Deprecated
     public final AdInfo createAdInfo() {
-        AdRequestInfoProvider adRequestInfoProvider = this.provider.getRequestInfo();
-        zzl request = adRequestInfoProvider.request;
+        AnalyticsSink adRequestInfoProvider = this.provider.getRequestInfo();
+        zzl request = adRequestInfoProvider.adRequest;
         String adUnitId = adRequestInfoProvider.adUnitId;
         zzw options = adRequestInfoProvider.options;
         AdSignalWriter adSignalWriter = (AdSignalWriter) this.factory;

@@ -27,8 +27,8 @@ public final class ConfigFetchTask extends AbstractSignedTask {
         // The lock on the shared config keeps concurrent tasks from writing into its builder at
         // once.
         synchronized (this.config) {
-            this.config.ensureBuilder();
-            TU.volatile_((TU) this.config.builder, cachedValue.longValue());
+            this.config.ensureMutable();
+            TU.volatile_((TU) this.config.instance, cachedValue.longValue());
         }
     }
 }

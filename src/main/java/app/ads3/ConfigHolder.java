@@ -6,6 +6,9 @@ import core.BaseHolder;
  * Abstract holder exposing a timer, event notifier, overlay forwarder and ad response.
  */
 public abstract class ConfigHolder extends BaseHolder {
+  /** A constant whose read makes sure the class is initialised. */
+  public static final int value = 0;
+
 
   public abstract Timer getTimer();
 

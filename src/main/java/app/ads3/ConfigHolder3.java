@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Holds a ConfigData instance and the executor used to prepare it.
+ * Holds a ClearcutClient instance and the executor used to prepare it.
  */
 public final class ConfigHolder3 {
     
     public final ExecutorService executor;
-    public ConfigData holder;
+    public ClearcutClient holder;
     public boolean initialized;
 
     /**
@@ -19,11 +19,11 @@ public final class ConfigHolder3 {
     public ConfigHolder3(final Context context) {
         // Loading starts at once on the shared executor; holder and initialized stay null and
         // false until they are set.
-        executor = BackgroundExecutors.EXECUTOR;
+        executor = ExecutorConfig.backgroundExecutor;
         executor.execute(new ClearcutLoader(this, context));
     }
 
     public ConfigHolder3() {
-        executor = BackgroundExecutors.EXECUTOR;
+        executor = ExecutorConfig.backgroundExecutor;
     }
 }

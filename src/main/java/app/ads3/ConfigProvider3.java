@@ -2,18 +2,16 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.defaults.AppDefaults;
-
 public final class ConfigProvider3 implements Supplier {
 
-    public final LazyProvider uiConfigSource;
-    public final LazyProvider contextSource;
-    public final LazyProvider networkSource;
-    public final LazyProvider keysSource;
-    public final LazyProvider executorSource;
-    public final LazyProvider localeSource;
-    public final LazyProvider timeSource;
-    public final LazyProvider modeSource;
+    public final Provider2 uiConfigSource;
+    public final Provider2 contextSource;
+    public final Provider2 networkSource;
+    public final Provider2 keysSource;
+    public final Provider2 executorSource;
+    public final Provider2 localeSource;
+    public final Provider2 timeSource;
+    public final Provider2 modeSource;
 
     @Override
     public final AdRenderer get() {
@@ -21,7 +19,7 @@ public final class ConfigProvider3 implements Supplier {
         // These casts depend on the concrete supplier types taken by the constructor; keysSource
         // must be a Holder or this throws ClassCastException.
         Context context = ((ContextSupplier2) contextSource).getContext();
-        NetworkClient network = ((NetworkClientSupplier) networkSource).getClient();
+        NetworkClient network = ((NetworkClientHolder) networkSource).getNetworkClient();
         AnalyticsSink analytics = ((Holder) keysSource).getValue();
         // The executor comes from the static ExecutorConfig field, not from executorSource, and is
         // checked before use.
@@ -29,13 +27,13 @@ public final class ConfigProvider3 implements Supplier {
         Preconditions.checkNotNull(executor);
         String uuid = (String) localeSource.get();
         Logger2 time = (Logger2) timeSource.get();
-        UiMode uiMode = (UiMode) modeSource.get();
+        SignalSource uiMode = (SignalSource) modeSource.get();
         return new AdRenderer(config, context, network, analytics, executor, uuid, time, uiMode);
     }
 
-    public ConfigProvider3(ProvidedInstance uiConfigSource, ContextSupplier2 contextSource, NetworkClientSupplier networkSource, LazyProvider keysSource, Supplier localeSource, LazyProvider timeSource, LazyProvider modeSource) {
+    public ConfigProvider3(ProvidedInstance uiConfigSource, ContextSupplier2 contextSource, NetworkClientHolder networkSource, LazyProvider keysSource, Supplier localeSource, LazyProvider timeSource, LazyProvider modeSource) {
 
-        ExecutorFactory executorProducer = AppDefaults.executorFactory;
+        ExecutorProvider executorProducer = ExecutorProvider.INSTANCE;
         this.uiConfigSource = uiConfigSource;
         this.contextSource = contextSource;
         this.networkSource = networkSource;

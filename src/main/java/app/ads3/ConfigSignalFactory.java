@@ -15,7 +15,7 @@ public final class ConfigSignalFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ScheduledAdTask task = (ScheduledAdTask) configProvider.get();
         ListeningExecutorService executor = (ListeningExecutorService) settingsProvider.get();
 

@@ -12,7 +12,7 @@ public final class ConsentFlagCheck implements BooleanPredicate {
      * True whenever Poly1305.nextIndex gives a non-zero result for i.
      */
     @Override
-    public final boolean isFlagSet(int i) {
+    public final boolean isValid(int i) {
         return Poly1305.nextIndex(i) != 0;
     }
 }

@@ -13,7 +13,7 @@ public final class ConsentFlagListener implements GmsgHandler {
      * Ignores the web view and the map. Every message only clears the owner's visible flag.
      */
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void handleTouch(Object obj, Map map) {
         var adWebView = (AdWebView) obj;
         var adVisibilityController = this.owner;
         adVisibilityController.visibilityState.visible = false;

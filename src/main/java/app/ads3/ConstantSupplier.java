@@ -2,14 +2,14 @@ package app.ads3;
 
 public final class ConstantSupplier implements Supplier {
 
-   public final ConstantValue value;
+   public final Object value;
 
-   public ConstantSupplier(ConstantValue value) {
+   public ConstantSupplier(Object value) {
       this.value = value;
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // Returns the same instance on every call and builds nothing.
       return value;
    }

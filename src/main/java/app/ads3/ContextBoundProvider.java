@@ -5,7 +5,7 @@ public final class ContextBoundProvider implements BindingFactory {
     public final Provider2 executor;
 
     public ContextBoundProvider(ClientProvider2 context) {
-        ExecutorProvider provider2 = Globals.instance.executor;
+        ExecutorProvider provider2 = ExecutorProvider.INSTANCE;
         this.executor = provider2;
         this.context = context;
     }

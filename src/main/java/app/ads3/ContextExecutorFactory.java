@@ -30,7 +30,7 @@ public final class ContextExecutorFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Context context = ((ContextSupplier2) this.contextProvider).getContext();
         AnalyticsSink analyticsSink = ((Holder) this.analyticsProvider).get();
         FetchContext fetchContext = ((RequestSignalProvider) this.fetchContextProvider).get();

@@ -26,7 +26,7 @@ public final class ContextInitializer implements AdInitializable, AdErrorHandler
     public final void initialize(boolean testAds, Context context, InitCallback callback) throws InitializationException {
         try {
             AdHolder holder = (AdHolder) target;
-            BooleanRemoteWrapper wrapper = (BooleanRemoteWrapper) holder.ad;
+            BooleanRemoteWrapper wrapper = (BooleanRemoteWrapper) holder.adapter;
             wrapper.setEnabled(testAds);
             try {
                 wrapper.delegate.initialize(new ObjectWrapper<>(context));

@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 
 public final class ContextProvider implements Supplier {
-    public final LazyProvider contextSource;
+    public final Provider2 contextSource;
 
     public ContextProvider(ContextSupplier2 contextSupplier) {
         this.contextSource = contextSupplier;

@@ -16,14 +16,14 @@ public final class ContextServiceProvider implements Supplier {
     }
 
     @Override
-    public final ResponseHeader create() {
+    public final ResponseHeader get() {
         // contextProvider is a ContextProvider whose source supplies the ContextSupplier2
         ContextProvider cp = (ContextProvider) contextProvider;
         Context context = ((ContextSupplier2) cp.contextSource).getContext();
 
-        ResponseBuilder responseBuilder = new ResponseBuilder(context);
+        DatabaseOpenHelper responseBuilder = new DatabaseOpenHelper(context);
         // serviceProvider must produce a TaskExecutorService, or the cast throws.
-        TaskExecutorService executor = (TaskExecutorService) serviceProvider.create();
+        TaskExecutorService executor = (TaskExecutorService) serviceProvider.get();
 
         return new ResponseHeader(responseBuilder, executor);
     }

@@ -23,7 +23,7 @@ public final class ContextSupplier implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       int mode = this.mode;
       Provider2 provider = this.provider;
       switch (mode) {

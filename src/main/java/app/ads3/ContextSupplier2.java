@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Both accessors return the same context from adapterConfig, checked non-null on every call.
  */
-public final class ContextSupplier2 implements Supplier {
+public final class ContextSupplier2 implements Supplier, ClientProvider2 {
   public final AdapterSpec contextHolder;
 
   public ContextSupplier2(AdapterSpec contextHolder) {

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import async.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ContextTaskSource implements SignalProvider {
     public final Context ctx;

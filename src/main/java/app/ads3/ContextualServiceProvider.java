@@ -11,7 +11,7 @@ public final class ContextualServiceProvider implements BindingFactory {
     public final Provider2 signalProvider;
     public final Provider2 clockProvider;
 
-    public ContextualServiceProvider(ClientProvider2 contextProvider, Provider2 configProvider, Provider2 signalProvider, NetworkProvider clockProvider) {
+    public ContextualServiceProvider(ClientProvider2 contextProvider, Provider2 configProvider, Provider2 signalProvider, NetworkClientHolder clockProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.signalProvider = signalProvider;
@@ -24,6 +24,6 @@ public final class ContextualServiceProvider implements BindingFactory {
      */
     @Override
     public final Object get() {
-        return new OmidSessionTracker(((ClientProvider2) this.contextProvider).getContext(), ((WebViewHolder) this.configProvider).holder.webView, ((AdResponseSupplier) this.signalProvider).getAdResponse(), ((NetworkProvider) this.clockProvider).getNetwork());
+        return new OmidSessionTracker(((ClientProvider2) this.contextProvider).getContext(), ((WebViewHolder) this.configProvider).holder.webView, ((AdResponseSupplier) this.signalProvider).getAdResponse(), ((NetworkClientHolder) this.clockProvider).getNetworkClient());
     }
 }

@@ -5,13 +5,13 @@ public final class ControlDispatcher
   implements ThrowingConsumer, Permutable
 {
 	/**
-	 * The constructor fixes mode: 0 means target is a ViewabilityEvent handed to the listener; any
+	 * The constructor fixes mode: 0 means target is an ErrorConfig handed to the listener; any
 	 * other value leaves target unused.
 	 */
 	public final Object target;
 	public final int mode;
 
-	public ControlDispatcher( ViewabilityEvent tree )
+	public ControlDispatcher( ErrorConfig tree )
 	{
 		this.mode = 0;
 		this.target = tree;
@@ -24,14 +24,14 @@ public final class ControlDispatcher
 	}
 
 	@Override
-	public final void onEvent( Object action )
+	public final void accept( Object action )
 	{
 		switch ( this.mode )
 		{
 			case 0:
 				{
 					// Throws ClassCastException when action is not a ViewabilityListener.
-					ViewabilityEvent tree = ( ViewabilityEvent ) this.target;
+					ErrorConfig tree = ( ErrorConfig ) this.target;
 					( ( ViewabilityListener ) action ).onDefaultEvent( tree );
 				}
 				break;

@@ -17,16 +17,16 @@ import java.util.Objects;
 /**
  * Applies cookie parameters to the shared CookieManager under the configured cookie URL.
  */
-public final class CookieHandler implements ParamsHandler {
+public final class CookieHandler implements MapEventListener {
    public final CookieManager cookieManager;
 
    public CookieHandler(Context context) {
-      // The manager may be null, and then setCookies does nothing.
+      // The manager may be null, and then onEvent does nothing.
       this.cookieManager = zzt.zzq().zzb(context);
    }
 
    @Override
-   public final void setCookies(HashMap params) {
+   public final void onEvent(HashMap params) {
       CookieManager manager = this.cookieManager;
       if(manager == null) {
          return;
@@ -35,13 +35,13 @@ public final class CookieHandler implements ParamsHandler {
       // A non-null "clear" entry takes precedence, so any "cookie" entry in the same map is
       // ignored.
       if(params.get("clear") != null) {
-         ConfigFlag config = ConfigKeys.cookieUrl;
+         FlagKey config = ConfigKeys.cookieUrl;
          // The cookie URL is read from config on each call, so a changed value applies on the next
          // call.
          String key = (String)zzba.zzc().do__2(config);
          String cookie = manager.getCookie(key);
          if(cookie != null) {
-            TextSplitter cookieSplitter = TextSplitter.forSeparator(new CharSeparator(';'));
+            TaskWrapper cookieSplitter = TaskWrapper.wrap(new CharIs(';'));
             Iterator cookies = cookieSplitter.delegate.matchIterator(cookieSplitter, cookie);
             ArrayList parts = new ArrayList<>();
             while(cookies.hasNext()) {
@@ -53,14 +53,14 @@ public final class CookieHandler implements ParamsHandler {
             // Rewrites every cookie under the URL as its name followed by the configured suffix
             while(i < keys.size()) {
                String cookieString = (String)keys.get(i);
-               TextSplitter pairSplitter = TextSplitter.forSeparator(new CharSeparator('='));
+               TaskWrapper pairSplitter = TaskWrapper.wrap(new CharIs('='));
                Iterator it = pairSplitter.delegate.matchIterator(pairSplitter, cookieString);
                Objects.requireNonNull(it);
                // Each part must yield at least one token. An empty iterator ends the call with
                // IndexOutOfBoundsException.
                if(it.hasNext()) {
                   String name = (String)it.next();
-                  ConfigFlag suffixFlag = ConfigKeys.clearCookieSuffix;
+                  FlagKey suffixFlag = ConfigKeys.clearCookieSuffix;
                   String suffix = (String)zzba.zzc().do__2(suffixFlag);
                   // For example, the part "id=42" is written back as "id" followed by the suffix.
                   // String.valueOf turns a null suffix into "null".
@@ -76,7 +76,7 @@ public final class CookieHandler implements ParamsHandler {
          String cookie = (String)params.get("cookie");
          // A null or empty cookie string is skipped without touching the manager.
          if(!TextUtils.isEmpty(cookie)) {
-            ConfigFlag config = ConfigKeys.cookieUrl;
+            FlagKey config = ConfigKeys.cookieUrl;
             String key = (String)zzba.zzc().do__2(config);
             manager.setCookie(key, cookie);
          }

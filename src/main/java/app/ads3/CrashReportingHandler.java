@@ -33,7 +33,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         } catch (Throwable e) {
 
             try {
-                AdLogger.log("AdMob exception reporter failed reporting the exception.");
+                Log2.log("AdMob exception reporter failed reporting the exception.");
             } finally {
                 // The finally block passes the exception on even if logging itself throws.
                 if (h != null) {

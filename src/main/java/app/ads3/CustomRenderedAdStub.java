@@ -14,7 +14,7 @@ public abstract class CustomRenderedAdStub extends BinderStub {
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
                 AdSessionInfo sessionInfo = (AdSessionInfo) this;

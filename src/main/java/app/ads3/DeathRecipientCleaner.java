@@ -1,16 +1,16 @@
 package app.ads3;
 
-public final class DeathRecipientCleaner extends BinderTask {
-    public final ServiceBinderHolder owner;
+public final class DeathRecipientCleaner extends BindRequest {
+    public final BinderDeathListener owner;
 
-    public DeathRecipientCleaner(ServiceBinderHolder holder) {
+    public DeathRecipientCleaner(BinderDeathListener holder) {
         super();
         this.owner = holder;
     }
 
     @Override
     public final void execute() {
-        ServiceBinderHolder owner = this.owner;
+        BinderDeathListener owner = this.owner;
         ServiceBinder serviceBinder = owner.serviceBinder;
         serviceBinder.logger.debug("unlinkToDeath");
         // Unlink first, because it needs the binder that is cleared just below.

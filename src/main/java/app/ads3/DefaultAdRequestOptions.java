@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class DefaultAdRequestOptions extends BaseSettings implements RequestConfigurable {
+public final class DefaultAdRequestOptions extends BaseRequestConfig implements RequestConfigurable {
     public DefaultAdRequestOptions() {
         super(com.google.android.gms.internal.ads.YZ.extends_());
     }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class DefaultBuffer extends BaseSettings
+public final class DefaultBuffer extends BaseRequestConfig
 	implements RequestConfigurable
 {
 	public DefaultBuffer()

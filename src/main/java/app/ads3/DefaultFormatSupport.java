@@ -8,7 +8,7 @@ public final class DefaultFormatSupport implements BooleanPredicate {
 
     // Поддерживаются только значения 1 и 2
     @Override
-    public final boolean isSupported(int i) {
+    public final boolean isValid(int i) {
         return i == 1 || i == 2;
     }
 }

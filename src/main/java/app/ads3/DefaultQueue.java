@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class DefaultQueue extends BaseSettings implements RequestConfigurable {
+public final class DefaultQueue extends BaseRequestConfig implements RequestConfigurable {
     public  DefaultQueue() {
         super(com.google.android.gms.internal.ads.ub.throws_());
     }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class DefaultSettings extends BaseSettings implements RequestConfigurable
+public final class DefaultSettings extends BaseRequestConfig implements RequestConfigurable
 {
     public DefaultSettings()
     {

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class DefaultStub extends BaseSettings implements RequestConfigurable {
+public final class DefaultStub extends BaseRequestConfig implements RequestConfigurable {
 
   public DefaultStub() {
     super(com.google.android.gms.internal.ads.aV.extends_());

@@ -5,7 +5,7 @@ public final class DefaultValueSetter implements Permutable {
   public final int value;
 
   @Override
-  public final void applyTo(Object commands) {
+  public final void accept(Object commands) {
     OutputSink2 sink = (OutputSink2) commands;
     int i = EventConstants.i;
     HolderState state = this.owner.state;

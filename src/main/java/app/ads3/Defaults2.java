@@ -5,19 +5,19 @@ public final class Defaults2
     public static final int DEFAULT;
 
     /**
-     * Loading this class registers LayoutResult.TYPE with AdAssetList once, as a side effect.
+     * Loading this class copies FutureCollection.EMPTY once, as a side effect.
      */
     static
     {
         DEFAULT = 0;
-        SizedSlice empty = AdAssetList.EMPTY_SLICE;
-        new Defaults2(LayoutResult.TYPE);
+        SizedSlice empty = FutureCollection.DEFAULT_SLICE;
+        new Defaults2(FutureCollection.EMPTY);
         Integer.toString(0, 36);
         Integer.toString(1, 36);
     }
 
-    public Defaults2(LayoutResult result)
+    public Defaults2(FutureCollection result)
     {
-        AdAssetList.register(result);
+        FutureCollection.copyOf(result);
     }
 }

@@ -18,7 +18,7 @@ public final class DeferredTrigger implements Runnable {
         BooleanFlag booleanFlag;
         booleanFlag = ConfigKeys.CONTROLLER_FLAG;
         if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
-            DebugSettings debugSettings = DebugSettings.instance;
+            DebugSettings debugSettings = DebugSettings.INSTANCE;
             if (debugSettings.enabled) {
                 this.listener.start();
             }

@@ -2,8 +2,7 @@ package app.ads3;
 
 import android.os.Bundle;
 
-import app.async.ResultFuture;
-import app.client.internal.ConnectionCallbacks;
+import app.client.ConnectionCallbacks;
 
 public final class DelegatingCallback implements ConnectionCallbacks
 {
@@ -41,7 +40,7 @@ public final class DelegatingCallback implements ConnectionCallbacks
                 // The report task runs on the shared executor. Its future is linked to result
                 // through a listener that runs on the callback executor.
                 ReportTask task = new ReportTask(this, delClient, tgt, res);
-                ResultFuture future = executor.submitListenable(task);
+                FutureSupport.ListenableFuture future = executor.submitListenable(task);
                 AdChoicesContainer outer = result;
                 CallbackWrapper wrapper = new CallbackWrapper(outer, 0, future);
                 outer.addListener(wrapper, ExecutorConfig.CALLBACK_EXECUTOR);

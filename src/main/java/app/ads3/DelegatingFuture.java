@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
  * Every method casts this to Delegating, so subclasses must also be Delegating or each call throws
  * ClassCastException. All state, listeners and results come from the delegate.
  */
-public abstract class DelegatingFuture extends ForwardingBase implements FutureSupport.ListenerFuture, Future
+public abstract class DelegatingFuture extends ForwardingBase implements FutureSupport.ListenableFuture, Future
 {
     public DelegatingFuture()
     {

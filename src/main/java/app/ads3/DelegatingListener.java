@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class DelegatingListener implements ErrorListener, ThrowingConsumer, zzf {
     /**
-     * Its type depends on the path used: String for accept, ExecutorHolder for notifyJsonError,
+     * Its type depends on the path used: String for accept, ExecutorHolder for onSuccess,
      * and zzf for the zz methods.
      */
     public Object delegate;
@@ -20,7 +20,7 @@ public final class DelegatingListener implements ErrorListener, ThrowingConsumer
     }
 
     @Override
-    public final void notifyJsonError(Object obj) {
+    public final void onSuccess(Object obj) {
         String str = (String) obj;
         ExecutorHolder executorHolder = (ExecutorHolder) this.delegate;
         MessageSender messageSender = executorHolder.sender;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Every operation assumes this is a BackedMap; any other subclass fails with ClassCastException.
  */
-public abstract class DelegatingMap extends AbstractMapBase implements Map {
+public abstract class DelegatingMap extends ForwardingBase implements Map {
     public DelegatingMap() {
         super(1);
     }

@@ -24,7 +24,7 @@ public final class DeviceIdTask extends AbstractSignedTask {
       synchronized (this.config) {
          BaseRequestConfig config = this.config;
          config.ensureMutable();
-         TU.p((TU) config.builder, value);
+         TU.p((TU) config.instance, value);
       }
    }
 }

@@ -19,7 +19,7 @@ import android.util.DisplayMetrics;
 
 import app.util3.DeviceUtil;
 import app.util3.SdkVersion;
-import app.wrapper.PackageManagers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -80,7 +80,7 @@ public final class DeviceInfo2
                 break resolveVersion;
             }
             try {
-                final PackageInfo packageInfo = PackageManagers.of(context).getPackageInfo(0, activityInfo.packageName);
+                final PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(activityInfo.packageName, 0);
                 if (packageInfo != null) {
                     playStorePackageVersion = packageInfo.versionCode + "." + activityInfo.packageName;
                 }
@@ -92,7 +92,7 @@ public final class DeviceInfo2
         String vendingVersion;
         // Any exception, not just a missing package, leaves vendingVersion null.
         try {
-            final PackageInfo packageInfo2 = PackageManagers.of(context).getPackageInfo(128, "com.android.vending");
+            final PackageInfo packageInfo2 = Wrappers.packageManager(context).getPackageInfo("com.android.vending", 128);
             if (packageInfo2 != null) {
                 vendingVersion = packageInfo2.versionCode + "." + packageInfo2.packageName;
             }

@@ -22,7 +22,7 @@ public final class DispatchAdapter implements AdRunnable, EventSink2, Permutable
             // type, including 2 from the one-argument constructor, only casts the argument.
             switch (this.type) {
                 case 1:
-                    ((AppOpenFullScreenCallback) obj).onAdFailed((zze) this.target);
+                    ((AppOpenFullScreenCallback) obj).onAdFailedToShow((zze) this.target);
                     return;
                 default:
                     // Only the type of the argument is checked here.
@@ -40,7 +40,7 @@ public final class DispatchAdapter implements AdRunnable, EventSink2, Permutable
         ((ObjectValueTask) this.target).dispatch();
     }
 
-    public DispatchAdapter(vv2 vv2Var) {
+    public DispatchAdapter(ObjectValueTask vv2Var) {
         this.type = 2;
         this.target = vv2Var;
     }

@@ -5,7 +5,7 @@ public final class Disposer implements ThrowingConsumer {
     public static final TypedProviderFactory LONG_HASHER = new TypedProviderFactory(1);
 
     @Override
-    public void release(Object obj) {
+    public void accept(Object obj) {
         ((ViewabilityListener) obj).onStop();
     }
 

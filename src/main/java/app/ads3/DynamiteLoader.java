@@ -10,7 +10,7 @@ public final class DynamiteLoader {
      */
     public static Object loadModuleValue(Context context, String str, Transformer transformer) throws WrappedException {
         try {
-            return transformer.apply(loadModule(context).if__2(str));
+            return transformer.apply(loadModule(context).instantiate(str));
         } catch (Exception e) {
             throw new WrappedException(e);
         }
@@ -21,7 +21,7 @@ public final class DynamiteLoader {
      */
     public static DynamiteModule loadModule(Context context) throws WrappedException {
         try {
-            return DynamiteModule.for_(context, DynamiteModule.if__2, "com.google.android.gms.ads.dynamite");
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             throw new WrappedException(e);
         }

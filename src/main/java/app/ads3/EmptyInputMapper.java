@@ -1,6 +1,6 @@
 package app.ads3;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class EmptyInputMapper implements AsyncMapper {
    public static final EmptyInputMapper INSTANCE = new EmptyInputMapper();
@@ -8,6 +8,6 @@ public final class EmptyInputMapper implements AsyncMapper {
    @Override
    public final ListenableFuture parse(Object input) {
       // Ignores its input and always completes immediately with null.
-      return FutureValues.immediateFuture(null);
+      return FutureUtils.immediateFuture(null);
    }
 }

@@ -14,13 +14,13 @@ public final class EmptySetProvider extends ListenerSetProvider {
     }
 
     @Override
-    public final Set getFirstSet(ListenerSetSource source) {
+    public final Set getFirstSet(SignalRequest source) {
         // Returns the shared immutable empty set, so callers must not add to it.
         return Collections.emptySet();
     }
 
     @Override
-    public final Set getSecondSet(ListenerSetSource source) {
+    public final Set getSecondSet(SignalRequest source) {
         return Collections.emptySet();
     }
 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Shared provider with id 0 whose future is already complete with EmptyResult.
@@ -15,6 +15,6 @@ public final class EmptySignalProvider implements SignalProvider {
 
     @Override
     public final ListenableFuture getFuture() {
-        return FutureValues.immediateFuture(EmptyResult.INSTANCE);
+        return FutureUtils.immediateFuture(EmptyResult.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import java.util.Iterator;
 
 /**
- * Maps each element through toName lazily; remove deletes from the source iterator.
+ * Maps each element through transform lazily; remove deletes from the source iterator.
  */
 public abstract class EnumWrapper implements Iterator {
     public final Iterator iterator;
@@ -14,7 +14,7 @@ public abstract class EnumWrapper implements Iterator {
         this.iterator = it;
     }
 
-    public abstract Object toName(Object obj);
+    public abstract Object transform(Object obj);
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
@@ -23,7 +23,7 @@ public abstract class EnumWrapper implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return toName(this.iterator.next());
+        return transform(this.iterator.next());
     }
 
     @Override // java.util.Iterator

@@ -18,7 +18,7 @@ public final class ErrorEventListenerStub extends BinderStub {
         if (code != 1) {
             return false;
         }
-        zzt.zzo().registerListener("FlagsAccessedBeforeInitialized",
+        zzt.zzo().reportException("FlagsAccessedBeforeInitialized",
                 new UninitializedFlagsException());
         reply.writeNoException();
         return true;

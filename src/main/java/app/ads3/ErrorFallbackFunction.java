@@ -1,6 +1,5 @@
 package app.ads3;
 
-import future.FutureResult;
 
 public final class ErrorFallbackFunction implements AsyncMapper {
     public final AdLoaderComponent owner;
@@ -14,10 +13,10 @@ public final class ErrorFallbackFunction implements AsyncMapper {
     }
 
     @Override
-    public final FutureResult parse(Object obj) {
+    public final FutureSupport.ListenableFuture parse(Object obj) {
         Throwable th = (Throwable) obj;
         // The error itself is ignored. The same request is reloaded with a fresh loader from the
         // provider.
-        return ((AdRequestLoader) this.owner.loaderProvider.create()).load(this.request, this.retryCount);
+        return ((AdRequestLoader) this.owner.loaderProvider.get()).load(this.request, this.retryCount);
     }
 }

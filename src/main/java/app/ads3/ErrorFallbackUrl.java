@@ -19,7 +19,7 @@ public final class ErrorFallbackUrl implements Applier {
       Throwable error = (Throwable) o;
       // Reads the logger holder before the flag lookup.
       Logger3 logger = Loggers.DEFAULT;
-      if ((Boolean) FlagHolder2.REPORT_ATTESTATION_ERRORS.getValue()) {
+      if ((Boolean) FlagHolder2.REPORT_ATTESTATION_ERRORS.get()) {
          zzt.zzo().reportException("prepareClickUrl.attestation2", error);
       }
       return this.url;

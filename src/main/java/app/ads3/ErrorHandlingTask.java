@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.concurrent.TimeUnit;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Failure fallback that logs tracker event 12 and then retries signal generation under a timeout.
@@ -34,17 +34,17 @@ public final class ErrorHandlingTask implements AsyncMapper {
         AdSessionState adSessionState = adRequest;
         // timeoutMillis is taken as milliseconds, so a value of 500 gives a 0.5 second limit,
         // enforced on the scheduler's executor.
-        ListenableFuture timedSignal = FutureValues.withTimeout(generateSignal, adSessionState.timeoutMillis, TimeUnit.MILLISECONDS, scheduler.executor);
+        ListenableFuture timedSignal = FutureUtils.withTimeout(generateSignal, adSessionState.timeoutMillis, TimeUnit.MILLISECONDS, scheduler.executor);
         AssetBuilder assetBuilder = scheduler.requestState;
         TrackingUrlCollector trackingUrlCollector = scheduler.urlCollector;
         trackingUrlCollector.getClass();
-        ResultFuture resultFuture = (ResultFuture) requestState.responseHolder.responseSpec;
+        ResultFuture resultFuture = (ResultFuture) requestState.response.metadata;
         long currentNanos = trackingUrlCollector.client.currentNanos();
         String str = adSessionState.adUnitId;
         // The listener is attached only when an ad unit id exists; the signal is sent and returned
         // in either case.
         if (str != null) {
-            FutureValues.addCallback(timedSignal, new AdRequestListener(trackingUrlCollector, currentNanos, str, adSessionState, resultFuture, assetBuilder, requestState), ExecutorConfig.BACKGROUND);
+            FutureUtils.addCallback(timedSignal, new AdRequestListener(trackingUrlCollector, currentNanos, str, adSessionState, resultFuture, assetBuilder, requestState), ExecutorConfig.BACKGROUND);
         }
         AdSignalUtils.sendSignalRequestWithFlag(timedSignal, scheduler.signalProvider, trackerEvent, false);
         return timedSignal;

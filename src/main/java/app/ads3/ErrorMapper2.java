@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ErrorMapper2 implements AsyncMapper {
     public final String message;
@@ -11,7 +11,7 @@ public final class ErrorMapper2 implements AsyncMapper {
     @Override
     public final ListenableFuture parse(Object obj) {
         Throwable th = (Throwable) obj;
-        return FutureValues.immediateFuture(this.message);
+        return FutureUtils.immediateFuture(this.message);
     }
 
     public ErrorMapper2(String str) {

@@ -13,9 +13,9 @@ public final class ErrorReportTask implements Runnable {
         @Override
         public final void run() {
             HandlerPoster manager = this.poster;
-            int sdkVersion = BuildInfo.SDK_VERSION;
+            int sdkVersion = BuildInfo.sdkInt;
             // The poster's listener must be an AdStateSource, or this cast throws.
-            EventLogger eventLogger = ((AdStateSource) manager.listener).client.eventLogger;
+            EventLogger eventLogger = ((AdStateSource) manager.listener).player.eventLogger;
             // The config is read when the task runs, not when it was created.
             AdCallbackConfig config = eventLogger.currentConfig();
             eventLogger.report(config, 1014, new ErrorEvent(config, this.exception));

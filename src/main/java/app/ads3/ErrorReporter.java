@@ -69,7 +69,7 @@ public final class ErrorReporter {
                 }
 
                 com.google.android.gms.internal.ads.zN event;
-                event = (com.google.android.gms.internal.ads.zN)builder.buildMessage();
+                event = (com.google.android.gms.internal.ads.zN)builder.build();
                 
                 RemoteEventLogger logger;
                 // Reads the volatile logger once, so all the sends below use one instance.

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Holds one of three kinds of value, chosen by the constructor: a Message2, a CipherState, or the
- * String description read from JSON. accept works only for a Message2, and permute works only for
+ * String description read from JSON. accept works only for a Message2, and applyRound works only for
  * a CipherState. Any other pairing throws a ClassCastException at the cast.
  */
 public final class ErrorResponse implements RoundFunction, Permutable {
@@ -58,8 +58,8 @@ public final class ErrorResponse implements RoundFunction, Permutable {
 
   // One bitsliced mixing step over the words of the cipher state; the arrays are not touched.
   @Override
-  public final void permute(byte[] input, byte[] output) {
-    // The whole step reads and writes fields of this one state object in place. Calling permute
+  public final void applyRound(byte[] input, byte[] output) {
+    // The whole step reads and writes fields of this one state object in place. Calling applyRound
     // twice advances the state twice; the second call does not repeat the first.
     CipherState cipherState = (CipherState) this.value;
     // Only ~, &, ^ and | are used, with no shifts or arithmetic. So bit i of every result depends

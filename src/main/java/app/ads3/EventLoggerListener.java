@@ -3,15 +3,15 @@ package app.ads3;
 import java.util.Map;
 
 /** Listener for analytics events. */
-public final class EventLoggerListener implements ErrorListener {
+public final class EventLoggerListener implements TaskStageListener {
 
   public final EventHandler handler;
   /**
    * Only codes present in this map are logged; the rest are ignored silently.
    */
-  public final Map<AdErrorCode, EventIds> eventIdMap;
+  public final Map<RendererType, EventIds> eventIdMap;
 
-  public EventLoggerListener(EventHandler handler, Map<AdErrorCode, EventIds> eventIdMap) {
+  public EventLoggerListener(EventHandler handler, Map<RendererType, EventIds> eventIdMap) {
     this.eventIdMap = eventIdMap;
     this.handler = handler;
   }
@@ -22,7 +22,7 @@ public final class EventLoggerListener implements ErrorListener {
   }
 
   @Override
-  public void onStart(AdErrorCode errorCode, String adUnitId) {
+  public void onStart(RendererType errorCode, String adUnitId) {
     // Each callback logs a different id from the same EventIds entry: start, resume or error.
     if (eventIdMap.containsKey(errorCode)) {
       handler.logEvent(eventIdMap.get(errorCode).startId);
@@ -30,14 +30,14 @@ public final class EventLoggerListener implements ErrorListener {
   }
 
   @Override
-  public void onResume(AdErrorCode errorCode, String message) {
+  public void onResume(RendererType errorCode, String message) {
     if (eventIdMap.containsKey(errorCode)) {
       handler.logEvent(eventIdMap.get(errorCode).resumeId);
     }
   }
 
   @Override
-  public void onError(AdErrorCode errorCode, String message, Throwable t) {
+  public void onError(RendererType errorCode, String message, Throwable t) {
     if (eventIdMap.containsKey(errorCode)) {
       handler.logEvent(eventIdMap.get(errorCode).errorId);
     }

@@ -2,11 +2,11 @@ package app.ads3;
 
 public final class EventRecordBuilder {
     public final ComponentRegistry header;
-    public final EventModule meta;
+    public final TaskPolicy meta;
     public String name;
     public Long timestamp;
 
-    public EventRecordBuilder(ComponentRegistry componentRegistry, EventModule eventModule) {
+    public EventRecordBuilder(ComponentRegistry componentRegistry, TaskPolicy eventModule) {
         this.header = componentRegistry;
         this.meta = eventModule;
     }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -20,6 +20,6 @@ public final class ExceptionUnwrapper implements AsyncMapper {
         if (t.getCause() != null) {
             t = t.getCause();
         }
-        return new ImmediateFailure(t);
+        return new FailedFuture(t);
     }
 }

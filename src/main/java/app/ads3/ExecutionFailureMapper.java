@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.concurrent.ExecutionException;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ExecutionFailureMapper implements AsyncMapper {
 

@@ -31,7 +31,7 @@ public final class ExecutorTaskFuture extends FutureCombiner {
      * and interruptTask do nothing.
      */
     @Override
-    public final void setRunState(int i) {
+    public final void set(int i) {
         this.futures = null;
         if (i == 1) {
             this.task = null;

@@ -9,9 +9,9 @@ public final class ExtensionBuilder extends BaseRequestConfig implements Request
     }
 
     public final void setExtension(ExtensionSource setting) {
-        // getBuilder() must run before builder is read.
-        getBuilder();
-        AI.extends_((AI) builder, (rl) setting.getExtension());
+        // ensureMutable() must run before instance is read.
+        ensureMutable();
+        AI.extends_((AI) instance, (rl) setting.getExtension());
     }
 
     /**

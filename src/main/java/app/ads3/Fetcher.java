@@ -5,5 +5,5 @@ package app.ads3;
  */
 public interface Fetcher
 {
-    FutureSupport.PendingResult create(final Request request);
+    FutureSupport.ListenableFuture create(final Request request);
 }

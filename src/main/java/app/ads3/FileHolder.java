@@ -19,8 +19,8 @@ public final class FileHolder implements FileProvider, ThrowingConsumer {
     @Override
     public final void accept(Object obj) {
         ScheduledTaskConfig errorNotifier = (ScheduledTaskConfig) this.value;
-        RendererType type = (RendererType) errorNotifier.type;
-        ((ErrorListener) obj).onError(errorNotifier.payload);
+        RendererType type = (RendererType) errorNotifier.rendererType;
+        ((ErrorListener) obj).onError(errorNotifier.message);
     }
 
     public FileHolder(File file) {

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.chat.Assertions;
+import app.chat.ChatAssets;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class FilterChainBuffer {
     public final ArrayList filterStates;
     public boolean finished;
 
-    public FilterChainBuffer(LayoutResult layoutResult) {
+    public FilterChainBuffer(FutureCollection layoutResult) {
         this.filters = layoutResult;
         this.filterStates = new ArrayList();
         // With no buffers, feed does nothing and isFinished is false while finished is unset.
@@ -43,7 +43,7 @@ public final class FilterChainBuffer {
             AudioFormat configuredFormat = audioProcessor.configure(audioFormat);
             if (audioProcessor.isActive()) {
                 // An active processor must never report an UNSET output format.
-                Assertions.ChatAssets.requireState(!configuredFormat.equals(AudioFormat.UNSET));
+                ChatAssets.requireState(!configuredFormat.equals(AudioFormat.UNSET));
                 audioFormat = configuredFormat;
             }
             i++;

@@ -30,7 +30,7 @@ public class FilteredSet extends AbstractCollection implements Set
         Checks.checkNotNull(predicate, "predicate");
         int n = 0;
         while (iterator.hasNext()) {
-            if (!predicate.matches(iterator.next())) {
+            if (!predicate.test(iterator.next())) {
                 ++n;
                 continue;
             }
@@ -66,7 +66,7 @@ public class FilteredSet extends AbstractCollection implements Set
             // a delegate that rejects the element's type or null does not contain it
         }
         if (b) {
-            return this.predicate.matches(o);
+            return this.predicate.test(o);
         }
         return false;
     }
@@ -74,7 +74,7 @@ public class FilteredSet extends AbstractCollection implements Set
     public final int countMatching() {
         int n = 0;
         for (final Object next : this.delegate) {
-            if (this.predicate.matches(next)) {
+            if (this.predicate.test(next)) {
                 ++n;
             }
         }
@@ -97,7 +97,7 @@ public class FilteredSet extends AbstractCollection implements Set
         boolean b = false;
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (this.predicate.matches(next) && collection.contains(next)) {
+            if (this.predicate.test(next) && collection.contains(next)) {
                 iterator.remove();
                 b = true;
             }
@@ -118,7 +118,7 @@ public class FilteredSet extends AbstractCollection implements Set
             int n = 0;
             while (i < list.size()) {
                 final Object value = list.get(i);
-                if (!this.predicate.matches(value)) {
+                if (!this.predicate.test(value)) {
                     if (i > n) {
                         try {
                             list.set(n, value);
@@ -140,7 +140,7 @@ public class FilteredSet extends AbstractCollection implements Set
         // Other collections remove through their own iterator.
         Iterator iterator = delegate.iterator();
         while (iterator.hasNext()) {
-            if (this.predicate.matches(iterator.next())) {
+            if (this.predicate.test(iterator.next())) {
                 iterator.remove();
             }
         }
@@ -155,7 +155,7 @@ public class FilteredSet extends AbstractCollection implements Set
         boolean b = false;
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (this.predicate.matches(next) && !collection.contains(next)) {
+            if (this.predicate.test(next) && !collection.contains(next)) {
                 iterator.remove();
                 b = true;
             }
@@ -164,7 +164,7 @@ public class FilteredSet extends AbstractCollection implements Set
     }
     
     public final boolean addMatching(final Object o) {
-        if (!this.predicate.matches(o)) {
+        if (!this.predicate.test(o)) {
             throw new IllegalArgumentException();
         }
         return this.delegate.add(o);
@@ -176,7 +176,7 @@ public class FilteredSet extends AbstractCollection implements Set
      */
     public final boolean addAllMatching(final Collection collection) {
         for (final Object o : collection) {
-            if (!this.predicate.matches(o)) {
+            if (!this.predicate.test(o)) {
                 throw new IllegalArgumentException();
             }
         }
@@ -197,8 +197,8 @@ public class FilteredSet extends AbstractCollection implements Set
         final Iterator iterator = this.filteredIterator();
         final ArrayList list = new ArrayList<>();
         final FilteredIterator filtered = (FilteredIterator) iterator;
-        while (filtered.hasRemaining()) {
-            list.add(filtered.takeNext());
+        while (filtered.hasNext()) {
+            list.add(filtered.next());
         }
         return list.toArray();
     }
@@ -207,8 +207,8 @@ public class FilteredSet extends AbstractCollection implements Set
         final Iterator iterator = this.filteredIterator();
         final ArrayList list = new ArrayList<>();
         final FilteredIterator filtered = (FilteredIterator) iterator;
-        while (filtered.hasRemaining()) {
-            list.add(filtered.takeNext());
+        while (filtered.hasNext()) {
+            list.add(filtered.next());
         }
         // Follows List.toArray rules: the given array is used if it is large enough.
         return list.toArray(array);

@@ -10,41 +10,41 @@ import java.util.SortedSet;
  * accepts. Order and comparator come from the wrapped set.
  */
 public final class FilteredSortedSet extends FilteredSet implements SortedSet {
-    public FilteredSortedSet(SortedSet unfiltered, Predicate predicate) {
+    public FilteredSortedSet(SortedSet unfiltered, ElementFilter predicate) {
         super(unfiltered, predicate);
     }
 
     @Override
     public final Comparator comparator() {
-        return ((SortedSet) this.unfiltered).comparator();
+        return ((SortedSet) this.delegate).comparator();
     }
 
     @Override
     public final SortedSet subSet(Object fromElement, Object toElement) {
         // Range views wrap the matching range of the wrapped set with the same predicate, so they
         // stay filtered and follow later changes.
-        return new FilteredSortedSet(((SortedSet) this.unfiltered).subSet(fromElement, toElement), this.predicate);
+        return new FilteredSortedSet(((SortedSet) this.delegate).subSet(fromElement, toElement), this.predicate);
     }
 
     @Override
     public final SortedSet headSet(Object toElement) {
-        return new FilteredSortedSet(((SortedSet) this.unfiltered).headSet(toElement), this.predicate);
+        return new FilteredSortedSet(((SortedSet) this.delegate).headSet(toElement), this.predicate);
     }
 
     @Override
     public final SortedSet tailSet(Object fromElement) {
-        return new FilteredSortedSet(((SortedSet) this.unfiltered).tailSet(fromElement), this.predicate);
+        return new FilteredSortedSet(((SortedSet) this.delegate).tailSet(fromElement), this.predicate);
     }
 
     @Override
     public final Object first() {
         // Scans in ascending order. Throws NoSuchElementException when no element passes,
         // including when the set is empty.
-        Iterator iterator = this.unfiltered.iterator();
-        Predicate predicate = this.predicate;
+        Iterator iterator = this.delegate.iterator();
+        ElementFilter predicate = this.predicate;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (predicate.apply(element)) {
+            if (predicate.test(element)) {
                 return element;
             }
         }
@@ -53,11 +53,11 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
     @Override
     public final Object last() {
-        SortedSet sortedUnfiltered = (SortedSet) this.unfiltered;
+        SortedSet sortedUnfiltered = (SortedSet) this.delegate;
         // Walk backwards from the end until an element passes the predicate.
         while (true) {
             Object element = sortedUnfiltered.last();
-            if (this.predicate.apply(element)) {
+            if (this.predicate.test(element)) {
                 return element;
             }
             // headSet excludes the rejected element, so the view shrinks on every pass. If nothing

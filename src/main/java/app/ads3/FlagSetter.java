@@ -13,7 +13,7 @@ public final class FlagSetter implements ThrowingConsumer {
      * Passes the same stored int to the target on every call.
      */
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         int i = this.value;
         ((zzo) obj).zzby(i);
     }

@@ -15,13 +15,13 @@ public final class FlagUpdateRunnable implements Runnable {
         handlerPoster.getClass();
         int i = EmptyConstants.version;
         boolean synchronizedFlag = ((AdStateSource) handlerPoster.listener)
-                .state.synchronizedFlag;
+                .player.synchronizedFlag;
         boolean z = this.enabled;
         // Stops early when the flag already matches, so message 23 is sent only on a real change.
         if (synchronizedFlag == z) {
             return;
         }
-        AdStateData adStateData = ((AdStateSource) handlerPoster.listener).state;
+        AdStateData adStateData = ((AdStateSource) handlerPoster.listener).player;
         adStateData.synchronizedFlag = z;
         var adStateMessage = new AdStateMessage(z);
         MessageHandler messageHandler = adStateData.messageHandler;

@@ -9,19 +9,19 @@ public final class FlagUpdater implements AdInitializable {
         int i = ConfigHolder.value;
         BaseRequestConfig config = com.google.android.gms.internal.ads.qB.throws_();
         // enabled is written only when it differs. flagValue is always written.
-        if (((com.google.android.gms.internal.ads.qB) config.value).package_() != this.enabled) {
+        if (((com.google.android.gms.internal.ads.qB) config.instance).package_() != this.enabled) {
             boolean enabled = this.enabled;
-            config.edit();
-            com.google.android.gms.internal.ads.qB.extends_((com.google.android.gms.internal.ads.qB) config.value, enabled);
+            config.ensureMutable();
+            com.google.android.gms.internal.ads.qB.extends_((com.google.android.gms.internal.ads.qB) config.instance, enabled);
         }
         int flagValue = this.flagValue;
-        config.edit();
-        com.google.android.gms.internal.ads.qB.finally_((com.google.android.gms.internal.ads.qB) config.value, flagValue);
+        config.ensureMutable();
+        com.google.android.gms.internal.ads.qB.finally_((com.google.android.gms.internal.ads.qB) config.instance, flagValue);
         // The snapshot comes after both writes, so built holds both values.
-        com.google.android.gms.internal.ads.qB built = (com.google.android.gms.internal.ads.qB) config.snapshot();
-        builder.edit();
+        com.google.android.gms.internal.ads.qB built = (com.google.android.gms.internal.ads.qB) config.build();
+        builder.ensureMutable();
         // The built config is stored into the builder's payload, which is made editable first.
-        com.google.android.gms.internal.ads.PA.protected_((com.google.android.gms.internal.ads.PA) builder.payload, built);
+        com.google.android.gms.internal.ads.PA.protected_((com.google.android.gms.internal.ads.PA) builder.instance, built);
     }
 
     public FlagUpdater(boolean enabled, int flagValue) {

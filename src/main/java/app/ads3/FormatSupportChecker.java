@@ -9,7 +9,7 @@ public final class FormatSupportChecker implements BooleanPredicate {
     // Метод, проверяющий поддержку формата
     // Вызывает FormatSupportUtil.supportLevel(i), если результат != 0, то формат поддерживается
     @Override
-    public final boolean isSupported(int i) {
+    public final boolean isValid(int i) {
         return FormatSupportUtil.supportLevel(i) != 0;
     }
 }

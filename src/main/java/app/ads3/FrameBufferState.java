@@ -3,13 +3,13 @@ package app.ads3;
 public final class FrameBufferState
 {
 	public final PtsClock clock;
-	public final InputSource source;
+	public final ElementaryStreamReader source;
 	public boolean seenEos;
 	public boolean seenHeader;
 	public boolean seenTrailer;
 	public final BitReader scratch;
 
-	public FrameBufferState(InputSource inputsource, PtsClock ptsclock)
+	public FrameBufferState(ElementaryStreamReader inputsource, PtsClock ptsclock)
 	{
 		source = inputsource;
 		clock = ptsclock;

@@ -3,6 +3,8 @@ package app.ads3;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import app.ads3.ToStringHelper.ValueHolder;
+
 /**
  * Reports the outcome of future to callback exactly once, as onSuccess or onFailure.
  */
@@ -29,7 +31,7 @@ public final class FutureCallbackRunner implements Runnable {
             }
         }
         try {
-            obj = FutureValues.getDone(future);
+            obj = FutureUtils.getDone(future);
         } catch (ExecutionException e) {
             // Unwrapped so the listener sees the original cause.
             errorListener.onFailure(e.getCause());

@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Combines a list of input futures into one result. The base counter starts at the input count,
@@ -26,7 +26,7 @@ public abstract class FutureCombiner extends AbstractFuture {
      * The size handed to super is the number of inputs still outstanding, so it must match the
      * listeners that addListeners registers.
      */
-    public FutureCombiner(FutureSequence futures, boolean allMustSucceed, boolean retainValues) {
+    public FutureCombiner(FutureList futures, boolean allMustSucceed, boolean retainValues) {
         super(futures.size());
         this.futures = futures;
         this.allMustSucceed = allMustSucceed;
@@ -38,7 +38,7 @@ public abstract class FutureCombiner extends AbstractFuture {
      * the base description.
      */
     @Override // app.ads3.AbstractFuture
-    public final String for_() {
+    public final String pendingToString() {
         FutureList futureList = this.futures;
         if (futureList != null) {
             String futurelist = futureList.toString();
@@ -47,7 +47,7 @@ public abstract class FutureCombiner extends AbstractFuture {
             sb.append(futurelist);
             return sb.toString();
         }
-        return super.for_();
+        return super.pendingToString();
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class FutureCombiner extends AbstractFuture {
         Objects.requireNonNull(set);
         Object value = this.value;
         if (!(value instanceof Outcome)) {
-            Throwable failure = failure();
+            Throwable failure = getThrowable();
             Objects.requireNonNull(failure);
             while (failure != null && set.add(failure)) {
                 failure = failure.getCause();
@@ -72,7 +72,7 @@ public abstract class FutureCombiner extends AbstractFuture {
      * be cancelled. They are interrupted only when the Outcome is marked retryable.
      */
     @Override // app.ads3.AbstractFuture
-    public final void interruptTask() {
+    public final void afterDone() {
         FutureList futureList = this.futures;
         boolean z = true;
         set(1);

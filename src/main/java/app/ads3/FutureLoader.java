@@ -1,6 +1,6 @@
 package app.ads3;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 import java.util.concurrent.Executor;
 
 /** {@link SignalProvider} that turns a string into an {@link AdIdWriter}, recovering failures with {@link ErrorRecovery}. */
@@ -20,9 +20,9 @@ public final class FutureLoader implements SignalProvider {
     public ListenableFuture getFuture() {
         // The string is turned into an AdIdWriter on the executor. Any Throwable goes to
         // ErrorRecovery, which also runs on the executor.
-        return FutureValues.catchingAsync(
-                FutureValues.transform(
-                        FutureValues.immediateFuture(this.javascript), AdIdWriter::new, this.executor),
+        return FutureUtils.catchingAsync(
+                FutureUtils.transform(
+                        FutureUtils.immediateFuture(this.javascript), AdIdWriter::new, this.executor),
                 Throwable.class,
                 new ErrorRecovery(this),
                 this.executor);

@@ -7,7 +7,7 @@ public final class FutureUpdater extends AtomicHelper {
      * this class.
      */
     @Override
-    public final boolean compareAndSetValue(PendingResult abstractFuture, Object obj, Object obj2) {
+    public final boolean casValue(PendingResult abstractFuture, Object obj, Object obj2) {
         synchronized (abstractFuture) {
             if (abstractFuture.value != obj) {
                 return false;
@@ -30,7 +30,7 @@ public final class FutureUpdater extends AtomicHelper {
     }
 
     @Override
-    public final boolean compareAndSetWaiters(PendingResult abstractFuture, WaitNode expected, WaitNode update) {
+    public final boolean casWaiters(PendingResult abstractFuture, WaitNode expected, WaitNode update) {
         synchronized (abstractFuture) {
             if (abstractFuture.waiters != expected) {
                 return false;
@@ -41,7 +41,7 @@ public final class FutureUpdater extends AtomicHelper {
     }
 
     @Override
-    public final WaitNode getAndSetWaiters(PendingResult abstractFuture) {
+    public final WaitNode getAndClearWaiters(PendingResult abstractFuture) {
         // Swaps in SENTINEL and returns the previous head. If SENTINEL is already there, nothing
         // changes and SENTINEL comes back.
         WaitNode sentinel = WaitNode.SENTINEL;
@@ -55,7 +55,7 @@ public final class FutureUpdater extends AtomicHelper {
     }
 
     @Override
-    public final boolean compareAndSetListeners(PendingResult abstractFuture, Listener4 listener4, Listener4 listener42) {
+    public final boolean casListeners(PendingResult abstractFuture, Listener4 listener4, Listener4 listener42) {
         synchronized (abstractFuture) {
             if (abstractFuture.listeners != listener4) {
                 return false;
@@ -69,12 +69,12 @@ public final class FutureUpdater extends AtomicHelper {
      * Plain field write with no lock, unlike the compare-and-set methods above.
      */
     @Override
-    public final void setNext(WaitNode node, WaitNode next) {
+    public final void lazySetNext(WaitNode node, WaitNode next) {
         node.next = next;
     }
 
     @Override
-    public final void setWaiter(WaitNode node, Thread thread) {
+    public final void lazySetThread(WaitNode node, Thread thread) {
         node.waiter = thread;
     }
 }

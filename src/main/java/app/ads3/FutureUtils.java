@@ -85,7 +85,7 @@ public final class FutureUtils extends AdSizeFactory {
         return new AsyncCallFactory(true, futureList);
     }
 
-    public static TransformFuture transform(FutureSupport.ListenableFuture future, Applier function, Executor executor) {
+    public static <F, T> TransformFuture transform(FutureSupport.ListenableFuture future, Applier<F, T> function, Executor executor) {
         TransformFuture transformFuture = new TransformFuture(future, function);
         future.addListener(transformFuture, ExecutorSupport.Wrapping.wrap(executor, transformFuture));
         return transformFuture;

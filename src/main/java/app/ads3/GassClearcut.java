@@ -3,7 +3,7 @@ package app.ads3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder callback interface; each call may throw RemoteException if the remote side has gone away.
@@ -19,5 +19,5 @@ public interface GassClearcut extends IInterface {
 
     void onPayload(byte[] payload) throws RemoteException;
 
-    void onDataReady(ObjectHolder holder, String value) throws RemoteException;
+    void onDataReady(IObjectWrapper holder, String value) throws RemoteException;
 }

@@ -15,7 +15,7 @@ public final class GassClearcutProxy extends BinderProxy implements GassClearcut
     }
 
     @Override
-    public final void onDataReady(wrapper.ObjectWrapper objectWrapper, String str) throws RemoteException {
+    public final void onDataReady(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, String str) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeObjectWrapper(parcel, objectWrapper);
         parcel.writeString(str);

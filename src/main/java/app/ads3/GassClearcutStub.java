@@ -17,7 +17,7 @@ public abstract class GassClearcutStub extends BinderStub implements GassClearcu
                 ParcelUtils.checkNoMoreData(data);
                 break;
             case 2:
-                app.wrappers.AdHandle.INSTANCE.asInterface(data.readStrongBinder());
+                com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readString();
                 ParcelUtils.checkNoMoreData(data);
                 break;
@@ -37,7 +37,7 @@ public abstract class GassClearcutStub extends BinderStub implements GassClearcu
                 ParcelUtils.checkNoMoreData(data);
                 break;
             case 8:
-                app.wrappers.AdHandle.INSTANCE.asInterface(data.readStrongBinder());
+                com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readString();
                 data.readString();
                 ParcelUtils.checkNoMoreData(data);

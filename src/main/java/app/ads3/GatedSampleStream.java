@@ -13,7 +13,7 @@ public final class GatedSampleStream implements SampleStream
     public boolean reachedEnd;
 
     @Override
-    public final int readData(final FormatSlot formatSlot, final SampleBuffer sampleBuffer, final int readFlags) {
+    public final int readData(final FormatSlot formatSlot, final DecoderInputBuffer sampleBuffer, final int readFlags) {
         if (this.gate.isEnded()) {
             return -3;
         }
@@ -31,7 +31,7 @@ public final class GatedSampleStream implements SampleStream
             // Long.MIN_VALUE means there is no end limit, and the upstream result passes through
             // unchanged.
             if (endTimeUs != Long.MIN_VALUE) {
-                if ((readData == -4 && sampleBuffer.timeUs >= endTimeUs) || (readData == -3 && timeUs == Long.MIN_VALUE && !sampleBuffer.keyFrame)) {
+                if ((readData == -4 && sampleBuffer.timeUs >= endTimeUs) || (readData == -3 && timeUs == Long.MIN_VALUE && !sampleBuffer.waitingForKeys)) {
                     sampleBuffer.clear();
                     sampleBuffer.flags = 4;
                     this.reachedEnd = true;
@@ -42,8 +42,8 @@ public final class GatedSampleStream implements SampleStream
         }
         final TrackFormatHolder trackFormatHolder = (TrackFormatHolder) formatSlot.value;
         trackFormatHolder.getClass();
-        final int frontPadding = trackFormatHolder.frontPadding;
-        final int endPadding = trackFormatHolder.endPadding;
+        final int frontPadding = trackFormatHolder.encoderDelay;
+        final int endPadding = trackFormatHolder.encoderPadding;
         if (endPadding != 0 || frontPadding != 0) {
             final int padding = endPadding;
             final int none = 0;

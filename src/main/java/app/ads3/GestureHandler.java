@@ -15,4 +15,7 @@ public interface GestureHandler {
     JSONObject getTouchJson();
 
     void handleTouch(MotionEvent motionEvent);
+
+    /** Records that the page reported a touch. */
+    void notifyTouch();
 }

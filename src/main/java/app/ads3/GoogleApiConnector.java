@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.client.ClientCallbacks;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -12,9 +11,9 @@ public final class GoogleApiConnector implements ErrorListener {
     public final Object owner;
     public final Object client;
 
-    public GoogleApiConnector(ClientCallbacks googleApiClient) {
+    public GoogleApiConnector(GoogleApiClient googleApiClient) {
         this.client = googleApiClient;
-        this.owner = ClientCallbacks.class;
+        this.owner = GoogleApiClient.class;
     }
 
     public GoogleApiConnector(AdSessionTracker tracker, String str) {

@@ -19,7 +19,7 @@ public final class H264Parser {
         boolean lastByteZero = false;
         // limit must not be below start. An empty range returns limit and leaves the flags
         // untouched.
-        Assertions.ChatAssets.requireState(limit - start >= 0);
+        app.chat.ChatAssets.requireState(limit - start >= 0);
         if (limit - start == 0) {
             return limit;
         }
@@ -284,7 +284,7 @@ public final class H264Parser {
                     if (aspectRatioIdc < 17) {
                         pixelRatio = pixelAspectRatios[aspectRatioIdc];
                     } else {
-                        Logging.StringFormatter.format("Unexpected aspect_ratio_idc value: ", aspectRatioIdc);
+                        Logger.warn("Unexpected aspect_ratio_idc value: " + aspectRatioIdc);
                     }
                 } else {
                     int sarWidth = bitArray.readBits(16);
@@ -490,7 +490,7 @@ public final class H264Parser {
                     if (aspectRatioIdc < 17) {
                         pixelRatio = pixelAspectRatios[aspectRatioIdc];
                     } else {
-                        Logging.StringFormatter.format("Unexpected aspect_ratio_idc value: ", aspectRatioIdc);
+                        Logger.warn("Unexpected aspect_ratio_idc value: " + aspectRatioIdc);
                     }
                 } else {
                     int sarWidth = bitArray.readBits(16);

@@ -3,10 +3,10 @@ package app.ads3;
 import android.os.Handler;
 
 public final class HandlerDispatcher {
-    public final ResultListener listener;
+    public final AdMarker listener;
     public final Handler handler;
 
-    public HandlerDispatcher(Handler handler, final DefaultResultListener resultListener) {
+    public HandlerDispatcher(Handler handler, final AdStateSource resultListener) {
         this.handler = handler;
         this.listener = resultListener;
     }

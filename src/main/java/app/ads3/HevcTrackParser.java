@@ -6,7 +6,7 @@ import java.util.Collections;
  * Splits an HEVC byte stream at start codes. It builds the track format from VPS, SPS and PPS
  * once, passes SEI units on to the SEI reader and cuts samples.
  */
-public final class HevcTrackParser implements StreamReader {
+public final class HevcTrackParser implements ElementaryStreamReader {
     public boolean configSent;
     public SampleOutput parser;
     public String name;
@@ -38,7 +38,7 @@ public final class HevcTrackParser implements StreamReader {
     }
 
     @Override // app.ads3.StreamReader
-    public final void seek() {
+    public final void reset() {
         // Drops all partial NAL state so scanning after a seek starts clean. The sample reader is
         // kept, but its flags are cleared.
         this.position = 0L;
@@ -80,7 +80,7 @@ public final class HevcTrackParser implements StreamReader {
 
     @Override // app.ads3.StreamReader
     public final void packetFinished(boolean endOfInput) {
-        Assertions.ChatAssets.requireNonNull(this.parser);
+        app.chat.ChatAssets.requireNonNull(this.parser);
         int version = EmptyConstants.version;
         // At end of input the pending sample ends at the current position, with no bytes following
         // it.
@@ -94,7 +94,7 @@ public final class HevcTrackParser implements StreamReader {
 
     @Override // app.ads3.StreamReader
     public final void consume(BitReader2 source) {
-        Assertions.ChatAssets.requireNonNull(this.parser);
+        app.chat.ChatAssets.requireNonNull(this.parser);
         int version = EmptyConstants.version;
         while (true) {
             int limit = source.limit;
@@ -109,10 +109,10 @@ public final class HevcTrackParser implements StreamReader {
             // bytes gives 960.
             this.position += (long) available;
             // The whole chunk goes to the track before any scanning.
-            this.parser.appendData(available, source);
+            this.parser.appendData(source, available);
             int next;
             for (; offset < limit; offset = next) {
-                int startCode = H264Parser.findStartCode(data, offset, limit, this.nalFlags);
+                int startCode = H264Parser.findNalEnd(data, offset, limit, this.nalFlags);
                 if (startCode == limit) {
                     // With no start code left, the remaining bytes belong to the current unit.
                     feedBytes(data, offset, limit);
@@ -173,15 +173,15 @@ public final class HevcTrackParser implements StreamReader {
                         System.arraycopy(vps.nalData, 0, csd, 0, vpsLength);
                         System.arraycopy(sps.nalData, 0, csd, vps.nalLength, sps.nalLength);
                         System.arraycopy(pps.nalData, 0, csd, vps.nalLength + sps.nalLength, pps.nalLength);
-                        ViewConfig q = H264Parser.parseSps(sps.nalData, 5, sps.nalLength);
-                        String buildHevcCodec = CodecUtil.Hevc.buildHevcCodec(q.width, q.enabled, q.height, q.marginLeft, q.minLines, q.padding);
+                        ViewConfig q = H264Parser.parseSpsInfo(sps.nalData, 5, sps.nalLength);
+                        String buildHevcCodec = app.ads4.AdHolder.buildHevcCodec(q.width, q.visible, q.marginLeft, q.spacing, q.padding, q.gravity);
                         TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
                         formatBuilder.id = str;
                         formatBuilder.mimeType = "video/hevc";
                         formatBuilder.codecs = buildHevcCodec;
                         formatBuilder.width = q.maxLines;
-                        formatBuilder.height = q.gravity;
-                        formatBuilder.pixelWidthHeightRatio = q.alpha;
+                        formatBuilder.height = q.minLines;
+                        formatBuilder.pixelAspectRatio = q.alpha;
                         formatBuilder.initializationData = Collections.singletonList(csd);
                         sampleOutput.setMetadataSink(new TrackFormatHolder(formatBuilder));
                         this.configSent = true;
@@ -193,7 +193,7 @@ public final class HevcTrackParser implements StreamReader {
                 BitReader2 seiPacket = this.packet;
                 if (prefixEnded) {
                     byte[] nalData = prefixSei.nalData;
-                    seiPacket.reset(H264Parser.buildNalUnit(prefixSei.nalLength, nalData), prefixSei.nalData);
+                    seiPacket.reset(H264Parser.removeEmulationPrevention(prefixSei.nalLength, nalData), prefixSei.nalData);
                     // Skips 5 bytes, the same offset parseSps is given.
                     seiPacket.skipBytes(5);
                     Providers.SeiConsumer.consume(timeUs, seiPacket, seiReader.outputs);
@@ -201,7 +201,7 @@ public final class HevcTrackParser implements StreamReader {
                 NalUnitBuffer suffixSei = this.suffixSeiBuffer;
                 if (suffixSei.endNalUnit(discardPadding)) {
                     byte[] nalData = suffixSei.nalData;
-                    seiPacket.reset(H264Parser.buildNalUnit(suffixSei.nalLength, nalData), suffixSei.nalData);
+                    seiPacket.reset(H264Parser.removeEmulationPrevention(suffixSei.nalLength, nalData), suffixSei.nalData);
                     seiPacket.skipBytes(5);
                     Providers.SeiConsumer.consume(timeUs, seiPacket, seiReader.outputs);
                 }

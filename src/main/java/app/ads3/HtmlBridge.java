@@ -56,7 +56,7 @@ public final class HtmlBridge implements WebViewCallback, SignalProvider4, Permu
     public HtmlBridge() {}
 
     @Override
-    public void handle(Object x) {
+    public void accept(Object x) {
         // The cast only checks the type; nothing else happens.
         AdEventHandler adEventHandler = (AdEventHandler) x;
     }

@@ -10,14 +10,14 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStub {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) throws RemoteException {
         // Only transaction code 1 is handled. It reads a ParcelFileDescriptor, finishes reading
         // the parcel, and then passes the descriptor to the listener of
         // HttpAssetsCacheCallbackImpl. Any other code returns false.
         if (code == 1) {
             ParcelFileDescriptor descriptor =
-                    (ParcelFileDescriptor) ParcelHelper.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
-            ParcelHelper.finishReading(parcel);
+                    (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+            ParcelUtils.finishReading(parcel);
             ((HttpAssetsCacheCallbackImpl) this).listener.onFileDescriptor(descriptor);
             return true;
         }

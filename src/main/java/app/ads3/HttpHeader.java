@@ -32,7 +32,7 @@ public final class HttpHeader {
 
     @Override
     public final String toString() {
-        return text.ToStringHelper.appendAndBuild(
+        return textutil.ToStringHelper.appendAndBuild(
                 new StringBuilder("Header[name=").append(name).append(",value="),
                 value,
                 "]"

@@ -1,11 +1,11 @@
 package app.ads3;
 
-import text.StringConcat;
+import playback.IntConcatAction;
 
 public final class HttpResponseCodeException extends ConnectionException {
     public HttpResponseCodeException(int i, int kind) {
         // Every HTTP status uses the same 2000. i appears only in the message, e.g. "Response
         // code: 404".
-        super(StringConcat.appendInt("Response code: ", i), 2000, kind);
+        super(IntConcatAction.appendInt("Response code: ", i), 2000, kind);
     }
 }

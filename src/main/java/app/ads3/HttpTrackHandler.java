@@ -23,7 +23,7 @@ public final class HttpTrackHandler implements GmsgHandler {
       this.trackerSender.send(url, null);
       return;
     }
-    long timestamp = zzt.zzB().if__2();
+    long timestamp = zzt.zzB().currentTimeMillis();
     String adId = ((AdResultSource) provider).provideResult().id;
     CacheKey2 task = new CacheKey2(adId, url, 2, timestamp);
     this.queue.enqueue(task);

@@ -3,13 +3,13 @@ package app.ads3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Calls cross a Binder boundary, so sendRequest declares RemoteException.
  */
 public interface IAdRequestService extends IInterface {
 
-  public PopupService sendRequest(ObjectWrapper wrapper, ServiceInterface contextBundle)
+  public PopupService sendRequest(IObjectWrapper wrapper, ServiceInterface contextBundle)
       throws RemoteException;
 }

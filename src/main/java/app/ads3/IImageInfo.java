@@ -3,8 +3,8 @@ package app.ads3;
 import android.net.Uri;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import remote.AdHandle;
 
 /**
  * Binder interface for image data. Every getter can throw RemoteException across the process
@@ -13,7 +13,7 @@ import remote.AdHandle;
 public interface IImageInfo extends IInterface {
    double getScale() throws RemoteException;
 
-   AdHandle getDrawable() throws RemoteException;
+   IObjectWrapper getDrawable() throws RemoteException;
 
    Uri getUri() throws RemoteException;
 

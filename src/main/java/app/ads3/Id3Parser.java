@@ -28,10 +28,10 @@ public final class Id3Parser implements ErrorListener, Permutable
      * Peeks consecutive ID3 tags at the start of the input and returns the first one that parses,
      * or null. The bytes of every tag seen are always skipped.
      */
-    public Id3Tag parseId3(PeekableInput extractorInput, Id3Filters.FrameFilter frameFactory) throws IOException
+    public Metadata parseId3(ExtractorInput extractorInput, Id3Filters.FrameFilter frameFactory) throws IOException
     {
         int limit = 0;
-        Id3Tag id3Tag = null;
+        Metadata id3Tag = null;
         BitReader2 local = (BitReader2)this.buffer;
         for (;;) {
             try
@@ -73,7 +73,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                     header:
                     {
                         if (headerSize < 10) {
-                            LogUtil.warn("Data too short to be an ID3 tag");
+                            Logger.warn("Data too short to be an ID3 tag");
                             id3Header = null;
                         }
                         else {
@@ -87,7 +87,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                                     // In version 2, flag 0x40 marks compression, which is not
                                     // supported.
                                     if ((flags & 0x40) != 0x0) {
-                                        LogUtil.warn("Skipped ID3 tag with majorVersion=2 and undefined compression scheme");
+                                        Logger.warn("Skipped ID3 tag with majorVersion=2 and undefined compression scheme");
                                         id3Header = null;
                                         break header;
                                     }
@@ -104,7 +104,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                                 }
                                 else {
                                     if (majorVersion != 4) {
-                                        Logging.StringFormatter.warn("Skipped ID3 tag with unsupported majorVersion=", majorVersion);
+                                        Logger.warn("Skipped ID3 tag with unsupported majorVersion=" + majorVersion);
                                         id3Header = null;
                                         break header;
                                     }
@@ -127,7 +127,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                                 id3Header = new Id3TagHeader(majorVersion, headerUnsynchronized, framesSize);
                             }
                             else {
-                                LogUtil.warn("Unexpected first three bytes of ID3 tag header: 0x" + String.valueOf(String.format("%06X", identifier)));
+                                Logger.warn("Unexpected first three bytes of ID3 tag header: 0x" + String.valueOf(String.format("%06X", identifier)));
                                 id3Header = null;
                             }
                         }
@@ -153,7 +153,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                             // Version 4 gets a second validation in the alternate mode. When only
                             // that one passes, unsynchronized stays true for decoding.
                             if (majorVersion2 != 4 || !Id3Utils.validateFrames(id3Reader, 4, frameHeaderSize, true)) {
-                                Logging.StringFormatter.warn("Failed to validate ID3 tag with majorVersion=", majorVersion2);
+                                Logger.warn("Failed to validate ID3 tag with majorVersion=" + majorVersion2);
                                 id3Tag = null;
                                 break parse;
                             }
@@ -164,12 +164,12 @@ public final class Id3Parser implements ErrorListener, Permutable
                         // Decoding runs until less than one frame header remains. Frames decoded
                         // as null are dropped.
                         while (id3Reader.limit - id3Reader.position >= frameHeaderSize) {
-                            final Id3Entry id3Frame = Id3Utils.decodeFrame(majorVersion2, id3Reader, unsynchronized, frameHeaderSize, frameFactory);
+                            final BaseParcelable id3Frame = Id3Utils.decodeFrame(majorVersion2, id3Reader, unsynchronized, frameHeaderSize, frameFactory);
                             if (id3Frame != null) {
                                 id3Frames.add(id3Frame);
                             }
                         }
-                        id3Tag = new Id3Tag(id3Frames);
+                        id3Tag = new Metadata(id3Frames);
                     }
                     else {
                         id3Tag = null;
@@ -182,13 +182,13 @@ public final class Id3Parser implements ErrorListener, Permutable
             limit += tagLength;
         }
         // The peek state is reset so that skipping the total tag length starts at the first tag.
-        extractorInput.peekBufferLength = 0;
+        extractorInput.peekOffset = 0;
         extractorInput.skipFully(limit, false);
         return id3Tag;
     }
 
     @Override
-    public void writeData(Object obj)
+    public void accept(Object obj)
     {
         final ResultHolder holder = (ResultHolder)this.buffer;
         final OutputSink2 outputSink = (OutputSink2)obj;
@@ -197,12 +197,12 @@ public final class Id3Parser implements ErrorListener, Permutable
     }
 
     @Override
-    public void onError(Throwable e)
+    public void onFailure(Throwable e)
     {
     }
 
     @Override
-    public void onResult(Object obj)
+    public void onSuccess(Object obj)
     {
         ((PendingTask)this.buffer).finish();
     }

@@ -3,7 +3,7 @@ package app.ads3;
 import app.chat.ChatAssets;
 
 /** Reads ID3 tags from a stream and writes each complete tag as a metadata sample. */
-public final class Id3Reader implements StreamReader {
+public final class Id3Reader implements ElementaryStreamReader {
 
     public final BitReader2 headerBuffer = new BitReader2(10);
 
@@ -15,19 +15,19 @@ public final class Id3Reader implements StreamReader {
     public long lastTimeUs = -9223372036854775807L;
 
     @Override
-    public void createTrack(ExtractorOutput extractorOutput, TrackSlot idGenerator) {
-        idGenerator.reset();
-        idGenerator.generateId();
-        this.trackOutput = extractorOutput.track(idGenerator.id, 5);
+    public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+        idGenerator.generateNewId();
+        idGenerator.checkInitialized();
+        this.trackOutput = extractorOutput.track(idGenerator.trackId, 5);
         TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
-        idGenerator.generateId();
-        formatBuilder.language = idGenerator.language;
-        formatBuilder.sampleMimeType = "application/id3";
+        idGenerator.checkInitialized();
+        formatBuilder.id = idGenerator.formatId;
+        formatBuilder.mimeType = "application/id3";
         trackOutput.setMetadataSink(new TrackFormatHolder(formatBuilder));
     }
 
     @Override
-    public void start(int trackType, long metadataTrackId) {
+    public void packetStarted(int trackType, long metadataTrackId) {
         // Only a trackType with bit 4 set starts a tag. Any other call leaves the reader's state
         // untouched.
         if ((trackType & 4) == 0) {
@@ -64,7 +64,7 @@ public final class Id3Reader implements StreamReader {
                 if (73 != headerBuffer.readUnsignedByte()
                         || 68 != headerBuffer.readUnsignedByte()
                         || 51 != headerBuffer.readUnsignedByte()) {
-                    Log.warn("Discarding invalid ID3 tag");
+                    Logger.warn("Discarding invalid ID3 tag");
                     reading = false;
                     return;
                 }
@@ -83,7 +83,7 @@ public final class Id3Reader implements StreamReader {
     }
 
     @Override
-    public void finish(boolean foundAllTracks) {
+    public void packetFinished(boolean foundAllTracks) {
         ChatAssets.requireNonNull(trackOutput);
         // A sample is committed only after the whole tag has been output and only if a time is
         // known. Reading stops in both cases.

@@ -30,7 +30,7 @@ public final class ImageFetchTask implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                ((Task2) this.target).call();
+                ((Task2) this.target).execute();
                 return null;
             default:
                 return imageFromUrl();

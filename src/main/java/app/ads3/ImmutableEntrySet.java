@@ -7,10 +7,10 @@ import java.util.Iterator;
  * contains and iteration disagree.
  */
 public final class ImmutableEntrySet extends AbstractSetBase {
-    public final transient MapLookup map;
-    public final transient AdAssetList list;
+    public final transient AbstractMapBase map;
+    public final transient FutureCollection list;
 
-    public ImmutableEntrySet(MapLookup map, ListSource list) {
+    public ImmutableEntrySet(AbstractMapBase map, FutureCollection list) {
         this.map = map;
         this.list = list;
     }
@@ -38,12 +38,12 @@ public final class ImmutableEntrySet extends AbstractSetBase {
     }
 
     @Override
-    public final AdAssetList asList() {
+    public final FutureCollection asList() {
         return this.list;
     }
 
     @Override
-    public final ListIteratorView iteratorView() {
+    public final SizedSlice iteratorView() {
         return this.list.listIterator(0);
     }
 }

@@ -26,6 +26,6 @@ public final class ImportTask implements Runnable {
         Integer cacheKey = (Integer) entry.first;
         ExtendedCacheKey key = (ExtendedCacheKey) entry.second;
 
-        adLoader.process(cacheKey, key, callback);
+        adLoader.onDownstreamFormatChanged(cacheKey, key, callback);
     }
 }

@@ -22,7 +22,7 @@ public final class IndexedListener implements Runnable {
         try {
             if (!future.isCancelled()) {
                 try {
-                    futureCombiner.handleOneResult(i, FutureValues.getDone(future));
+                    futureCombiner.handleOneResult(i, FutureUtils.getDone(future));
                 } catch (ExecutionException e) {
                     futureCombiner.handleFailure(e.getCause());
                 } catch (RuntimeException | Error e2) {

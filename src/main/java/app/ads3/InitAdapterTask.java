@@ -3,7 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +15,14 @@ import java.util.List;
 public final class InitAdapterTask implements Runnable {
     public final AdsInitializer adapterHolder;
     public final BooleanRemoteWrapper adapterWrapper;
-    public final AdapterListener listener;
+    public final RemoteInitListener listener;
     public final List signals;
     public final String className;
 
     @Override
     public final void run() {
         BooleanRemoteWrapper adapter = this.adapterWrapper;
-        AdapterListener adapterListener = this.listener;
+        RemoteInitListener adapterListener = this.listener;
         List list = this.signals;
         String className = this.className;
         AdsInitializer holder = this.adapterHolder;
@@ -35,14 +35,14 @@ public final class InitAdapterTask implements Runnable {
                 context = holder.context;
             }
             try {
-                adapter.delegate.initialize(new ObjectWrapper<>(context), adapterListener, list);
+                adapter.delegate.initialize(ObjectWrapper.wrap(context), adapterListener, list);
             } catch (Throwable e) {
                 // Any Throwable, not only a missing method, ends in the same onFailure message.
                 throw new WrappedException2(e);
             }
         } catch (WrappedException2 wrapped) {
             try {
-                adapterListener.onFailure("Failed to initialize adapter. " + className + " does not implement the initialize() method.");
+                adapterListener.onInitializationFailed("Failed to initialize adapter. " + className + " does not implement the initialize() method.");
             } catch (RemoteException e) {
                 // A failing callback is only logged, so run() never throws.
                 Log2.logError("", e);
@@ -50,7 +50,7 @@ public final class InitAdapterTask implements Runnable {
         }
     }
 
-    public InitAdapterTask(AdsInitializer adapterHolder, BooleanRemoteWrapper adapterWrapper, InitializationListener listener, ArrayList signals, String className) {
+    public InitAdapterTask(AdsInitializer adapterHolder, BooleanRemoteWrapper adapterWrapper, RemoteInitListener listener, ArrayList signals, String className) {
         this.adapterHolder = adapterHolder;
         this.adapterWrapper = adapterWrapper;
         this.listener = listener;

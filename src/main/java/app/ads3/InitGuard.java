@@ -3,7 +3,7 @@ package app.ads3;
 import codec.ParcelWriter;
 
 public final class InitGuard
-    extends IntPair
+    extends PendingValue
 {
     public boolean started;
     public final Object lock = new Object();
@@ -23,8 +23,8 @@ public final class InitGuard
                 return;
             }
             started = true;
-            this.register(new Defaults3(), new ParcelWriter());
-            this.register(new RegistrationTask(this), new MultiTypeHandler(this, 0));
+            this.setCallbacks(new Defaults3(), new ParcelWriter());
+            this.setCallbacks(new RegistrationTask(this), new MultiTypeHandler(this, 0));
         }
     }
 }

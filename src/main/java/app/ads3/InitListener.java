@@ -17,12 +17,12 @@ public final class InitListener implements ErrorSink {
 
     @Override
     public final void onRewarded(Request request) {
-        ConfigFlag flag = ConfigKeys.INIT_REPORTING_ENABLED;
+        BooleanFlag flag = ConfigKeys.INIT_REPORTING_ENABLED;
         // The reporting call runs only when INIT_REPORTING_ENABLED is on; initialize() runs
         // afterwards in every case.
         if ((Boolean) zzba.zzc().get(flag)) {
             SdkState state = service.zzh();
-            zzt.zza().zzc(context, networkClient, analyticsSink.identifier, state, storage);
+            zzt.zza().zzc(context, networkClient, analyticsSink.adUnitId, state, storage);
         }
         initializer.initialize();
     }

@@ -10,7 +10,7 @@ public final class IntCallback implements EventSink2 {
     }
 
     @Override
-    public final void onEvent(Object obj) throws RemoteException {
+    public final void apply(Object obj) throws RemoteException {
         int value = this.value;
         // The event object must be an AdEventListener5, and it receives the stored value.
         AdEventListener5 rewardedAdCallback = (AdEventListener5) obj;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class IntSupplier implements ValueSupplier {
+public final class IntSupplier implements ValueSupplier2 {
    public final int value;
 
    public IntSupplier(Version version) {

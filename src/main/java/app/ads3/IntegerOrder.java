@@ -11,7 +11,7 @@ public final class IntegerOrder implements Comparator {
         // The casts throw ClassCastException for non-Integer arguments, while nulls pass through.
         Integer first = (Integer) obj;
         Integer second = (Integer) obj2;
-        ValueOrdering ordering = AudioController.comparator;
+        InvertibleComparator ordering = AudioController.priorityComparator;
         return 0;
     }
 }

@@ -42,7 +42,7 @@ public final class IntentOpenCallback implements zzx {
          // key.
          String eventId = (String)this.eventData.get("event_id");
          this.reportParams.put(eventId, Boolean.valueOf(opened));
-         ((EventDispatcher)launcher).dispatchEvent("openIntentAsync", this.reportParams);
+         ((AdWebView)launcher).dispatchEvent("openIntentAsync", this.reportParams);
       }
    }
 }

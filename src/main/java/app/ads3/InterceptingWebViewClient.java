@@ -3,7 +3,7 @@ package app.ads3;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-public final class InterceptingWebViewClient extends BaseWebViewClient {
+public class InterceptingWebViewClient extends ViewUpdater {
   public InterceptingWebViewClient(AdWebView adWebView, ClickHelper clickHelper, boolean enabled, TimeoutConfig timeoutConfig) {
     super(adWebView, clickHelper, enabled, timeoutConfig);
   }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 @TargetApi(21)
 public final class InterceptingWebViewClient2 extends InterceptingWebViewClient
 {
-    public InterceptingWebViewClient2(AdWebView webView, WebViewListener listener, boolean clickOverride, WebViewParams params)
+    public InterceptingWebViewClient2(AdWebView webView, ClickHelper listener, boolean clickOverride, TimeoutConfig params)
     {
         super(webView, listener, clickOverride, params);
     }
@@ -20,6 +20,6 @@ public final class InterceptingWebViewClient2 extends InterceptingWebViewClient
         {
             return null;
         }
-        return intercept(webView, request.getUrl().toString(), request.getRequestHeaders());
+        return interceptRequest(webView, request.getUrl().toString(), request.getRequestHeaders());
     }
 }

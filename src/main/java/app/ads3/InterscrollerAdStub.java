@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationInterscrollerAd;
 
-import wrapper.AdHandle;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder stub answering for the mediation interscroller ad under the descriptor passed to the base
@@ -21,10 +21,10 @@ public final class InterscrollerAdStub extends BinderStub implements Interscroll
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel reply) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
         // Code 1 returns the wrapped view, code 2 the delegation flag.
         if (i == 1) {
-            AdHandle interscrollerView = getInterscrollerView();
+            IObjectWrapper interscrollerView = getInterscrollerView();
             // The no-exception marker must precede the result so the caller's exception check
             // reads correctly.
             reply.writeNoException();
@@ -44,9 +44,9 @@ public final class InterscrollerAdStub extends BinderStub implements Interscroll
     }
 
     @Override
-    public final AdHandle getInterscrollerView() {
+    public final IObjectWrapper getInterscrollerView() {
         View view = this.mediationAd.getView();
-        return new ObjectWrapper<>(view);
+        return ObjectWrapper.wrap(view);
     }
 
     @Override

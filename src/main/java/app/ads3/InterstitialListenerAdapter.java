@@ -21,7 +21,7 @@ public final class InterstitialListenerAdapter extends zzbg {
         event.timestamp = ts;
         event.eventName = "onAdClicked";
         // Clicks alone go to the sink's web view as JSON instead of through dispatchEvent.
-        sink.webView.zzb(InterstitialEvent.toJson(event));
+        sink.webView.postEvent(InterstitialEvent.serialize(event));
     }
     @Override
     public final void zzd() throws RemoteException {

@@ -25,7 +25,7 @@ public final class InterstitialRtbLoader implements SerializedOperation {
         // The user id is set on the adapter before the load call is issued.
         try {
             ((AdLoaderBinder) adHolder.adapter).setUserId(adSessionState.userId);
-            ((AdLoaderBinder) adHolder.adapter).loadInterstitialAd(adSessionState.bidResponse, adSessionState.serverParameters.toString(), readerWrapper.transaction.requestContext.adRequest, new ObjectWrapper<>(this.context), new InterstitialAdCallback(adHolder), (AdErrorListener) adHolder.listener);
+            ((AdLoaderBinder) adHolder.adapter).loadInterstitialAd(adSessionState.bidResponse, adSessionState.serverParams.toString(), readerWrapper.request.requestInfo.adRequest, new ObjectWrapper<>(this.context), new InterstitialAdCallback(adHolder), (AdErrorListener) adHolder.listener);
         } catch (RemoteException e) {
             // The RemoteException is logged, then rethrown wrapped in WrappedException2.
             zze.zzb("Remote exception loading a interstitial RTB ad", e);

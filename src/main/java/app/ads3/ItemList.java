@@ -11,6 +11,6 @@ public final class ItemList {
     }
 
     public ItemList(Event event) {
-        items = Collections.singletonList(FutureValues.immediateFuture(event));
+        items = Collections.singletonList(FutureUtils.immediateFuture(event));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.util.zze;
  * Reference-counts users of the JS engine. It is torn down only once the root is released and no
  * other reference remains.
  */
-public final class JsEngineHolder extends IntPair {
+public final class JsEngineHolder extends PendingValue {
     public final zzbb engineHost;
 
     public final Object lock = new Object();

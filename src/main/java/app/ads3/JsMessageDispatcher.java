@@ -12,7 +12,7 @@ public final class JsMessageDispatcher implements ErrorListener, Permutable {
      */
     @Override // app.ads3.Permutable
     public final void accept(Object obj) {
-        ((AdWebView) obj).dispatchMessage(this.eventName, (Map) this.payload);
+        ((AdWebView) obj).dispatchEvent(this.eventName, (Map) this.payload);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class JsonResultCallback implements JsonResultListener {
         // An IllegalStateException from the listener or callback is swallowed. A JSONException is
         // reported as a failure, and other exceptions propagate.
         try {
-            local.onSuccess(
+            local.set(
                 this.parser
                     .listener
                     .apply(data));
@@ -35,7 +35,7 @@ public final class JsonResultCallback implements JsonResultListener {
 
         } catch (JSONException e) {
 
-            local.onFailure(e);
+            local.setException(e);
 
         } finally {
 
@@ -54,9 +54,9 @@ public final class JsonResultCallback implements JsonResultListener {
         try {
             // A null reason gives an AdException with no message.
             if (reason == null) {
-                local.onFailure(new AdException());
+                local.setException(new AdException());
             } else {
-                local.onFailure(new AdException(reason));
+                local.setException(new AdException(reason));
             }
 
         } catch (IllegalStateException e) {

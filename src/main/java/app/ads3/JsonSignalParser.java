@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
@@ -22,7 +22,7 @@ public final class JsonSignalParser implements AsyncMapper {
         JSONObject jSONObject2 = new JSONObject();
         // A missing stream gives an empty object.
         if (inputStream == null) {
-            return FutureValues.immediateFuture(jSONObject2);
+            return FutureUtils.immediateFuture(jSONObject2);
         }
         try {
             zzt.zzp();
@@ -33,6 +33,6 @@ public final class JsonSignalParser implements AsyncMapper {
             zzt.zzo().goto_("AdsServiceSignalTask.startAdsServiceSignalTask", th);
             jSONObject = jSONObject2;
         }
-        return FutureValues.immediateFuture(jSONObject);
+        return FutureUtils.immediateFuture(jSONObject);
     }
 }

@@ -13,6 +13,6 @@ public final class JsonStreamParser implements AsyncMapper {
     @Override // app.ads3.AsyncMapper
     public final FutureSupport.ListenableFuture parse(Object obj) throws StreamParseException {
         InputStream inputStream = (InputStream) obj;
-        return FutureValues.immediateFuture(new ReaderWrapper(new StreamSource(this.parserFactory.analytics), ReaderFactory.create(new InputStreamReader(inputStream))));
+        return FutureUtils.immediateFuture(new ReaderWrapper(new StreamSource(this.parserFactory.analytics), ReaderFactory.create(new InputStreamReader(inputStream))));
     }
 }

@@ -13,6 +13,6 @@ public final class JsonToStreamConverter implements AsyncMapper {
         // Any object other than a JSONObject fails this cast. The JSON text is encoded as UTF-8
         // and returned in a future that is already complete.
         JSONObject obj2 = (JSONObject) obj;
-        return FutureValues.immediateFuture(new ByteArrayInputStream(obj2.toString().getBytes(StandardCharsets.UTF_8)));
+        return FutureUtils.immediateFuture(new ByteArrayInputStream(obj2.toString().getBytes(StandardCharsets.UTF_8)));
     }
 }

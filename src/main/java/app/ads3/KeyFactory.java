@@ -6,9 +6,9 @@ public interface KeyFactory {
     /**
      * Failures surface as the checked GeneralSecurityException, which callers must handle.
      */
-    Object createKey(KeySource source) throws GeneralSecurityException;
+    Object createPrimitive(ByteKeyedRegistry source) throws GeneralSecurityException;
 
-    Class keyClass();
+    Class getKeyClass();
 
-    Class primitiveClass();
+    Class getPrimitiveClass();
 }

@@ -11,6 +11,6 @@ public final class KeyFactory2 extends PrimitiveFactory {
     public final Object createPrimitive(SizedCodec sizedCodec) throws GeneralSecurityException {
         // Only Kt codecs are accepted here. Any other type fails the cast.
         com.google.android.gms.internal.ads.Kt key = (com.google.android.gms.internal.ads.Kt) sizedCodec;
-        return new MacPrimitive(key.package_().try_());
+        return new MacPrimitive(key.package_().toByteArray());
     }
 }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.security.GeneralSecurityException;
 
-import params.KeyParams;
+import app.crypto.DerivedKey;
 
 public final class KeyFactoryAdapter extends KeyFactoryBase2 {
     public final DelegateKeyFactory delegate;
@@ -13,7 +13,7 @@ public final class KeyFactoryAdapter extends KeyFactoryBase2 {
     }
 
     @Override
-    public final KeyInstance newKey(KeyParams key) throws GeneralSecurityException {
+    public final DerivedKey newKey(Marker5 key) throws GeneralSecurityException {
         // Delegated as-is; clazz only reaches the base class constructor.
         return this.delegate.newKey(key);
     }

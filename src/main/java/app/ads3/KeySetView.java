@@ -28,7 +28,7 @@ public final class KeySetView extends AbstractSet {
     @Override
     public final Iterator iterator() {
         BackingMap backing = this.backing;
-        Map map = backing.delegateMap();
+        Map map = backing.delegateOrNull();
         // Without a delegate map, iterate the backing map's own storage
         return map != null ? map.keySet().iterator() : new BackingKeyIterator(backing);
     }
@@ -36,7 +36,7 @@ public final class KeySetView extends AbstractSet {
     @Override
     public final boolean remove(Object obj) {
         BackingMap backing = this.backing;
-        Map map = backing.delegateMap();
+        Map map = backing.delegateOrNull();
         boolean removed;
         // Like iterator(), this goes through the delegate map's key set when one exists.
         if (map != null) {

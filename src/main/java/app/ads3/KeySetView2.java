@@ -14,6 +14,11 @@ public class KeySetView2 extends AbstractFilteredSet {
         this.map = map;
     }
 
+    @Override
+    public java.util.Iterator iterator() {
+        return this.map.keySet().iterator();
+    }
+
     @Override // java.util.Collection, app.ads3.AbstractFilteredSet
     public final boolean contains(Object obj) {
         return this.map.containsKey(obj);

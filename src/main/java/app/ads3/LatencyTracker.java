@@ -10,7 +10,7 @@ import app.util3.Clock;
  * Times tasks from start to success or failure and writes the results into the owner's metrics
  * map.
  */
-public final class LatencyTracker implements ErrorListener {
+public final class LatencyTracker implements TaskStageListener {
     public final MetricsHolder owner;
     public final HashMap startTimes;
     public final HashMap labelMap;
@@ -29,11 +29,11 @@ public final class LatencyTracker implements ErrorListener {
     }
 
     // Records the time since the spec's requested stage started under the spec's label.
-    public final void recordLabel(TaskStage task, boolean success) {
+    public final void recordLabel(RendererType task, boolean success) {
         // Throws a NullPointerException when the task has no spec, which is why callers check
         // labelMap first.
         RendererSpec rendererSpec = (RendererSpec) labelMap.get(task);
-        TaskStage requestedRenderer = rendererSpec.requestedRenderer;
+        RendererType requestedRenderer = rendererSpec.requestedRenderer;
         if (startTimes.containsKey(requestedRenderer)) {
             String str = success ? "s." : "f.";
             long startTime = ((Long) startTimes.get(requestedRenderer)).longValue();
@@ -47,14 +47,14 @@ public final class LatencyTracker implements ErrorListener {
     }
 
     @Override
-    public final void onTaskStarted(TaskStage task, String name) {
+    public final void onStart(RendererType task, String name) {
         // Restarting a task overwrites its start time. Start times are never removed, so later
         // results are measured from the latest start.
         startTimes.put(task, Long.valueOf(timeSource.elapsedRealtimeMillis()));
     }
 
     @Override
-    public final void logSuccess(TaskStage task, String name) {
+    public final void onResume(RendererType task, String name) {
         if (this.startTimes.containsKey(task)) {
             long elapsed = this.timeSource.elapsedRealtimeMillis() - ((Long) this.startTimes.get(task)).longValue();
             MetricsHolder metricsHolder = this.owner;
@@ -69,7 +69,7 @@ public final class LatencyTracker implements ErrorListener {
     }
 
     @Override
-    public final void logFailure(TaskStage task, String name, Throwable error) {
+    public final void onError(RendererType task, String name, Throwable error) {
         if (this.startTimes.containsKey(task)) {
             long elapsed = this.timeSource.elapsedRealtimeMillis() - ((Long) this.startTimes.get(task)).longValue();
             MetricsHolder metricsHolder = this.owner;
@@ -83,6 +83,6 @@ public final class LatencyTracker implements ErrorListener {
     }
 
     @Override
-    public final void onTaskCancelled(String name) {
+    public final void onLog(String name) {
     }
 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class LazyAdPairProvider implements ValueSource {
+public final class LazyAdPairProvider implements Supplier {
 
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;

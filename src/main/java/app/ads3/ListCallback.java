@@ -25,14 +25,14 @@ public abstract class ListCallback extends BinderStub implements InitializationS
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Only code 1 is handled. Other codes return false and are reported as unhandled.
         if (i != 1) {
             return false;
         }
         ArrayList list = parcel.createTypedArrayList(StatusEntry.CREATOR);
         // Checks that the whole parcel was read before the callback runs.
-        ParcelChecks.checkConsumed(parcel);
+        ParcelUtils.enforceNoDataAvail(parcel);
         onListReceived(list);
         // The reply is written only after the callback returns.
         parcel2.writeNoException();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ListFlagCreator implements Parcelable.Creator {
     
@@ -20,7 +20,7 @@ public final class ListFlagCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
     	
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         boolean flag = false;
         
@@ -31,24 +31,24 @@ public final class ListFlagCreator implements Parcelable.Creator {
             switch ((char)header) {
             
                 case '\u0002': {
-                    flag = ParcelUtil.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case '\u0003': {
-                    list = ParcelUtil.readStringList(parcel, header);
+                    list = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 
                 default: {
                 	
-                    ParcelUtil.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     
                     break;
                 }
             }
         }
         
-        ParcelUtil.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         ListFlagParcel parcelable = new ListFlagParcel(list, flag);
         
         return parcelable;

@@ -26,13 +26,13 @@ public final class ListenerDispatcher implements Handler.Callback {
       while(iterator.hasNext()) {
          ValueWrapper listenerHolder = (ValueWrapper)iterator.next();
          // Released holders are skipped even while pending.
-         if(!listenerHolder.released && listenerHolder.pending) {
+         if(!listenerHolder.done && listenerHolder.pending) {
             // The flags are taken and the builder is reset before attach, so flags added during
             // attach go into the next batch.
-            FlagSet flags = listenerHolder.flagsBuilder.build();
-            listenerHolder.flagsBuilder = new BooleanArrayBuilder();
+            FlagSet flags = listenerHolder.callbacks.build();
+            listenerHolder.callbacks = new BooleanArrayBuilder();
             listenerHolder.pending = false;
-            Object listener = listenerHolder.listener;
+            Object listener = listenerHolder.key;
             messageHandler.dispatcher.attach(listener, flags);
          }
 

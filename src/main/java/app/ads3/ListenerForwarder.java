@@ -8,12 +8,12 @@ public final class ListenerForwarder implements Permutable {
   /**
    * callbackConfig is not kept; only the listener is stored.
    */
-  public ListenerForwarder(AdCallbackConfig callbackConfig, ResultListenerImpl listener) {
+  public ListenerForwarder(AdCallbackConfig callbackConfig, ResultListener listener) {
     this.listener = listener;
   }
 
   @Override
-  public final void onResult(final Object o) {
+  public final void accept(final Object o) {
     final ResultListener forwarding = listener;
     // The argument must be an AdEventHandler, or the cast throws.
     final AdEventHandler eventClient = (AdEventHandler) o;

@@ -31,11 +31,11 @@ public final class ListenerNotifier implements Runnable {
                 // An eventId of -1 skips onEvent, but the wrapper is still marked pending and
                 // notified.
                 if (eventId != -1) {
-                    listenerWrapper.callbacks.onEvent(eventId);
+                    listenerWrapper.callbacks.add(eventId);
                 }
                 listenerWrapper.pending = true;
                 Object obj = listenerWrapper.key;
-                notifyTarget.invoke(obj);
+                notifyTarget.accept(obj);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ListenerNotifier2 implements Callable {
     @Override
     public Object call() throws InterruptedException, ExecutionException {
         for (Object fut : this.listeners) {
-            ResultCallback listener = (ResultCallback) ((a2.fK) fut).get();
+            ResultCallback listener = (ResultCallback) ((java.util.concurrent.Future) fut).get();
 
             if (listener != null) {
                 listener.accept(this.value);

@@ -12,7 +12,7 @@ public final class ListenerRegistry {
     public final void removeListener(OnEventListener onEventListener) {
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         for (ClockHandler clockHandler : (CopyOnWriteArrayList<ClockHandler>) copyOnWriteArrayList) {
-            if (clockHandler.clock == onEventListener) {
+            if (clockHandler.listener == onEventListener) {
                 clockHandler.enabled = true;
                 copyOnWriteArrayList.remove(clockHandler);
             }

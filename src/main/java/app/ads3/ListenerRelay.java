@@ -27,7 +27,7 @@ public final class ListenerRelay implements GmsgHandler {
             synchronized (this.host) {
                 // With no pending future, the touch is dropped.
                 if (this.host.pendingFuture != null) {
-                    FutureValues.addCallback(this.host.pendingFuture, new RelayCallback(this.value, this), this.host.executor);
+                    FutureUtils.addCallback(this.host.pendingFuture, new RelayCallback(this.value, this), this.host.executor);
                 }
             }
             return;

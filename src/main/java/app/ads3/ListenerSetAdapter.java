@@ -13,33 +13,33 @@ public final class ListenerSetAdapter extends ForwardingSet implements AdPlayLis
     }
 
     @Override
-    public final void onAdClicked(com.google.android.gms.internal.ads.AI ai) {
+    public final void recordError(com.google.android.gms.internal.ads.AI ai) {
         dispatch(new CallbackAdapter(ai));
     }
 
     @Override
-    public final void onVideoMuted(boolean b) {
+    public final void onVolumeChanged(boolean b) {
         dispatch(new BooleanSetter(b));
     }
 
     @Override
-    public final void onImportChanged(boolean b) {
+    public final void onVideoPlaybackChanged(boolean b) {
         dispatch(new ImportFlagSetter(b));
     }
 
     @Override
-    public final void onAdLoaded(com.google.android.gms.internal.ads.AI ai) {
+    public final void recordRequest(com.google.android.gms.internal.ads.AI ai) {
         // The int arguments select a variant of the dispatched action.
         dispatch(new MultiTypeDispatcher(ai, 0));
     }
 
     @Override
-    public final void onAdOpened(com.google.android.gms.internal.ads.AI ai) {
+    public final void recordResponse(com.google.android.gms.internal.ads.AI ai) {
         dispatch(new ClickCallbackTask(ai, 3));
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdImpression() {
         // A shared instance is dispatched, because this event carries no data.
         dispatch(ColorConverter.INSTANCE);
     }

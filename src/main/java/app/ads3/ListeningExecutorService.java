@@ -3,7 +3,7 @@ package app.ads3;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * An executor whose submit and execute calls return futures that accept completion listeners.
@@ -11,5 +11,5 @@ import futures.ListenableFuture;
 public interface ListeningExecutorService extends ExecutorService {
     ListenableFuture submitListenable(Callable callable);
 
-    ListenableFuture executeListenable(Runnable runnable);
+    ListenableFuture submitListenable(Runnable runnable);
 }

@@ -232,7 +232,7 @@ public final class LoadTask extends Handler implements Runnable {
     // Only one task may be registered with the holder at a time. A positive delay posts message 0;
     // otherwise the task goes straight to the executor.
     public final void scheduleStart(long j) {
-        Assertions.ChatAssets.requireState(this.holder.loadTask == null);
+        app.chat.ChatAssets.requireState(this.holder.loadTask == null);
         this.holder.loadTask = this;
         if (j > 0) {
             sendEmptyMessageDelayed(0, j);

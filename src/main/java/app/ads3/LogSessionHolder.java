@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.media.metrics.LogSessionId;
 
-import app.chat.Assertions;
+import app.chat.ChatAssets;
 
 /**
  * Holds a log session id, which is null below SDK 31.
@@ -11,7 +11,7 @@ public final class LogSessionHolder {
     public final SessionIdHolder session;
 
     static {
-        if (BuildInfo.sdkVersion < 31) {
+        if (BuildInfo.sdkInt < 31) {
             new LogSessionHolder();
         } else {
             int flags = SessionIdHolder.NO_FLAGS;
@@ -23,7 +23,7 @@ public final class LogSessionHolder {
      */
     public LogSessionHolder() {
         this.session = null;
-        Assertions.ChatAssets.requireState(BuildInfo.sdkVersion < 31);
+        ChatAssets.requireState(BuildInfo.sdkInt < 31);
     }
 
     /**

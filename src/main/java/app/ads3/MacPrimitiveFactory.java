@@ -12,6 +12,6 @@ public final class MacPrimitiveFactory extends PrimitiveFactory {
      */
     @Override
     public final Object createPrimitive(SizedCodec key) throws GeneralSecurityException {
-        return new KeyedMac(((com.google.android.gms.internal.ads.lm) key).package_().try_());
+        return new KeyedMac(((com.google.android.gms.internal.ads.lm) key).package_().toByteArray());
     }
 }

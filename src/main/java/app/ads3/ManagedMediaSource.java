@@ -3,7 +3,7 @@ package app.ads3;
 import android.net.Uri;
 import android.os.Looper;
 
-import app.chat.Assertions;
+import app.chat.ChatAssets;
 
 import java.util.concurrent.ExecutorService;
 
@@ -18,10 +18,10 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 	public boolean playWhenReady;
 	public boolean prepared;
 	public long positionUs;
-	public MediaEntry timeline;
+	public MediaItem timeline;
 	public TransferListener listener;
 
-	public ManagedMediaSource(MediaEntry mediaEntry, SignalProvider4 allocator, ExtractorConfig loader, SourceOptions unused, int maxRetries) {
+	public ManagedMediaSource(MediaItem mediaEntry, SignalProvider4 allocator, ExtractorConfig loader, SourceOptions unused, int maxRetries) {
 		this.timeline = mediaEntry;
 		this.allocator = allocator;
 		this.loader = loader;
@@ -49,7 +49,7 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 		item.getClass();
 		Object tag = StreamMediaPeriod.HEADERS;
 		Uri uri = item.uri;
-		Assertions.requireNonNull(sessionHolder);
+		ChatAssets.requireNonNull(sessionHolder);
 		BundledExtractor extractor = new BundledExtractor((GlobalConfig) this.loader.extractorsFactory);
 		EmptyDefaults dispatcher = this.eventDispatcher;
 		return new StreamMediaPeriod(uri, dataSource, extractor, dispatcher, new DrmEventDispatcher(drmEvents.listeners, id), new SourceEventDispatcher(sourceEvents.listeners, id), this, bufferPool, this.maxRetries);
@@ -86,12 +86,12 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 	}
 
 	@Override
-	public final synchronized void setTimeline(MediaEntry timeline) {
+	public final synchronized void setTimeline(MediaItem timeline) {
 		this.timeline = timeline;
 	}
 
 	@Override
-	public final synchronized MediaEntry getTimeline() {
+	public final synchronized MediaItem getTimeline() {
 		return this.timeline;
 	}
 
@@ -114,7 +114,7 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 		this.listener = mediaTransferListener;
 		// Throws when the calling thread has no Looper.
 		Looper.myLooper().getClass();
-		Assertions.requireNonNull(sessionHolder);
+		ChatAssets.requireNonNull(sessionHolder);
 		notifyChanged();
 	}
 
@@ -132,8 +132,8 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 		long v2 = positionUs;
 		boolean playWhenReady = this.playWhenReady;
 		boolean isLive = this.isLive;
-		MediaEntry timeline = getTimeline();
-		MediaEntry timeline2 = timeline;
+		MediaItem timeline = getTimeline();
+		MediaItem timeline2 = timeline;
 		LiveConfig liveConfig = null;
 		// The live config is passed only for live content; otherwise it stays null.
 		if (isLive) {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class MapBuilder
 {
     public Object[] entries;
-    public MapError error;
+    public KeyConflict keyConflict;
     public int size;
 
     public MapBuilder(int capacity)
@@ -67,12 +67,12 @@ public final class MapBuilder
     public final PackedMap build()
     {
         Object[] tail;
-        MapError errObj;
+        KeyConflict errObj;
 
         int currentError;
 
         // A recorded error is thrown instead of building anything.
-        errObj = error;
+        errObj = keyConflict;
         if (errObj == null)
         {
             currentError = 0;
@@ -92,7 +92,7 @@ public final class MapBuilder
             int count = size;
             // Create receives this builder, so error is checked again after it runs.
             PackedMap pm = PackedMap.create(count, tail, this);
-            errObj = error;
+            errObj = keyConflict;
             currentError = 0;
             if (errObj == null)
             {

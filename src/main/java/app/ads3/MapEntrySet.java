@@ -40,7 +40,7 @@ public final class MapEntrySet extends AbstractEntrySetView {
         }
         Map.Entry mapEntry = (Map.Entry) entry;
         mapEntry.getClass();
-        MultimapStore multimap = this.owner.multimap;
+        AbstractMultimap multimap = this.owner.multimap;
         Object key = mapEntry.getKey();
         Map map = multimap.map;
         Object removed = null;

@@ -27,14 +27,14 @@ public final class MapValuesIterator implements Iterator {
         entryIterator.remove();
         // The total must drop by the collection's size before clearing, or the size read would be
         // 0.
-        owner.owner.totalSize -= currentValues.size();
+        owner.multimap.totalSize -= currentValues.size();
         currentValues.clear();
         currentValues = null;
     }
 
     public MapValuesIterator(WrappedAsMap wrapped) {
         owner = wrapped;
-        entryIterator = wrapped.map.entrySet().iterator();
+        entryIterator = wrapped.submap.entrySet().iterator();
     }
 
     @Override

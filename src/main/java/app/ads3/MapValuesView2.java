@@ -22,7 +22,7 @@ public final class MapValuesView2 extends AbstractCollection {
    @Override
    public final boolean contains(Object value) {
       // Scans each key's collection, so the cost grows with the total number of values.
-      for (Collection values : (Collection<Collection>) this.backingMap.zzs().values()) {
+      for (Collection values : (Collection<Collection>) this.backingMap.getParams().values()) {
          if (values.contains(value)) {
             return true;
          }

@@ -8,8 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzdq;
 
-import dynamic.AdHandle;
-import playback.ProxyRegistry;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for the IMediaContent interface. Every case casts this to MediaContentProvider, so
@@ -36,13 +35,13 @@ public abstract class MediaContentStub extends BinderStub implements RemoteAdSet
       case 3:
          // The incoming wrapper is read and the read is finished before the provider's field is
          // replaced.
-         AdHandle wrapper = ProxyRegistry.readBinderAndFinish(data, data);
+         IObjectWrapper wrapper = ParcelUtils.readBinderAndFinish(data, data);
          ((MediaContentProvider)this).mediaViewWrapper = wrapper;
          reply.writeNoException();
          handled = true;
          break;
       case 4:
-         AdHandle mediaController = ((MediaContentProvider)this).getMediaController();
+         IObjectWrapper mediaController = ((MediaContentProvider)this).getMediaController();
          reply.writeNoException();
          ParcelUtils.writeInterface(reply, mediaController);
          handled = true;

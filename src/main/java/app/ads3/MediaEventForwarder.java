@@ -10,17 +10,17 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
 	
     public final ForwardingSource owner;
     
-    public MediaEventDispatcher mediaListener;
+    public SourceEventDispatcher mediaListener;
     
-    public LoadEventDispatcher loadListener;
+    public DrmEventDispatcher loadListener;
     
     public final Object windowId;
 
     //Методы.
     public final RetryState adjustEvent(RetryState retryState) {
     	
-    	long startTimeMs = retryState.startTimeMs;
-    	long expiresAtMs = retryState.expiresAtMs;
+    	long startTimeMs = retryState.startTime;
+    	long expiresAtMs = retryState.endTime;
         Object object = this.windowId;
         
         owner.adjustTime(startTimeMs, object);
@@ -28,23 +28,23 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
         
         // Returns the same instance when both times are unchanged, so no new RetryState is
         // allocated.
-        if (startTimeMs == retryState.startTimeMs && expiresAtMs == retryState.expiresAtMs) {
+        if (startTimeMs == retryState.startTime && expiresAtMs == retryState.endTime) {
         	
             return retryState;
             
         }
         else {
         	
-            return new RetryState(retryState.attempt, retryState.request, startTimeMs, expiresAtMs);
+            return new RetryState(retryState.index, retryState.formatHolder, startTimeMs, expiresAtMs);
             
         }
     }
 
     // Обновляет диспетчеры под окно; false, если период не сопоставлен.
-    public final boolean updateWindow(PeriodId periodId) {
+    public final boolean updateWindow(ExtendedCacheKey periodId) {
     	// A null periodId stays null and still refreshes the dispatchers. A non-null one that
     	// owner cannot map makes the caller drop the event.
-    	PeriodId variableWindow = null;
+    	ExtendedCacheKey variableWindow = null;
         
         Object object = this.windowId;
         
@@ -63,13 +63,13 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
         // rebuild reuses the owner's listener lists.
         if (!EmptyConstants.areEqual(mediaListener.periodId, variableWindow)) {
         	
-        	mediaListener = new MediaEventDispatcher(owner.mediaDispatcher.listeners, variableWindow);
+        	mediaListener = new SourceEventDispatcher(owner.sourceEvents.listeners, variableWindow);
             
         }
         
         if (!EmptyConstants.areEqual(loadListener.periodId, variableWindow)) {
         	
-        	loadListener = new LoadEventDispatcher(owner.loadDispatcher.listeners, variableWindow);
+        	loadListener = new DrmEventDispatcher(owner.drmEvents.listeners, variableWindow);
 
         }
 
@@ -83,14 +83,14 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
         this.owner = adjuster;
         // Both dispatchers start with a null period, so the first event with a mapped period
         // rebuilds them.
-        this.mediaListener = new MediaEventDispatcher(adjuster.mediaDispatcher.listeners, (PeriodId)null);
-        this.loadListener = new LoadEventDispatcher(adjuster.loadDispatcher.listeners, (PeriodId)null);
+        this.mediaListener = new SourceEventDispatcher(adjuster.sourceEvents.listeners, (ExtendedCacheKey)null);
+        this.loadListener = new DrmEventDispatcher(adjuster.drmEvents.listeners, (ExtendedCacheKey)null);
         this.windowId = windowId;
         
     }
     
     @Override
-    public final void onDownstreamFormatChanged(int windowIndex, PeriodId mediaPeriodId, RetryState retryState) {
+    public final void onDownstreamFormatChanged(int windowIndex, ExtendedCacheKey mediaPeriodId, RetryState retryState) {
     	
         // Every callback drops its event when updateWindow returns false. The caller's windowIndex
         // is not used for routing.
@@ -103,7 +103,7 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
+    public final void onUpstreamDiscarded(int windowIndex, ExtendedCacheKey mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
     	
         if (this.updateWindow(mediaPeriodId)) {
         	
@@ -114,7 +114,7 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
     }
     
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
+    public final void onLoadStarted(int windowIndex, ExtendedCacheKey mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
     	
         if (this.updateWindow(mediaPeriodId)) {
         	
@@ -125,7 +125,7 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, ExtendedCacheKey mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent, IOException error, boolean wasCanceled) {
         if (this.updateWindow(mediaPeriodId)) {
         	
             mediaListener.loadError(loadEventInfo, adjustEvent(mediaEvent), error, wasCanceled);
@@ -134,7 +134,7 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
+    public final void onLoadCompleted(int windowIndex, ExtendedCacheKey mediaPeriodId, LoadInfo loadEventInfo, RetryState mediaEvent) {
     	
         if (this.updateWindow(mediaPeriodId)) {
         	

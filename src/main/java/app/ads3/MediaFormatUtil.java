@@ -12,7 +12,7 @@ public final class MediaFormatUtil {
      */
     public static void setCsdBuffers(MediaFormat format, List<byte[]> csdBuffers) {
         for (int i = 0; i < csdBuffers.size(); i++) {
-            String csdKey = ProxyRegistry.IntConcatAction.appendInt("csd-", i);
+            String csdKey = playback.IntConcatAction.appendInt("csd-", i);
             format.setByteBuffer(csdKey, ByteBuffer.wrap(csdBuffers.get(i)));
         }
     }

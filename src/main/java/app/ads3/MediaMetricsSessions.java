@@ -16,7 +16,7 @@ public final class MediaMetricsSessions {
             session = new PlaybackSessionWrapper(context, metricsManager.createPlaybackSession());
         }
         if (session == null) {
-            SessionLog.warn("MediaMetricsService unavailable.");
+            Logger.warn("MediaMetricsService unavailable.");
             return new LogSessionHolder(LogSessionId.LOG_SESSION_ID_NONE);
         }
         // Only ad sessions are registered with utils; other sessions are only returned by ID.

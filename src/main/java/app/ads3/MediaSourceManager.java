@@ -13,7 +13,7 @@ public interface MediaSourceManager {
 
     TrackedMediaPeriod createPeriod(ExtendedCacheKey mediaPeriodId, BufferPool2 allocator, long startPositionUs);
 
-    MediaEntry getTimeline();
+    MediaItem getTimeline();
 
     void addSourceInfoListener(SourceInfoListener trackChangeListener);
 
@@ -31,7 +31,7 @@ public interface MediaSourceManager {
 
     void enable(SourceInfoListener trackChangeListener);
 
-    void setTimeline(MediaEntry timeline);
+    void setTimeline(MediaItem timeline);
 
     void prepareSource(SourceInfoListener trackChangeListener, TransferListener mediaTransferListener, LogSessionHolder playerId);
 

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import memo.MemoState;
-import text.Concat;
+import strings.StringConcat;
 
 public final class MemoizingSupplier implements ValueSupplier2 {
     public volatile ValueSupplier2 delegate;
@@ -18,11 +18,11 @@ public final class MemoizingSupplier implements ValueSupplier2 {
         ValueSupplier2 vector = this.delegate;
         // Once a value is computed, it is shown instead of the delegate.
         if (vector == MemoState.COMPUTED) {
-            obj = Concat.of("<supplier that returned ", String.valueOf(this.value), ">");
+            obj = StringConcat.concat("<supplier that returned ", String.valueOf(this.value), ">");
         } else {
             obj = vector;
         }
-        return Concat.of("Suppliers.memoize(", String.valueOf(obj), ")");
+        return StringConcat.concat("Suppliers.memoize(", String.valueOf(obj), ")");
     }
 
     @Override

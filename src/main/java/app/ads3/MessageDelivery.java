@@ -3,7 +3,7 @@ package app.ads3;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.chat.Assertions;
+import app.chat.ChatAssets;
 
 import java.util.concurrent.TimeoutException;
 
@@ -49,7 +49,7 @@ public final class MessageDelivery {
    */
   public final void sendMessage() {
     // A delivery can be sent only once; a second call fails this check.
-    Assertions.checkState(!released);
+    ChatAssets.requireState(!released);
     released = true;
     MessageHandler messageHandler = (MessageHandler) handler;
     // Holding the handler's lock makes the released check and the post one step, so a release
@@ -75,10 +75,10 @@ public final class MessageDelivery {
    */
   public final synchronized void waitForDelivery(long timeoutMs)
       throws InterruptedException, TimeoutException {
-    Assertions.checkState(released);
+    ChatAssets.requireState(released);
     // Waiting on the looper's own thread would block the thread that has to process the message,
     // so the wait could only time out.
-    Assertions.checkState(looper.getThread() != Thread.currentThread());
+    ChatAssets.requireState(looper.getThread() != Thread.currentThread());
     long deadlineMs = SystemClock.elapsedRealtime() + timeoutMs;
 
     while (!done) {

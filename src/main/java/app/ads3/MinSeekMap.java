@@ -23,16 +23,16 @@ public final class MinSeekMap implements SeekTable {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
+    public final ValuePair2 getSeekPoints(long timeUs) {
         MediaSegments f = this.streams;
         // The sources array must not be empty; an empty array throws an
         // ArrayIndexOutOfBoundsException.
-        SeekPointPair result = f.sources[0].resolve(timeUs);
+        ValuePair2 result = f.sources[0].resolve(timeUs);
         int i = 1;
         while (true) {
             SegmentSource[] sources = f.sources;
             if (i < sources.length) {
-                SeekPointPair resolve = sources[i].resolve(timeUs);
+                ValuePair2 resolve = sources[i].resolve(timeUs);
                 // Keeps the pair with the earliest first point. For first times 5000 and 3000 it
                 // keeps 3000. On a tie the earlier source wins.
                 if (resolve.first.timeUs < result.first.timeUs) {

@@ -8,7 +8,7 @@ public final class ModeChecker implements BooleanPredicate {
 
   // Codes 0, 1 and 2 map to a non-zero mode; every other code maps to 0.
   @Override
-  public final boolean isKnownCode(int i) {
+  public final boolean isValid(int i) {
     int mode;
     if (i != 0) {
       mode = 2;

@@ -10,7 +10,7 @@ public final class ModelBuilder implements Supplier {
     public final Provider2 tagSource;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         SessionConfig config = (SessionConfig) configSource.get();
         AnalyticsSink analytics = ((Holder) adSource).provide();
         String tag = (String) tagSource.get();

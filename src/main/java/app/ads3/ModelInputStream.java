@@ -4,12 +4,12 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import logging.LogSetup;
+import logging.DebugLog;
 
 public final class ModelInputStream extends TokenIterator {
 
     static {
-        LogSetup.register(ModelInputStream.class);
+        DebugLog.forClass(ModelInputStream.class);
     }
 
     // Конструкторы.
@@ -19,11 +19,11 @@ public final class ModelInputStream extends TokenIterator {
         
         long bufferLimit = byteBuffer.limit();
         
-        this.input = input;
-        this.position = input.position();
+        this._input = input;
+        this._offset = input.position();
         ((Buffer) byteBuffer).position((int)(input.position() + bufferLimit));
-        this.limit = input.position();
-        this.reader = reader;
+        this._next = input.position();
+        this._reader = reader;
     }
     
     /**
@@ -35,7 +35,7 @@ public final class ModelInputStream extends TokenIterator {
     
     @Override
     public final String toString() {
-        String text = this.input.toString();
+        String text = this._input.toString();
         // Capacity is the text length plus 7, the characters of "model(" and ")". A null text
         // counts as "null".
         StringBuilder builder = new StringBuilder(String.valueOf(text).length() + 7);

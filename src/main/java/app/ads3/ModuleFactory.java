@@ -16,27 +16,27 @@ public final class ModuleFactory implements Supplier
     public final Provider2 sixthProvider;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch(this.type) {
             case 0:
-                final SignalCollectorConfig signalCollectorConfig = (SignalCollectorConfig) this.firstProvider.create();
-                final ExtendedSetHolder extendedSetHolder = (ExtendedSetHolder)this.secondProvider.create();
-                final SignalBundleCollector signalBundleCollector = (SignalBundleCollector)this.thirdProvider.create();
-                final AdRequestConfig adRequestConfig = (AdRequestConfig)this.fourthProvider.create();
-                final ClockConfig clockConfig = (ClockConfig)this.fifthProvider.create();
-                final ThreadConfig threadConfig = (ThreadConfig)this.sixthProvider.create();
+                final SignalCollectorConfig signalCollectorConfig = (SignalCollectorConfig) this.firstProvider.get();
+                final ExtendedSetHolder extendedSetHolder = (ExtendedSetHolder)this.secondProvider.get();
+                final SignalBundleCollector signalBundleCollector = (SignalBundleCollector)this.thirdProvider.get();
+                final AdRequestConfig adRequestConfig = (AdRequestConfig)this.fourthProvider.get();
+                final ClockConfig clockConfig = (ClockConfig)this.fifthProvider.get();
+                final ThreadConfig threadConfig = (ThreadConfig)this.sixthProvider.get();
                 return new DefaultSignalFactory(signalCollectorConfig, extendedSetHolder, signalBundleCollector, adRequestConfig, clockConfig, threadConfig);
 
             default:
-                final AdServiceFactory2 adServiceFactory2 = (AdServiceFactory2)this.firstProvider.create();
+                final AdServiceFactory2 adServiceFactory2 = (AdServiceFactory2)this.firstProvider.get();
                 // In this branch, the second to fourth slots are not asked to create. They are
                 // cast to ConfigCopier, ConstantSupplier and ValueHolder and read directly, so
                 // those slots must hold exactly those classes.
-                final ConfigSnapshot copy = ((ConfigCopier)this.secondProvider).copy();
-                final ConstantValue walletConstant = ((ConstantSupplier)this.thirdProvider).value;
-                final ConfigSets configSets = ((ValueHolder)this.fourthProvider).value;
-                final TrackingUrlCollector trackingUrlCollector = (TrackingUrlCollector)this.fifthProvider.create();
-                final AdapterResponseInfoCollector adapterResponseInfoCollector = (AdapterResponseInfoCollector)this.sixthProvider.create();
+                final ConfigHolder copy = ((ConfigCopier)this.secondProvider).copy();
+                final ConstantValue walletConstant = (ConstantValue) ((ConstantSupplier)this.thirdProvider).value;
+                final ConfigSets configSets = (ConfigSets) ((ConstantSupplier)this.fourthProvider).value;
+                final TrackingUrlCollector trackingUrlCollector = (TrackingUrlCollector)this.fifthProvider.get();
+                final AdapterResponseInfoCollector adapterResponseInfoCollector = (AdapterResponseInfoCollector)this.sixthProvider.get();
                 return new DefaultAdServices(adServiceFactory2, copy, walletConstant, configSets, trackingUrlCollector, adapterResponseInfoCollector);
         }
     }

@@ -5,7 +5,7 @@ import app.chat.ChatAssets;
 import java.io.IOException;
 
 public final class Mp3Extractor implements ReadWriteSink {
-    public final Id3Reader id3Reader;
+    public final AacStreamReader id3Reader;
     public final BitReader bitArray;
     public final BitReader2 scratchBuffer;
     public final BitReader2 headerBuffer;
@@ -16,7 +16,7 @@ public final class Mp3Extractor implements ReadWriteSink {
     public boolean started;
 
     public Mp3Extractor() {
-        Id3Reader id3Reader = new Id3Reader(true, null);
+        AacStreamReader id3Reader = new AacStreamReader(null);
         this.id3Reader = id3Reader;
         this.scratchBuffer = new BitReader2(2048);
         this.headerBuffer = new BitReader2(10);
@@ -45,7 +45,7 @@ public final class Mp3Extractor implements ReadWriteSink {
             startPosition += tagLength + 10;
             extractorInput.skipFully(tagLength, false);
         } while (true);
-        extractorInput.peekPosition = 0;
+        extractorInput.peekOffset = 0;
         extractorInput.skipFully(startPosition, false);
         if (this.firstFramePosition == -1) {
             this.firstFramePosition = startPosition;
@@ -74,7 +74,7 @@ public final class Mp3Extractor implements ReadWriteSink {
                     validFrames = 0;
                     frameBytes = 0;
                     position++;
-                    extractorInput.peekPosition = 0;
+                    extractorInput.peekOffset = 0;
                     extractorInput.skipFully(position, false);
                 } else {
                     extractorInput.skipFully(frameLength - 6, false);
@@ -84,7 +84,7 @@ public final class Mp3Extractor implements ReadWriteSink {
                 validFrames = 0;
                 frameBytes = 0;
                 position++;
-                extractorInput.peekPosition = 0;
+                extractorInput.peekOffset = 0;
                 extractorInput.skipFully(position, false);
             }
         } while (position - startPosition < 8192);
@@ -95,7 +95,7 @@ public final class Mp3Extractor implements ReadWriteSink {
     public final void write(ExtractorOutput extractorOutput) {
         this.output = extractorOutput;
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(Integer.MIN_VALUE, 0, 1);
-        this.id3Reader.init(extractorOutput, trackIdGenerator);
+        this.id3Reader.createTracks(extractorOutput, trackIdGenerator);
         extractorOutput.endTracks();
     }
 
@@ -116,7 +116,7 @@ public final class Mp3Extractor implements ReadWriteSink {
         scratch.setPosition(0);
         scratch.setLimit(bytesRead);
         if (!this.outputReady) {
-            this.id3Reader.reset(4, this.timestamp);
+            this.id3Reader.packetStarted(4, this.timestamp);
             this.outputReady = true;
         }
         this.id3Reader.consume(scratch);

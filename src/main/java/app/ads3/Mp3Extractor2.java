@@ -152,7 +152,7 @@ public final class Mp3Extractor2
 	}
 
 	@Override
-	public final boolean read(ExtractorInput extractorinput)
+	public final boolean readInto(ExtractorInput extractorinput)
 		throws IOException
 	{
 		return synchronize(extractorinput, true);
@@ -196,7 +196,7 @@ public final class Mp3Extractor2
 		throws IOException
 	{
 		// Returns 0 to be called again and -1 at end of input.
-		MediaSupport.ChecksUtil.checkStateNotNull(trackOutput);
+		app.chat.ChatAssets.requireNonNull(trackOutput);
 		int level = EmptyConstants.level;
 		int flags = lastFlags;
 		MpegFrameHeader mpegframeheader = header;
@@ -346,7 +346,7 @@ public final class Mp3Extractor2
 										long length = input.length;
 										if (length != -1L && length != position)
 										{
-											MetadataLog.warn(ProxyRegistry.messages.startBuilder("VBRI data size mismatch: ", length, ", ").append(position)
+											Logger.warn(textutil.ToStringHelper.start("VBRI data size mismatch: ", length, ", ").append(position)
 													.toString());
 										}
 										vbriseeker = new VbriSeeker(times, positions, totalDurationUs, position);
@@ -367,7 +367,7 @@ public final class Mp3Extractor2
 					} else
 					{
 						long position = input.position;
-						int samplesPerFrame = mpegframeheader.samplesPerFrame;
+						int samplesPerFrame = mpegframeheader.sampleCount;
 						int sampleRate = mpegframeheader.sampleRate;
 						int xingFlags = frame.readIntLe();
 						XingSeeker xingseeker;
@@ -397,7 +397,7 @@ public final class Mp3Extractor2
 										long end = position + dataSize;
 										if (length != end)
 										{
-											MetadataLog.warn(ProxyRegistry.messages.startBuilder("XING data size mismatch: ", length, ", ").append(end)
+											Logger.warn(textutil.ToStringHelper.start("XING data size mismatch: ", length, ", ").append(end)
 													.toString());
 										}
 									}
@@ -510,7 +510,7 @@ public final class Mp3Extractor2
 					// MLLT wins over Xing or VBRI.
 					if (useConstantBitrate)
 					{
-						found = new ConstantBitrateSeeker();
+						found = readXingFrame(input);
 					} else
 					{
 						if (chunkseekmap != null)
@@ -592,7 +592,7 @@ public final class Mp3Extractor2
 					if (current instanceof CbrSeekMap)
 					{
 						CbrSeekMap cbrseekmap = (CbrSeekMap)current;
-						long timeUs = (basePositionUs + mpegframeheader.samplesPerFrame) * 1000000L / mpegframeheader.sampleRate;
+						long timeUs = (basePositionUs + mpegframeheader.sampleCount) * 1000000L / mpegframeheader.sampleRate;
 						throw null;
 					}
 				}
@@ -609,7 +609,7 @@ public final class Mp3Extractor2
 						// lands 261224 µs after start.
 						output.commitSample(durationUs + samples * 1000000L / mpegframeheader.sampleRate, 1, mpegframeheader.frameSize, 0, null);
 						// basePositionUs counts samples, not microseconds.
-						basePositionUs += (long)mpegframeheader.samplesPerFrame;
+						basePositionUs += (long)mpegframeheader.sampleCount;
 						remainingSamples = 0;
 					}
 					result = 0;

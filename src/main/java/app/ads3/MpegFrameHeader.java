@@ -71,10 +71,10 @@ public final class MpegFrameHeader {
             layerId == 2
                 ? MpegTables.BITRATES_V1_L2[bitrateIndex - 1]
                 : MpegTables.BITRATES_V1_L3[bitrateIndex - 1];
-        frameSize = MathUtil.computeFrameSize(bitrate, 144, sampleRate, padding);
+        frameSize = MathUtil.scaleAndOffset(bitrate, 144, sampleRate, padding);
       } else {
         bitrate = MpegTables.BITRATES_V2[bitrateIndex - 1];
-        frameSize = MathUtil.computeFrameSize(bitsPerSample, bitrate, sampleRate, padding);
+        frameSize = MathUtil.scaleAndOffset(bitsPerSample, bitrate, sampleRate, padding);
       }
     }
 

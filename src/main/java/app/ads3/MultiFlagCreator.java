@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MultiFlagCreator implements Parcelable.Creator {
 	
@@ -20,7 +20,7 @@ public final class MultiFlagCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
     	
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         boolean flag1 = false;
@@ -34,34 +34,34 @@ public final class MultiFlagCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case '\u0002':
-                first = ParcelUtil.readString(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
                 break;
             case '\u0003':
-                second = ParcelUtil.readString(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
                 break;
             case '\u0004':
-                flag1 = ParcelUtil.readBoolean(parcel, header);
+                flag1 = SafeParcelReader.readBoolean(parcel, header);
                 break;
             case '\u0005':
-                flag2 = ParcelUtil.readBoolean(parcel, header);
+                flag2 = SafeParcelReader.readBoolean(parcel, header);
                 break;
             case '\u0006':
-                list1 = ParcelUtil.readStringList(parcel, header);
+                list1 = SafeParcelReader.createStringList(parcel, header);
                 break;
             case '\u0007':
-                flag3 = ParcelUtil.readBoolean(parcel, header);
+                flag3 = SafeParcelReader.readBoolean(parcel, header);
                 break;
             case '\b':
-                flag4 = ParcelUtil.readBoolean(parcel, header);
+                flag4 = SafeParcelReader.readBoolean(parcel, header);
                 break;
             case '\t':
-                list2 = ParcelUtil.readStringList(parcel, header);
+                list2 = SafeParcelReader.createStringList(parcel, header);
                 break;
             default:
-                ParcelUtil.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelUtil.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MultiFlagParcel(first, second, flag1, flag2, list1, flag3, flag4, list2);
     }
     

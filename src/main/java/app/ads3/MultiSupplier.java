@@ -26,9 +26,9 @@ public final class MultiSupplier implements Supplier {
             case 1:
                 BackgroundExecutor executor = ExecutorConfig.DEFAULT_EXECUTOR;
                 Preconditions.checkNotNull(executor);
-                return new ExecutorSupplier(executor);
+                return executor;
             default:
-                String name = ((IndexedEntry) this.arg).value.name;
+                String name = ((IndexedEntry) this.arg).value.packageName;
                 // A null name fails here instead of reaching the caller.
                 Preconditions.checkNotNull(name);
                 return name;

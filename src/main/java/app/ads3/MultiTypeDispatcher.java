@@ -2,9 +2,9 @@ package app.ads3;
 
 import android.content.Context;
 
-import wrap.ValueWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class MultiTypeDispatcher implements ThrowingConsumer, AdErrorHandler, EventSink2, Permutable {
+public final class MultiTypeDispatcher implements ThrowingConsumer, AdErrorHandler, Permutable {
     public final int kind;
     public final Object target;
 
@@ -18,11 +18,11 @@ public final class MultiTypeDispatcher implements ThrowingConsumer, AdErrorHandl
         AdHolder adHolder = (AdHolder) this.target;
         // setEnabled runs before initialize.
         try {
-            ((BooleanRemoteWrapper) adHolder.wrapper).setEnabled(z);
-            BooleanRemoteWrapper booleanRemoteWrapper = (BooleanRemoteWrapper) adHolder.wrapper;
+            ((BooleanRemoteWrapper) adHolder.adapter).setEnabled(z);
+            BooleanRemoteWrapper booleanRemoteWrapper = (BooleanRemoteWrapper) adHolder.adapter;
             booleanRemoteWrapper.getClass();
             try {
-                booleanRemoteWrapper.delegate.initialize(new ValueWrapper<>(context));
+                booleanRemoteWrapper.delegate.initialize(ObjectWrapper.wrap(context));
             } catch (Throwable th) {
                 // Only throwables from initialize are wrapped. The thrown InitializationException
                 // carries the original throwable as its cause.
@@ -34,11 +34,11 @@ public final class MultiTypeDispatcher implements ThrowingConsumer, AdErrorHandl
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
-                    ((AdPlayListener) obj).onAdPlayback((com.google.android.gms.internal.ads.AI) this.target);
+                    ((AdPlayListener) obj).recordRequest((com.google.android.gms.internal.ads.AI) this.target);
                     return;
                 case 2:
                     ((AdEventReceiver) obj).onAdEvent((AdEvent) this.target);

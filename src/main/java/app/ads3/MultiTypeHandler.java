@@ -31,7 +31,7 @@ public final class MultiTypeHandler implements ConnectCallback, ThrowingConsumer
     }
 
     @Override
-    public void handle(Object o) {
+    public void onSuccess(Object o) {
         switch (this.kind) {
             case 2:
                 ReaderWrapper parcel = (ReaderWrapper) o;
@@ -66,7 +66,7 @@ public final class MultiTypeHandler implements ConnectCallback, ThrowingConsumer
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
 
     }
 
@@ -79,7 +79,7 @@ public final class MultiTypeHandler implements ConnectCallback, ThrowingConsumer
     }
 
     @Override
-    public void reset() {
+    public void reportError() {
         // Kind 0 signals the guard. Every other kind clears currentRequest under the same lock
         // that handle uses.
         switch (this.kind) {
@@ -92,7 +92,7 @@ public final class MultiTypeHandler implements ConnectCallback, ThrowingConsumer
 
             case 0:
                 InitGuard guard = (InitGuard) this.target;
-                guard.callbacks.signal();
+                guard.callbacks.releaseReference();
                 break;
         }
     }

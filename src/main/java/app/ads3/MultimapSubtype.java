@@ -11,5 +11,5 @@ public final class MultimapSubtype extends BaseMultimap {
   /**
    * Transient, so default Java serialization skips this field.
    */
-  public final transient ValueSupplier2 multimap;
+  public final transient InstanceSupplier multimap;
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzel;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Holds one native ad's assets. Nearly every accessor locks the instance, so fields read through
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class NativeAdAssets {
 
-    public FutureSupport.PendingFuture mediaContentView;
+    public FutureSupport.ListenableFuture mediaContentView;
 
     public AdWebView icon;
 
@@ -64,7 +65,7 @@ public final class NativeAdAssets {
 
     public AdMediaController mediaViewContainer;
 
-    public AdHandle adChoicesContent;
+    public IObjectWrapper adChoicesContent;
 
     public AdChoicesContainer adChoicesInfo;
 
@@ -137,7 +138,7 @@ public final class NativeAdAssets {
             Bundle extras,
             String callToAction,
             View adChoicesView,
-            AdHandle adChoicesContent,
+            IObjectWrapper adChoicesContent,
             String store,
             String price,
             double starRating,
@@ -309,7 +310,7 @@ public final class NativeAdAssets {
     /**
      * A null handle returns null without calling WrapperUtils.
      */
-    public static Object unwrap(AdHandle handle) {
+    public static Object unwrap(IObjectWrapper handle) {
         if (handle == null) {
             return null;
         }
@@ -340,11 +341,11 @@ public final class NativeAdAssets {
         return this.adChoicesView;
     }
 
-    public final synchronized void setMediaContentView(FutureSupport.PendingFuture pendingFuture) {
+    public final synchronized void setMediaContentView(FutureSupport.ListenableFuture pendingFuture) {
         this.mediaContentView = pendingFuture;
     }
 
-    public final synchronized FutureSupport.PendingFuture getMediaContentView() {
+    public final synchronized FutureSupport.ListenableFuture getMediaContentView() {
         return this.mediaContentView;
     }
 
@@ -395,7 +396,7 @@ public final class NativeAdAssets {
         this.mainImage = adWebView;
     }
 
-    public final synchronized AdHandle getAdChoicesContent() {
+    public final synchronized IObjectWrapper getAdChoicesContent() {
         return this.adChoicesContent;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Waits for the assets and content futures, builds the render graph from them, wires click,
@@ -75,9 +75,9 @@ public final class NativeAdClickTask implements Callable {
         // pendingFuture is read while holding the model's monitor; when it is null no callback is
         // attached.
         synchronized (adContentModel2) {
-            PendingFuture pendingFuture = adContentModel2.pendingFuture;
+            FutureSupport.ListenableFuture pendingFuture = adContentModel2.pendingFuture;
             if (pendingFuture != null) {
-                FutureValues.addCallback(pendingFuture, new AdPair(adSessionState2, resultFuture), adContentModel2.executor);
+                FutureUtils.addCallback(pendingFuture, new AdPair(adSessionState2, resultFuture), adContentModel2.executor);
             }
         }
         AdVisibilityController adVisibilityController = (AdVisibilityController) adRenderGraph.visibilityProvider.get();

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder stub that serves one image's drawable, URI, scale, width and height to other processes
@@ -47,7 +49,7 @@ public final class NativeAdImage extends BinderStub implements IImageInfo {
             // reading side expects.
             switch (code) {
                 case 1:
-                    ObjectWrappers.AdHandle drawable = getDrawable();
+                    IObjectWrapper drawable = getDrawable();
                     reply.writeNoException();
                     ParcelUtils.writeBinder(reply, drawable);
                     return true;
@@ -82,8 +84,8 @@ public final class NativeAdImage extends BinderStub implements IImageInfo {
     }
 
     @Override // app.ads3.IImageInfo
-    public final ObjectWrappers.AdHandle getDrawable() throws RemoteException {
-        return new ObjectWrappers.ObjectWrapper<>(this.drawable);
+    public final IObjectWrapper getDrawable() throws RemoteException {
+        return ObjectWrapper.wrap(this.drawable);
     }
 
     @Override // app.ads3.IImageInfo

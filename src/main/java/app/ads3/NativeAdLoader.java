@@ -109,7 +109,7 @@ public final class NativeAdLoader implements AdRequestHandler {
         NativeListener nativeListener = (NativeListener) listener;
         AdLoadCallback cb = new AdLoadCallback(this, nativeListener, logTracker, trace, comp);
         // The completion callback runs on the background executor.
-        FutureValues.addCallback(task, new ChainCallback(this.currentLoad, cb), executor);
+        FutureUtils.addCallback(task, new ChainCallback(this.currentLoad, cb), executor);
         return true;
     }
 

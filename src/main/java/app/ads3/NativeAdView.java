@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import wrapper.AdHandle;
 
 /**
  * The ad view is its own click and touch listener, so it can be set directly on child views.
@@ -19,11 +20,11 @@ public interface NativeAdView extends View.OnClickListener, View.OnTouchListener
 	View getAdView();
 	FrameLayout getOverlayFrame();
 	
-	VideoControllerHandle getVideoController();
+	zzdq getVideoController();
 	
 	View getView(String name);
 	
-	AdHandle getAdLoader();
+	IObjectWrapper getAdLoader();
 	
 	String getAdType();
 	

@@ -3,8 +3,8 @@ package app.ads3;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import app.wrapper.ObjectWrapper;
 
 public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implements AdServiceInterface {
     public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
@@ -12,7 +12,7 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
     }
 
     @Override
-    public final IBinder requestAd(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) throws RemoteException {
+    public final IBinder requestAd(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2, IObjectWrapper objectWrapper3) throws RemoteException {
         Parcel busy = obtainParcel();
         // The remote side reads the three wrappers and then the int in exactly this order, so the
         // order must not change.

@@ -3,16 +3,16 @@ package app.ads3;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.remote.CreatorBase;
+import com.google.android.gms.dynamic.RemoteCreator;
 
-public final class NativeAdViewHolderCreatorStub extends CreatorBase {
+public final class NativeAdViewHolderCreatorStub extends RemoteCreator {
   public NativeAdViewHolderCreatorStub() {
     // Class name of the remote creator implementation this stub loads.
     super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
   }
 
   @Override
-  public final Object asInterface(IBinder iBinder) {
+  public final Object getRemoteCreator(IBinder iBinder) {
     if (iBinder == null) {
       return null;
     }

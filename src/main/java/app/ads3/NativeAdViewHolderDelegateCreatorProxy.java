@@ -3,8 +3,8 @@ package app.ads3;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import dynamic.ObjectHandle;
 
 public final class NativeAdViewHolderDelegateCreatorProxy extends BinderProxy implements RemoteInitializer {
 
@@ -13,7 +13,7 @@ public final class NativeAdViewHolderDelegateCreatorProxy extends BinderProxy im
    }
 
    @Override
-   public final IBinder startRemote(ObjectHandle first, ObjectHandle second, ObjectHandle third) throws RemoteException {
+   public final IBinder startRemote(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException {
       Parcel data = obtainData();
       ParcelUtils.writeStrongInterface(data, first);
       ParcelUtils.writeStrongInterface(data, second);

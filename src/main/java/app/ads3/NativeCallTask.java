@@ -12,7 +12,7 @@ public final class NativeCallTask implements Callable {
         String[] args = request.args;
         // Runs the request's named call with its args on its service, passing the request along as
         // well.
-        return request.service.invoke(name, args, request);
+        return request.service.isCacheableWithHeaders(name, args, request);
     }
 
     public NativeCallTask(ScheduledLoadTask request) {

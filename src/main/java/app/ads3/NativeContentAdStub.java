@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdq;
 
 import java.util.List;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import dynamic.AdHandle;
-import dynamic.ObjectWrapper;
 
 /**
  * Binder stub for INativeContentAd. Every case casts this to NativeContentAdImpl.
@@ -26,7 +26,7 @@ public abstract class NativeContentAdStub extends BinderStub implements IAdCallb
       switch(code) {
       case 2:
          // The delegate is wrapped in an ObjectWrapper so it can travel as an interface binder.
-         ObjectWrapper wrappedDelegate = new ObjectWrapper(((NativeContentAdImpl)this).delegate);
+         IObjectWrapper wrappedDelegate = ObjectWrapper.wrap(((NativeContentAdImpl)this).delegate);
          reply.writeNoException();
          ParcelUtils.writeInterface(reply, wrappedDelegate);
          break;
@@ -108,7 +108,7 @@ public abstract class NativeContentAdStub extends BinderStub implements IAdCallb
          ParcelUtils.writeInterface(reply, mediaViewContainer);
          break;
       case 16:
-         AdHandle adChoicesContent = ((NativeContentAdImpl)this).assets.getAdChoicesContent();
+         IObjectWrapper adChoicesContent = ((NativeContentAdImpl)this).assets.getAdChoicesContent();
          reply.writeNoException();
          ParcelUtils.writeInterface(reply, adChoicesContent);
          break;

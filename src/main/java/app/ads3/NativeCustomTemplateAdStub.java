@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import java.util.List;
 
 import playback.BinderResultAction;
-import wrapper.AdHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Dispatches transaction codes for the INativeCustomTemplateAd descriptor to
@@ -78,7 +78,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements N
                 reply.writeNoException();
                 return true;
             case 9:
-                AdHandle mainImage = ((NativeCustomTemplateAdImpl) this).getMainImage();
+                IObjectWrapper mainImage = ((NativeCustomTemplateAdImpl) this).getMainImage();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, mainImage);
                 return true;

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.util.Base64;
 
-import app.concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;

@@ -76,7 +76,7 @@ public final class NoOpBuilder implements Tracker {
     }
 
     @Override
-    public final synchronized TrackerResult getResult() {
+    public final synchronized SignalSnapshot getResult() {
     	
         return null;
         

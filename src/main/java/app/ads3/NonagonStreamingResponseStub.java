@@ -20,19 +20,19 @@ public abstract class NonagonStreamingResponseStub extends BinderStub implements
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Code 1 carries a file descriptor and code 2 carries a zzaz. Concrete subclasses must
-        // also implement NonagonStreamingResponseListener, or the cast fails.
+        // implement UtilServiceCallback, which this class leaves abstract.
         if (code == 1) {
             ParcelFileDescriptor zz = (ParcelFileDescriptor) ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelUtils.enforceDataEnd(data);
-            ((NonagonStreamingResponseListener) this).deliverFileDescriptor(zz);
+            ((UtilServiceCallback) this).deliverFileDescriptor(zz);
 
         } else if (code == 2) {
             zzaz parcelable = (zzaz) ParcelUtils.readParcelable(data, zzaz.CREATOR);
             // The parcel must be fully consumed before the listener is called.
             ParcelUtils.enforceDataEnd(data);
-            ((NonagonStreamingResponseListener) this).deliverUtilInfo(parcelable);
+            ((UtilServiceCallback) this).deliverUtilInfo(parcelable);
 
         } else {
             // Unknown codes return false and no reply is written.

@@ -5,7 +5,7 @@ public final class NoopVideoCache extends PrecacheListener {
     public final boolean isCacheableUrl(String str) {
         // The cache entry is only registered if the owner still exists and the hash was computed.
         String toHex = AdUtils2.md5Hex(str, "MD5");
-        VideoCache videoCache = (VideoCache) this.ownerRef.get();
+        PrecacheHost videoCache = (PrecacheHost) this.ownerRef.get();
         if (videoCache != null && toHex != null) {
             videoCache.addCacheEntry(toHex, this);
         }
@@ -19,7 +19,7 @@ public final class NoopVideoCache extends PrecacheListener {
     public final void stop() {
     }
 
-    public NoopVideoCache(VideoCache videoCache) {
+    public NoopVideoCache(PrecacheHost videoCache) {
         super(videoCache);
     }
 }

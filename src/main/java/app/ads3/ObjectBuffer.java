@@ -15,7 +15,7 @@ public class ObjectBuffer extends BaseHelper {
     public Object[] elements;
     public int size;
 
-    public final void add(Object element) {
+    public final void append(Object element) {
         // Null elements fail here with a NullPointerException, before capacity changes.
         element.getClass();
         ensureCapacity(size + 1);

@@ -8,9 +8,9 @@ public final class ObjectValueTask extends AdChoicesContainer {
    }
 
    /**
-    * Hands the value captured at construction to setValue on every call.
+    * Hands the value captured at construction to set on every call.
     */
    public final void dispatch() {
-      this.setValue(this.value);
+      this.set(this.value);
    }
 }

@@ -20,7 +20,7 @@ public abstract class ObserverList implements DataSource {
     }
 
     @Override
-    public final void addListener(TransferListener listener) {
+    public final void addTransferListener(TransferListener listener) {
         // Dereferencing the listener makes a null listener fail here, not later during
         // notification.
         listener.getClass();

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.util.zzbr;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OfflinePingInserter implements DbTransaction
 {
@@ -23,7 +24,7 @@ public final class OfflinePingInserter implements DbTransaction
     }
 
     @Override
-    public final Object persist(Object obj)
+    public final Object execute(Object obj)
     {
         // Inserts the ping row first. Scheduling the sender is best effort: with no scheduler
         // nothing is scheduled, and a RemoteException is only logged, so the row stays. Always
@@ -44,7 +45,7 @@ public final class OfflinePingInserter implements DbTransaction
         {
             try
             {
-                scheduler.zze(new Wrappers.ObjectBox<>(context2));
+                scheduler.zze(ObjectWrapper.wrap(context2));
             }
             catch (RemoteException e)
             {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each method writes its arguments in a fixed order and sends a fixed code. Both must match what
@@ -15,7 +16,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements PopupService
     }
 
     @Override
-    public final void handleDefault(Wrappers.AdHandle handle) throws RemoteException {
+    public final void handleDefault(IObjectWrapper handle) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Handles are written as binders, while the Intent is written as a typed parcelable.
         ParcelUtils.writeBinder(parcel, handle);
@@ -23,7 +24,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements PopupService
     }
 
     @Override
-    public final void openUrl(Wrappers.AdHandle adHandle, String str, String str2) throws RemoteException {
+    public final void openUrl(IObjectWrapper adHandle, String str, String str2) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeBinder(parcel, adHandle);
         parcel.writeString(str);
@@ -39,7 +40,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements PopupService
     }
 
     @Override
-    public final void requestPermissions(String[] strArr, int[] iArr, Wrappers.AdHandle adHandle) throws RemoteException {
+    public final void requestPermissions(String[] strArr, int[] iArr, IObjectWrapper adHandle) throws RemoteException {
         Parcel parcel = obtainParcel();
         // Both arrays are written before the handle, and that order is part of the remote
         // contract.

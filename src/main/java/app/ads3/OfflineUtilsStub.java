@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import playback.AbstractTypeResolverStub;
-import wrappers.AdHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub that unpacks each transaction code and hands it to OfflineUtilsImpl. The casts
@@ -31,7 +31,7 @@ public abstract class OfflineUtilsStub extends BinderStub implements PopupServic
             ((OfflineUtilsImpl) this).startActivityIntent(intent);
         } else if (i == 2) {
             // Arguments are read in the order the caller wrote them: handle, then two strings.
-            AdHandle adHandle = AdHandle.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper adHandle = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             ParcelUtils.enforceNoDataAvail(parcel);
@@ -45,10 +45,10 @@ public abstract class OfflineUtilsStub extends BinderStub implements PopupServic
             }
             String[] createStringArray = parcel.createStringArray();
             int[] createIntArray = parcel.createIntArray();
-            AdHandle readBinderAndFinish = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
+            IObjectWrapper readBinderAndFinish = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
             ((OfflineUtilsImpl) this).requestPermissions(createStringArray, createIntArray, readBinderAndFinish);
         } else {
-            AdHandle readBinderAndFinish2 = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
+            IObjectWrapper readBinderAndFinish2 = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
             ((OfflineUtilsImpl) this).handleDefault(readBinderAndFinish2);
         }
         // Every handled code, including 3, which reads no arguments, gets an empty reply with no

@@ -15,8 +15,8 @@ public final class OffloadSupport {
       return PolicyFlags.DEFAULT;
     }
     PolicyFlagsBuilder builder = new PolicyFlagsBuilder();
-    builder.supported = true;
-    builder.offloadRequired = offloadRequired;
+    builder.allowPrefetch = true;
+    builder.allowRetry = offloadRequired;
     return builder.build();
   }
 }

@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.chat.AudioTask;
-
 import java.io.IOException;
 
 /**
@@ -16,7 +14,7 @@ public final class OffsetStreamReader implements ConsentSource {
     this.delegate = defaultExtractorInput;
     // The delegate must already be at or past offset, or the shifted positions would start
     // negative.
-    AudioTask.checkState(defaultExtractorInput.position >= offset);
+    Checks.checkState(defaultExtractorInput.position >= offset);
     this.offset = offset;
   }
 

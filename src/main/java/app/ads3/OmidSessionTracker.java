@@ -3,9 +3,9 @@ package app.ads3;
 import android.content.Context;
 import android.view.View;
 
-import app.collection.ParamsMap;
-
 import com.google.android.gms.ads.internal.zzt;
+
+import java.util.HashMap;
 
 public final class OmidSessionTracker implements LifecycleListener2, Resettable {
   public final Context context;
@@ -32,7 +32,7 @@ public final class OmidSessionTracker implements LifecycleListener2, Resettable 
     } else if (((AdServiceClientImpl)zzt.zzA()).canUseSdk(this.context)) {
       NetworkClient adIdentifier = this.adIdentifier;
       // For example, namespace "ns" and name "v1" give "ns.v1".
-      String sessionName = adIdentifier.namespace+ "." + adIdentifier.name;
+      String sessionName = adIdentifier.primaryVersion+ "." + adIdentifier.secondaryVersion;
       // Script type is null only when the adFormat value is 2. Every other format uses
       // "javascript".
       String scriptType = this.adResponse.adFormat.getValue()-1 != 1 ? "javascript" : null;
@@ -49,20 +49,20 @@ public final class OmidSessionTracker implements LifecycleListener2, Resettable 
       }
       this.adSession = ((AdServiceClientImpl)zzt.zzA()).createSession(sessionName, this.adView.getWebView(), scriptType, sessionMode, ownerMode, this.adResponse.verificationParams);
       AdWebView webView = this.adView;
-      // A null session leaves sessionStarted false, so onStart or reset will try again.
+      // A null session leaves sessionStarted false, so onAdLoaded or reset will try again.
       if (this.adSession != null) {
         ((AdServiceClientImpl)zzt.zzA()).enqueueJob(new SessionViewJob(this.adSession, 0, (View)webView));
-        this.adView.setAdSize(this.adSession);
+        this.adView.setNotifier(this.adSession);
         ((AdServiceClientImpl)zzt.zzA()).registerSession(this.adSession);
         this.sessionStarted = true;
-        this.adView.dispatchEvent("onSdkLoaded", new ParamsMap<>());
+        this.adView.dispatchEvent("onSdkLoaded", new HashMap<>());
       }
     }
   }
 
   @Override
   public final synchronized void reset() {
-    // The session is started lazily here, so an impression can still be reported when onStart
+    // The session is started lazily here, so an impression can still be reported when onAdLoaded
     // never ran.
     if (!this.sessionStarted) {
       this.startSession();
@@ -71,13 +71,13 @@ public final class OmidSessionTracker implements LifecycleListener2, Resettable 
     if ((this.adResponse.enabled) && (this.adSession != null)) {
       AdWebView adWebView = this.adView;
       if (adWebView != null) {
-        adWebView.dispatchEvent("onSdkImpression", new ParamsMap<>());
+        adWebView.dispatchEvent("onSdkImpression", new HashMap<>());
       }
     }
   }
 
   @Override
-  public final synchronized void onStart() {
+  public final synchronized void onAdLoaded() {
     if (!this.sessionStarted) {
       this.startSession();
     }

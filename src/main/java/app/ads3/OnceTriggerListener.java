@@ -43,7 +43,7 @@ public final class OnceTriggerListener extends ForwardingSet implements Resettab
         boolean enabled = (boolean) zzba.zzc().getValue(ConfigKeys.ONCE_TRIGGER_ENABLED);
         // While the config value is off, the flag stays unset and a later call may still fire.
         // Once it is set, a failed remaining check still blocks every later dispatch.
-        if (enabled && this.fired.compareAndSet(false, true) && request.s != null && request.s.zza == 3) {
+        if (enabled && this.fired.compareAndSet(false, true) && request.spec != null && request.spec.zza == 3) {
             dispatch(new TypedDispatcher(this, 2));
         }
     }

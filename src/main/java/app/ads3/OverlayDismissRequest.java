@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.text.ToStringHelper;
+import textutil.ToStringHelper;
 
 public final class OverlayDismissRequest extends TextSource {
     public final String sessionToken;

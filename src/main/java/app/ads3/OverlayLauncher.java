@@ -23,7 +23,7 @@ public final class OverlayLauncher implements AdErrorHandler {
     public final void launchOverlay(boolean z, Context context, InitCallback initCallback) {
         // The session future is resolved first, so if it throws, the web view has not yet been
         // marked as showing an overlay.
-        AbstractAdRequest abstractAdRequest = (AbstractAdRequest) FutureValues.getUnchecked(this.sessionHolder);
+        AbstractAdRequest abstractAdRequest = (AbstractAdRequest) FutureUtils.getUnchecked(this.sessionHolder);
         AdWebView adWebView = this.loadListener;
         adWebView.setOverlayVisible(true);
         ViewabilityState viewabilityState = this.videoOptions;
@@ -52,7 +52,7 @@ public final class OverlayLauncher implements AdErrorHandler {
         zzt.zzi();
         // interstitialInfo is passed only when the session enables interstitials; otherwise null.
         zzm.zza(context,
-                new AdOverlayInfoParcel(null, abstractAdRequest.createResponse(), null, adWebView, this.adInfo.orientation, this.adSource, this.adInfo.contentUrl, videoOptionsInfo, this.adInfo.response.baseUrl, this.adInfo.response.adHtml, this.clientInfo.sessionId, initCallback, this.adInfo.interstitialEnabled ? this.interstitialInfo : null),
+                new AdOverlayInfoParcel(null, abstractAdRequest.createResponse(), null, adWebView, this.adInfo.orientation, this.adSource, this.adInfo.contentUrl, videoOptionsInfo, this.adInfo.response.baseUrl, this.adInfo.response.adHtml, this.clientInfo.adUnitId, initCallback, this.adInfo.interstitialEnabled ? this.interstitialInfo : null),
                 true);
     }
 

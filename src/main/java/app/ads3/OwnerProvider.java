@@ -9,7 +9,7 @@ public final class OwnerProvider implements Supplier {
 
     @Override
     public final Object get() {
-        // The field is read on every get(), so later changes to ownerValue are seen.
-        return this.owner.ownerValue;
+        // The field is read on every get(), so later changes to adState are seen.
+        return this.owner.adState;
     }
 }

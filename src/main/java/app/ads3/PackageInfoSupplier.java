@@ -22,7 +22,7 @@ public final class PackageInfoSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        ExecutorService backgroundExecutor1 = ExecutorConfig.backgroundExecutor;
+        BackgroundExecutor backgroundExecutor1 = ExecutorConfig.backgroundExecutor;
         // Fails fast if the shared background executor is not set, before any provider is touched.
         Checks.checkNotNull(backgroundExecutor1);
         AnalyticsSink analyticsSink = ((AnalyticsSinkModule) this.contextSupplier).provideAnalyticsSink();

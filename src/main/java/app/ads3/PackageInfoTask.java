@@ -9,7 +9,7 @@ public final class PackageInfoTask implements SignalProvider {
     public final AnalyticsSink signals;
     public final PackageInfo packageInfo;
     public final zzg utilHelper;
-    public final FutureExecutor executor;
+    public final ListeningExecutorService executor;
 
     public PackageInfoTask(BackgroundExecutor executor, AnalyticsSink signals, PackageInfo packageInfo, zzj utilHelper) {
         this.executor = executor;
@@ -22,7 +22,7 @@ public final class PackageInfoTask implements SignalProvider {
      * Submits a new PeriodCallable on every call, so no future is shared between calls.
      */
     @Override
-    public final futures.PendingFuture getFuture() {
+    public final FutureSupport.ListenableFuture getFuture() {
         PeriodCallable periodCallable = new PeriodCallable(this);
         return this.executor.submitListenable(periodCallable);
     }

@@ -41,7 +41,7 @@ public final class PageSessionFactory implements Supplier {
     @Override
     public final SignalRequestInfo get() {
         ScheduledAdTask task = (ScheduledAdTask) this.adTaskProvider.get();
-        NetworkClient client = ((NetworkClientHolder) this.clientHolder).getClient();
+        NetworkClient client = ((NetworkClientHolder) this.clientHolder).getNetworkClient();
         ApplicationInfo appInfo = ((ApplicationInfoSupplier) this.applicationInfoSupplier).get();
         // Package name comes from the context behind the package-name supplier and must not be
         // null.

@@ -27,9 +27,9 @@ public final class PendingAction implements Runnable {
             {
                VideoControllerSource source = (VideoControllerSource) this.target;
                View view = (View) this.argument;
-               Flag flag = ConfigKeys.VIEW_TRACKING_ENABLED;
+               BooleanFlag flag = ConfigKeys.VIEW_TRACKING_ENABLED;
                // Registration needs both the flag and the debug setting.
-               if ((Boolean) zzba.zzc().getFlagValue(flag) && DebugSettings.current.enabled) {
+               if ((Boolean) zzba.zzc().getFlagValue(flag) && DebugSettings.INSTANCE.enabled) {
                   source.registerView(view);
                }
                return;

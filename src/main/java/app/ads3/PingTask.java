@@ -8,6 +8,6 @@ public final class PingTask implements Runnable {
 
     @Override
     public final void run() {
-        logging.AdLogger.debug("Pinged SB successfully.");
+        Log2.debug("Pinged SB successfully.");
     }
 }

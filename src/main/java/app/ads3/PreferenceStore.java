@@ -5,13 +5,13 @@ import java.util.Set;
 /**
  * Each callback wraps its argument and dispatches it to every listener in the set.
  */
-public final class PreferenceStore extends ListenerSetBase implements ErrorSink {
+public final class PreferenceStore extends ForwardingSet implements ErrorSink {
     public PreferenceStore(Set set) {
         super(set);
     }
 
     @Override
-    public final void onAdResponse(AdRequestInfoProvider info) {
+    public final void onAdResponse(AnalyticsSink info) {
         dispatch(new ConfigProviderSupplier(info));
     }
 

@@ -31,7 +31,7 @@ public final class PrimitiveKeysetHandle {
             // Validation runs before createKey, so a rejected format never produces a key.
             keyFactory.validateKey(parseKey);
             SizedCodec createKey = keyFactory.createKey(parseKey);
-            BaseSettings builder = com.google.android.gms.internal.ads.HZ.throws_();
+            BaseRequestConfig builder = com.google.android.gms.internal.ads.HZ.throws_();
             String keyName = keyTypeManager.getKeyName();
             builder.ensureMutable();
             com.google.android.gms.internal.ads.HZ.abstract_((com.google.android.gms.internal.ads.HZ) builder.instance, keyName);

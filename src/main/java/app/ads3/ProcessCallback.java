@@ -5,7 +5,7 @@ package app.ads3;
  */
 public interface ProcessCallback {
 
-  void handle(PtsClock ptsClock, ExtractorOutput output, ProgressReporter progressReporter);
+  void handle(PtsClock ptsClock, ExtractorOutput output, TrackIdGenerator idGenerator);
 
   void onCancel();
 

@@ -48,7 +48,7 @@ public abstract class ProtoReader {
 
     public abstract long readInt64() throws IOException;
 
-    public abstract ByteChunk readBytes() throws IOException;
+    public abstract ByteString readBytes() throws IOException;
 
     public abstract String readString() throws IOException;
 

@@ -21,7 +21,7 @@ public final class ProviderLookup implements ValueConsumer, ConnectCallback, Thr
         switch (this.kind) {
             case 2:
                 ScheduledTaskConfig scheduledTaskConfig = (ScheduledTaskConfig) this.target;
-                ((ErrorListener) obj).onError((RendererType) scheduledTaskConfig.rendererType, scheduledTaskConfig.payload);
+                ((ErrorListener) obj).onError((RendererType) scheduledTaskConfig.rendererType, scheduledTaskConfig.message);
                 return;
             default:
                 AdEventHandler adEventHandler = (AdEventHandler) obj;
@@ -36,7 +36,7 @@ public final class ProviderLookup implements ValueConsumer, ConnectCallback, Thr
 
     @Override
     public final void reportError() {
-        ((AdChoicesContainer) this.target).fail(new EngineException("Cannot get Javascript Engine"));
+        ((AdChoicesContainer) this.target).setException(new EngineException("Cannot get Javascript Engine"));
     }
 
     public ProviderLookup(CryptoInstanceFactory cryptoInstanceFactory) {

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.async.ResultFuture;
 
 import java.security.GeneralSecurityException;
 import java.util.Map;
@@ -64,8 +63,8 @@ public class ProviderRegistry implements GlobalConfig, KeyTemplateProvider {
     /**
      * Only attaches a logging callback; the future's result is left unchanged.
      */
-    public static void addFailureLog(ResultFuture listenableFuture, String debugName) {
-        FutureValues.addCallback(listenableFuture, new FailureLogger(debugName), ExecutorConfig.CALLBACK_EXECUTOR);
+    public static void addFailureLog(FutureSupport.ListenableFuture listenableFuture, String debugName) {
+        FutureUtils.addCallback(listenableFuture, new FailureLogger(debugName), ExecutorConfig.CALLBACK_EXECUTOR);
     }
 
     /**

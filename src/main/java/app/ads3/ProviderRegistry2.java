@@ -36,9 +36,9 @@ public class ProviderRegistry2 implements ResultCallback2, Permutable {
                     EngineHandle engine = (EngineHandle) result;
                     zze.zza("Getting a new session for JS Engine.");
                     // Completes the guard's pending result with the engine's session.
-                    ResultHolder holder = (InitGuard) this.target;
+                    InitGuard holder = (InitGuard) this.target;
                     EventForwarder session = engine.getResponse();
-                    ((AdChoicesContainer) holder.result).complete(session);
+                    holder.resolve(session);
                     return;
                 }
             default:

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Forwards each callback to delegate.callback, which must be an AdCallbackProxy.
+ * Forwards each callback to delegate.listener, which must be an AdCallbackProxy.
  */
 public final class ProxyCallback extends CallbackStub {
    public final AdHolder delegate;
@@ -16,16 +16,16 @@ public final class ProxyCallback extends CallbackStub {
 
    @Override
    public final void onMessage(String message) throws RemoteException {
-      ((AdCallbackProxy)this.delegate.callback).notifyFailure(0, message);
+      ((AdCallbackProxy)this.delegate.listener).notifyFailure(0, message);
    }
 
    @Override
    public final void onAdEvent(zze adError) throws RemoteException {
-      ((AdCallbackProxy)this.delegate.callback).notifyError(adError);
+      ((AdCallbackProxy)this.delegate.listener).notifyError(adError);
    }
 
    @Override
    public final void onAdReady() throws RemoteException {
-      ((AdCallbackProxy)this.delegate.callback).notifyReady();
+      ((AdCallbackProxy)this.delegate.listener).notifyReady();
    }
 }

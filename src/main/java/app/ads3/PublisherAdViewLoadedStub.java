@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzbt;
 import com.google.android.gms.ads.internal.client.zzbu;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import remote.AdHandle;
 
 /**
  * Binder stub for the publisher ad view loaded listener descriptor.
@@ -20,7 +20,7 @@ public abstract class PublisherAdViewLoadedStub extends BinderStub implements IP
    public final boolean onTransact(int i, Parcel transactData, Parcel parcel) throws RemoteException {
       if(i == 1) {
          zzbu adManager = zzbt.zzac(transactData.readStrongBinder());
-         AdHandle wrapper = ProxyRegistry.BinderResultAction.readBinderAndFinish(transactData, transactData);
+         IObjectWrapper wrapper = ProxyRegistry.BinderResultAction.readBinderAndFinish(transactData, transactData);
          ((PublisherAdViewLoadedAdapter) this).onPublisherAdViewLoaded(adManager, wrapper);
          parcel.writeNoException();
          return true;

@@ -90,7 +90,7 @@ public final class PushUrlResolver implements ThrowingProducer
 		SessionHolder sessionholder = (SessionHolder)context;
 		PackageAdInfo packageadinfo = (PackageAdInfo)payload;
 		LoaderState loaderstate = sessionholder.loader;
-		FlagKey flagkey = AdFlags.LOADER_TIMEOUT_MS;
+		LongFlag flagkey = AdFlags.LOADER_TIMEOUT_MS;
 		// The timeout in milliseconds, read from a flag on every call.
 		long l = (Long)zzba.zzc().get(flagkey);
 		FutureSupport.ListenableFuture future;
@@ -100,13 +100,13 @@ public final class PushUrlResolver implements ThrowingProducer
 		{
 			if (loaderstate.started)
 			{
-				future = FutureValues.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
+				future = FutureUtils.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
 			} else
 			{
 				loaderstate.started = true;
 				loaderstate.payload = packageadinfo;
 				loaderstate.start();
-				future = FutureValues.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
+				future = FutureUtils.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
 				future.addListener(new TaskRunnable(loaderstate, 1), ExecutorsHolder.callbackExecutor);
 			}
 		}

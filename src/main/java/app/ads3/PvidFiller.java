@@ -19,7 +19,7 @@ public final class PvidFiller implements ResultCallback {
         if (!TextUtils.isEmpty(p)) {
             int s = pvidScope;
             if (s != -1) {
-                Bundle bv = BundleUtil.getOrCreate(b, "pii");
+                Bundle bv = BundleUtil.getOrCreateBundle(b, "pii");
                 b.putBundle("pii", bv);
                 bv.putString("pvid", p);
                 bv.putInt("pvid_s", s);

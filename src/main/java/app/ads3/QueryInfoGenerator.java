@@ -3,7 +3,8 @@ package app.ads3;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzay;
@@ -28,7 +29,7 @@ public final class QueryInfoGenerator {
   public static QueryGeneratorService getQueryGenerator(Context context) {
     synchronized (QueryInfoGenerator.class) {
       if (queryGenerator == null) {
-        queryGenerator = zzay.zza().zzr(context, new AdapterCreator());
+        queryGenerator = zzay.zza().zzr(context, new AdapterCreatorImpl());
       }
 
       return queryGenerator;
@@ -53,7 +54,7 @@ public final class QueryInfoGenerator {
       return;
     }
 
-    ObjectWrapper contextWrapper = new ObjectWrapper<>(context);
+    IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
 
     zzl requestParcel;
     zzdx config = this.requestConfig;

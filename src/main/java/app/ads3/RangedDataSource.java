@@ -16,7 +16,7 @@ public final class RangedDataSource implements DataSource {
     public final DataSource upstream;
     public Uri uri;
 
-    public RangedDataSource(UpstreamDataSource upstream, int limit, DataSource secondary) {
+    public RangedDataSource(DataSource upstream, int limit, DataSource secondary) {
         this.upstream = upstream;
         this.limit = (long) limit;
         this.secondary = secondary;

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.concurrent3.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ReadFlowHandler implements ResponseHolder {
   public final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -24,9 +24,9 @@ public final class ReadFlowHandler implements ResponseHolder {
     FutureWrapper preloadedFuture = FutureWrapper.wrap(loaderRequest.loadPreloaded());
     PreloadTransform preloadToFlowTransform = new PreloadTransform(flowContext, loaderRequest);
     DirectExecutor directExecutor = this.directExecutor;
-    ListenableFuture contextAssignedFuture = FutureValues.transformAsync(preloadedFuture, preloadToFlowTransform, directExecutor);
+    ListenableFuture contextAssignedFuture = FutureUtils.transformAsync(preloadedFuture, preloadToFlowTransform, directExecutor);
     // Both stages share one flowContext, so this callback sees what the preload transform stored.
-    return FutureValues.transform(contextAssignedFuture, new CallbackFunction(flowContext, 1), directExecutor);
+    return FutureUtils.transform(contextAssignedFuture, new CallbackFunction(flowContext, 1), directExecutor);
   }
 
   @Override

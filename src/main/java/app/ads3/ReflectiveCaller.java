@@ -38,7 +38,7 @@ public final class ReflectiveCaller {
         BaseRequestConfig requestConfig = Uy.throws_();
         requestConfig.clear();
         Uy.package_((Uy) requestConfig.builder);
-        CopiedBytes copyFrom = ByteString.copyFrom(bArr, 0, bArr.length);
+        ArrayByteString copyFrom = ByteString.copyFrom(bArr, 0, bArr.length);
         requestConfig.clear();
         Uy.extends_((Uy) requestConfig.builder, copyFrom);
         // 11 = URL_SAFE | NO_WRAP | NO_PADDING

@@ -66,6 +66,17 @@ public final class RemoteFlags implements SharedPreferences.OnSharedPreferenceCh
     return TaskExecutor.execute(new ResponseAdapter(this, flag));
   }
 
+  /** Callers read a flag under these names too; each is getFlagValue. */
+  public final Object get(FlagConfig flag) { return getFlagValue(flag); }
+
+  public final Object getFlag(FlagConfig flag) { return getFlagValue(flag); }
+
+  public final Object getValue(FlagConfig flag) { return getFlagValue(flag); }
+
+  public final Object readFlag(FlagConfig flag) { return getFlagValue(flag); }
+
+  public final Object do__2(FlagConfig flag) { return getFlagValue(flag); }
+
   public final void loadConfiguration() {
     SharedPreferences sharedPreferences = this.preferences;
     if (sharedPreferences == null) {

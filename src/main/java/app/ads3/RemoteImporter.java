@@ -3,12 +3,12 @@ package app.ads3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteImporter extends IInterface {
     /**
      * This is a Binder interface method, so it throws RemoteException when the remote process
      * fails.
      */
-    ImportResult importEntry(ObjectWrapper objectWrapper, ServiceInterface serviceInterface) throws RemoteException;
+    ImportResult importEntry(IObjectWrapper objectWrapper, ServiceInterface serviceInterface) throws RemoteException;
 }

@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteInitializer extends IInterface {
     /**
      * Binder call that takes wrapped objects; the remote side returns an IBinder.
      */
-    IBinder startRemote(ObjectWrapper forProcess, ObjectWrapper dynamiteErrorEnum, ObjectWrapper moduleInfo) throws RemoteException;
+    IBinder startRemote(IObjectWrapper forProcess, IObjectWrapper dynamiteErrorEnum, IObjectWrapper moduleInfo) throws RemoteException;
 }

@@ -158,8 +158,8 @@ public final class RendererComponent extends AppOpenComponent {
         int mapSizeHint = ValueMap.SIZE_HINT;
         // Sized for the two stage entries put below, SIGNALS and RENDERER.
         ValueMapBuilder stageBuilder = new ValueMapBuilder(2);
-        stageBuilder.put(RequestStage.SIGNALS, this.signalsStream);
-        stageBuilder.put(RequestStage.RENDERER, this.rendererStream);
+        stageBuilder.put(RendererType.SIGNALS, this.signalsStream);
+        stageBuilder.put(RendererType.RENDERER, this.rendererStream);
         ValueMap stageMap = stageBuilder.build();
         StageResponseFactory stageResponse = new StageResponseFactory(this.appComponent, stageMap);
         this.responseStream = CachedSource.of(new ResponseSourceFactory(stageResponse));

@@ -198,8 +198,8 @@ public final class RendererFactory extends BaseFactory {
     // The builder capacity matches the number of put calls (2 here). Keep them in step when adding
     // entries.
     ConfigSetsBuilder rendererTypes = ConfigSets.builder(2);
-    rendererTypes.put(AdErrorCode.SIGNALS, this.signalsProvider);
-    rendererTypes.put(AdErrorCode.RENDERER, this.rendererProvider);
+    rendererTypes.put(RendererType.SIGNALS, this.signalsProvider);
+    rendererTypes.put(RendererType.RENDERER, this.rendererProvider);
     this.packageFilter = ProviderFactories.memoize(new PackageFilterHolder(new PathFilter(this.eventRouter, rendererTypes.build())));
     // Across every ProviderList.builder(a, b) in this constructor, a equals the number of add
     // calls and b the number of addAll calls. Here that is 2 and 0. Update both when the list

@@ -14,7 +14,7 @@ public final class RendererStateListener implements ErrorListener {
 
    @Override
    public final void onStateChanged(RendererType eventType, String extras) {
-      Flag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
+      BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       // The flag is read on each event, so toggling it takes effect without re-creating the
       // listener.
       if ((Boolean) zzba.zzc().getFlagValue(flag)) {
@@ -43,7 +43,7 @@ public final class RendererStateListener implements ErrorListener {
 
    @Override
    public final void onRendererError(RendererType eventType, String extras, Throwable error) {
-      Flag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
+      BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       if ((Boolean) zzba.zzc().getFlagValue(flag) && RendererType.RENDERER == eventType) {
          RetryPolicy timing = this.timing;
          // A zero start time means the renderer start was never recorded, so no duration is
@@ -63,7 +63,7 @@ public final class RendererStateListener implements ErrorListener {
    @Override
    public final void onRendererStop(RendererType eventType, String extras) {
       // Stop is handled the same way as an error: the renderer duration is recorded.
-      Flag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
+      BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       if ((Boolean) zzba.zzc().getFlagValue(flag) && RendererType.RENDERER == eventType) {
          RetryPolicy timing = this.timing;
          if (timing.getRendererStartTime() != 0L) {

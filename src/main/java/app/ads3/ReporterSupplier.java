@@ -2,7 +2,7 @@ package app.ads3;
 
 import provider.Providers;
 
-public final class ReporterSupplier implements ObjectSupplier {
+public final class ReporterSupplier implements Supplier {
 
     /**
      * Constructor takes firstSupplier before secondSupplier, reverse of declaration order.
@@ -11,9 +11,9 @@ public final class ReporterSupplier implements ObjectSupplier {
     public final Provider2 firstSupplier;
 
     @Override
-    public final Object zzb() {
-        AdRequestParams2 firstSupplier = (AdRequestParams2) this.firstSupplier.zzb();
-        LazyAdapter secondSupplier = (LazyAdapter) this.secondSupplier.zzb();
+    public final Object get() {
+        AdRequestParams2 firstSupplier = (AdRequestParams2) this.firstSupplier.get();
+        LazyAdapter secondSupplier = (LazyAdapter) this.secondSupplier.get();
         BackgroundExecutor executor = Providers.backgroundExecutor();
         // Checked after both suppliers have been resolved, before the reporter is built.
         Checks.checkNotNull(executor);

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ReportingRunnable extends AbstractTaskFuture implements Runnable {
+public final class ReportingRunnable extends ChainedResult implements Runnable {
 
   public final Runnable task;
 
@@ -11,7 +11,7 @@ public final class ReportingRunnable extends AbstractTaskFuture implements Runna
   }
 
   @Override
-  public final String describe() {
+  public final String pendingToString() {
     return "task=[" + task.toString() + "]";
   }
 

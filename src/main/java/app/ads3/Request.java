@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import parcelio.ParcelWriter;
-import parcels.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Класс Request, реализует Parcelable; поля записываются в Parcel по номерам
 public final class Request extends AbstractSafeParcelable {
@@ -30,20 +30,20 @@ public final class Request extends AbstractSafeParcelable {
     // Метод записи объекта Request в Parcel
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBundle(parcel, 1, extras);
-        ParcelWriter.writeParcelable(parcel, 2, requestInfo, i);
-        ParcelWriter.writeParcelable(parcel, 3, applicationInfo, i);
-        ParcelWriter.writeString(parcel, 4, packageName);
-        ParcelWriter.writeTypedList(parcel, 5, permissions);
-        ParcelWriter.writeParcelable(parcel, 6, packageInfo, i);
-        ParcelWriter.writeString(parcel, 7, versionName);
-        ParcelWriter.writeString(parcel, 9, signature);
-        ParcelWriter.writeParcelable(parcel, 10, adConfig, i);
-        ParcelWriter.writeString(parcel, 11, adUnitId);
-        ParcelWriter.writeBoolean(parcel, 12, isTest);
-        ParcelWriter.writeBoolean(parcel, 13, isEnabled);
-        ParcelWriter.endHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, requestInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, applicationInfo, i, false);
+        SafeParcelWriter.writeString(parcel, 4, packageName, false);
+        SafeParcelWriter.writeStringList(parcel, 5, permissions, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, packageInfo, i, false);
+        SafeParcelWriter.writeString(parcel, 7, versionName, false);
+        SafeParcelWriter.writeString(parcel, 9, signature, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, adConfig, i, false);
+        SafeParcelWriter.writeString(parcel, 11, adUnitId, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, isTest);
+        SafeParcelWriter.writeBoolean(parcel, 13, isEnabled);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     // Конструктор для создания объекта Request с параметрами

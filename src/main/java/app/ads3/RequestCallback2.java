@@ -13,7 +13,7 @@ public final class RequestCallback2 implements ThrowingConsumer {
         ((AdLifecycleListener) listener).onRewardEvent(this.destination, this.carrier, this.tag);
     }
 
-    public RequestCallback2(RewardAdEvent destination, String carrier, String tag) {
+    public RequestCallback2(AdEvent destination, String carrier, String tag) {
         this.destination = destination;
         this.carrier = carrier;
         this.tag = tag;

@@ -30,7 +30,7 @@ public final class RequestRateLimiter {
       }
 
       RequestEntry entry = timestamps.getFirst();
-      long now = zzt.zzB().if__2();
+      long now = zzt.zzB().currentTimeMillis();
       long delta = entry.time;
       if (now - delta < windowMillis) {
         break;

@@ -15,7 +15,7 @@ public final class RequestSignalProvider
    * either executor is unset.
    */
   @Override
-  public final FetchContext zzb() {
+  public final FetchContext get() {
     BackgroundExecutor executor =
         ExecutorConfig.backgroundExecutor;
     Preconditions.checkNotNull(executor);
@@ -25,7 +25,7 @@ public final class RequestSignalProvider
     Preconditions.checkNotNull(handler);
 
     Context context =
-        (Context) ((ContextSupplier3) contextSource).contextProvider.zzb();
+        (Context) ((ContextSupplier3) contextSource).contextProvider.get();
     RemoteAdRequestClient dispatcher = new RemoteAdRequestClient(context
         );
     Clock2 scheduler =

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import async.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class RequestTask implements AsyncMapper {
     public final AdRequestSession executor;

@@ -19,7 +19,7 @@ public final class ResponseCache
 	 * Synchronized with getResponse, so a reader never sees the stored source before this load has
 	 * chosen its path.
 	 */
-	public final synchronized a2.fK loadAd(
+	public final synchronized FutureSupport.ListenableFuture loadAd(
 	  AdLoadState state,
 	  AdBuilder ad,
 	  AdRequestSource result
@@ -34,7 +34,7 @@ public final class ResponseCache
 		{
 			AdLoaderRequest request = result.getRequest();
 			return request.loadRenderer(
-			  request.loadServer( FutureValues.immediateFuture( ( Request ) state.request ) )
+			  request.loadServer( FutureUtils.immediateFuture( ( Request ) state.request ) )
 			);
 		}
 		else
@@ -44,7 +44,7 @@ public final class ResponseCache
 	}
 
 	@Override
-	public final a2.fK load(
+	public final FutureSupport.ListenableFuture load(
 	  AdLoadState state,
 	  AdBuilder ad
 	)

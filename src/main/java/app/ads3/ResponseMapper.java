@@ -11,8 +11,8 @@ public final class ResponseMapper implements AsyncMapper {
     public final FutureSupport.ListenableFuture parse(Object obj) throws Exception {
         // Maps synchronously, so an exception from apply propagates instead of becoming a failed
         // future.
-        Object originalRet = this.mapper.apply(obj);
-        FutureSupport.ListenableFuture ret = FutureValues.immediateFuture(originalRet);
+        Object originalRet = this.mapper.execute(obj);
+        FutureSupport.ListenableFuture ret = FutureUtils.immediateFuture(originalRet);
         return ret;
     }
 }

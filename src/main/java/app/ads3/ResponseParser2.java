@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 import primitives.IntCasts;
 
 public final class ResponseParser2 implements AsyncMapper {
@@ -70,7 +70,7 @@ public final class ResponseParser2 implements AsyncMapper {
                 }
                 // The whole body, decoded with the shared charset, becomes the ad unit id.
                 request.adUnitId = new String(copy, Encodings.charset);
-                return FutureValues.immediateFuture(request);
+                return FutureUtils.immediateFuture(request);
         }
     }
 }

@@ -4,5 +4,5 @@ public interface ResultCallback2 {
    /**
     * Receives one result whose type is set by the caller.
     */
-   void zza(Object value);
+   void accept(Object value);
 }

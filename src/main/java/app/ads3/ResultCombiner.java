@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ResultCombiner implements Callable {
    public final ListenableFuture configFuture;

@@ -10,7 +10,7 @@ public final class ResultConsumer2 implements Permutable {
     
     // Методы.
     @Override
-    public final void apply(Object listener) {
+    public final void accept(Object listener) {
     	
         ((AdEventHandler)listener).handleEvent();
         

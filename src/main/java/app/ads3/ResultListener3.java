@@ -3,11 +3,11 @@ package app.ads3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface ResultListener3 extends IInterface {
     /**
      * A binder call that throws RemoteException when the remote side fails.
      */
-    void sendResult(ObjectWrapper objectWrapper, AdEventBridge bridge) throws RemoteException;
+    void sendResult(IObjectWrapper objectWrapper, AdEventBridge bridge) throws RemoteException;
 }

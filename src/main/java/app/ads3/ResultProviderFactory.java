@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Each create() builds a new ObjectPool over the holder from resultProvider and the shared
+ * Each get() builds a new ObjectPool over the holder from resultProvider and the shared
  * background executor.
  */
 public final class ResultProviderFactory implements Supplier {
@@ -12,8 +12,8 @@ public final class ResultProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
-        ResultHolder holder = (ResultHolder) resultProvider.create();
+    public final Object get() {
+        ResultHolder holder = (ResultHolder) resultProvider.get();
         BackgroundExecutor executor = ExecutorConfig.backgroundExecutor;
         Checks.notNull(executor);
         return new ObjectPool(holder, executor);

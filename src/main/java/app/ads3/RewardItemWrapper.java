@@ -61,7 +61,7 @@ public final class RewardItemWrapper implements com.google.android.gms.ads.rewar
         ((zzdg) obj).zze((zzs) this.wrapped);
     }
     @Override
-    public a2.fK load(Request request) {
+    public FutureSupport.ListenableFuture load(Request request) {
         RewardLoader loader = (RewardLoader) this.wrapped;
         // All state checks and changes happen under the loader's lock.
         synchronized (loader.lock) {

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Application;
 import android.content.Context;
 
-import app.consent.ApplicationAdapter;
+import app.consent.ConsentStorage;
 import app.consent.Provider2;
 import app.consent.AdapterFactory;
 
@@ -41,8 +41,8 @@ implements RoundFunction, AdErrorHandler, AdapterFactory {
         // Immersive mode is set on the ad before the video starts. A failure here is not an
         // AdShowException, so the outer catch does not handle it and it propagates as is.
         try {
-            ((RewardedAd) holder.rewardedAd).setImmersiveMode(immersive);
-            RewardedAd rewardedAd = (RewardedAd) holder.rewardedAd;
+            ((RewardedAd) holder.adapter).setImmersiveMode(immersive);
+            RewardedAd rewardedAd = (RewardedAd) holder.adapter;
             // Any Throwable from showVideo, including Errors, is wrapped. From this point on, the
             // only failure a caller sees is the checked InitializationException.
             try {
@@ -65,7 +65,7 @@ implements RoundFunction, AdErrorHandler, AdapterFactory {
     public final Object createAdapter() {
         // The delegate must be a Provider2 whose provide() returns an Application, or the casts
         // throw. A new adapter is built on every call.
-        return new ApplicationAdapter((Application) ((Provider2) delegate).provide());
+        return new ConsentStorage((Application) ((Provider2) delegate).provide());
     }
 
     // Updates the cipher state words in place; the byte arrays are not read.

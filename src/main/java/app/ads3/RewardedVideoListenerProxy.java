@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import w.AdHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each callback writes the handle first, then any extra arguments, and sends one transaction.
@@ -19,28 +19,28 @@ public final class RewardedVideoListenerProxy extends BinderProxy implements AdS
     }
 
     @Override
-    public final void onAdClosed(final AdHandle adHandle) throws RemoteException {
+    public final void onAdClosed(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 6);
     }
 
     @Override
-    public final void onAdOpened(final AdHandle adHandle) throws RemoteException {
+    public final void onAdOpened(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 5);
     }
 
     @Override
-    public final void onAdLoaded(final AdHandle adHandle) throws RemoteException {
+    public final void onAdLoaded(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 1);
     }
 
     @Override
-    public final void onUserEarnedReward(final AdHandle adHandle, final RewardItem rewardItem) throws RemoteException {
+    public final void onUserEarnedReward(final IObjectWrapper adHandle, final RewardItem rewardItem) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         // The reward follows the handle, and the remote side must read them in the same order.
@@ -49,21 +49,21 @@ public final class RewardedVideoListenerProxy extends BinderProxy implements AdS
     }
 
     @Override
-    public final void onAdImpression(final AdHandle adHandle) throws RemoteException {
+    public final void onAdImpression(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 11);
     }
 
     @Override
-    public final void onAdClicked(final AdHandle adHandle) throws RemoteException {
+    public final void onAdClicked(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 8);
     }
 
     @Override
-    public final void onAdFailedToLoad(final AdHandle adHandle, final int n) throws RemoteException {
+    public final void onAdFailedToLoad(final IObjectWrapper adHandle, final int n) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         // The error code goes after the handle to match the remote read order.
@@ -72,16 +72,26 @@ public final class RewardedVideoListenerProxy extends BinderProxy implements AdS
     }
 
     @Override
-    public final void onAdStarted(final AdHandle adHandle) throws RemoteException {
+    public final void onAdStarted(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 3);
     }
 
     @Override
-    public final void onAdCompleted(final AdHandle adHandle) throws RemoteException {
+    public final void onAdCompleted(final IObjectWrapper adHandle) throws RemoteException {
         final Parcel obtainParcel = this.obtainParcel();
         ParcelUtils.writeHandle(obtainParcel, adHandle);
         this.transact(obtainParcel, 4);
+    }
+
+    @Override
+    public final void onResume() throws RemoteException {
+        this.transact(this.obtainParcel(), 2);
+    }
+
+    @Override
+    public final void onComplete() throws RemoteException {
+        this.transact(this.obtainParcel(), 10);
     }
 }

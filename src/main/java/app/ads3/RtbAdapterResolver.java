@@ -13,7 +13,7 @@ public final class RtbAdapterResolver implements ResponseParser {
   public final RtbAdapterCreator rtbCreator;
 
   @Override
-  public final AdHolder parse(String type, JSONObject json) throws WrappedAdException {
+  public final AdHolder parse(String type, JSONObject json) throws WrappedException2 {
     AdLoaderBinder adapter = null;
     // The RTB_ADAPTER_CREATION flag picks between creating a new adapter for each type and looking
     // one up in the registry.

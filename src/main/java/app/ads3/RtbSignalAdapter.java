@@ -1,6 +1,6 @@
 package app.ads3;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Generates a signal asynchronously for a reader and session state. isValid reports whether that

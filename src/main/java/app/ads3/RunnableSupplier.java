@@ -9,7 +9,7 @@ public final class RunnableSupplier implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // Fails with ClassCastException if the adapter's task is not a Runnable.
       return (Runnable) adapter.task;
    }

@@ -158,7 +158,7 @@ public final class SampleQueue {
             platformInfo.iv = ivBytes;
             platformInfo.mode = cryptoInfo.numSubSamples;
             if (EmptyConstants.sdkVersion >= 24) {
-                PatternHelper patternHelper = cryptoInfo.patternHelper;
+                CryptoPatternHelper patternHelper = cryptoInfo.patternHelper;
                 patternHelper.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = patternHelper.pattern;
                 pattern.set(cryptoInfo.patternLength, cryptoInfo.blockOffset);

@@ -7,7 +7,7 @@ public final class SampleSizeCalculator implements Permutable, ResultConsumer3 {
     public final Object sampleSizes;
 
     @Override
-    public final LayoutResult computeSampleSize(int index, LayoutSpec layoutSpec, int[] expectedSampleSizes) {
+    public final FutureCollection create(int index, LayoutSpec layoutSpec, int[] expectedSampleSizes) {
         RequestOptions config = (RequestOptions) this.config;
         int[] sampleSizes = (int[]) this.sampleSizes;
         int sampleSize = sampleSizes[index];
@@ -22,10 +22,10 @@ public final class SampleSizeCalculator implements Permutable, ResultConsumer3 {
             int smallest = Integer.MAX_VALUE;
             // Only the first format of the group is considered.
             for (int i = 0; i < 1; i++) {
-                TrackFormatHolder format = layoutSpec.sizes[i];
-                int width = format.trackWidth;
+                TrackFormatHolder format = layoutSpec.formats[i];
+                int width = format.width;
                 if (width > 0) {
-                    int height = format.trackHeight;
+                    int height = format.height;
                     if (height > 0) {
                         int maxWidth;
                         int maxHeight;
@@ -68,11 +68,11 @@ public final class SampleSizeCalculator implements Permutable, ResultConsumer3 {
         CacheBuilder cacheBuilder = new CacheBuilder();
 
         for (int i = 0; i < 1; i++) {
-            TrackFormatHolder sampleSizeHolder = layoutSpec.sizes[i];
+            TrackFormatHolder sampleSizeHolder = layoutSpec.formats[i];
             // A format with an unknown dimension (-1) gets -1 and is excluded whenever a pixel
             // limit applies.
-            int chunkSize2 = sampleSizeHolder.trackWidth != -1 && sampleSizeHolder.trackHeight != -1
-                    ? sampleSizeHolder.trackWidth * sampleSizeHolder.trackHeight
+            int chunkSize2 = sampleSizeHolder.width != -1 && sampleSizeHolder.height != -1
+                    ? sampleSizeHolder.width * sampleSizeHolder.height
                     : -1;
             boolean shouldProcess = chunkSize == Integer.MAX_VALUE || chunkSize2 != -1 && chunkSize2 <= chunkSize;
             int expectedSampleSize = expectedSampleSizes[i];
@@ -88,7 +88,7 @@ public final class SampleSizeCalculator implements Permutable, ResultConsumer3 {
     }
 
     @Override
-    public final void onSizeResult(Object result) {
+    public final void accept(Object result) {
         LayoutResult2 layout = (LayoutResult2) result;
     }
 

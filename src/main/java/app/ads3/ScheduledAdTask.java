@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ScheduledAdTask extends ScheduledTaskBase {
 
   public ScheduledAdTask(
-      BackgroundExecutor executor, ScheduledExecutorService scheduledExecutorService, TaskConfig signalRequester) {
+      BackgroundExecutor executor, ScheduledExecutorService scheduledExecutorService, TaskListener signalRequester) {
     super(executor, scheduledExecutorService, signalRequester);
   }
 }

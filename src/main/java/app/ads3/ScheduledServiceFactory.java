@@ -17,7 +17,7 @@ public final class ScheduledServiceFactory implements Supplier {
     }
 
     @Override // app.ads3.Supplier
-    public final Object create() {
+    public final Object get() {
         // The context provider must be a ContextSupplier2, or this cast throws.
         Context context = ((ContextSupplier2) this.contextProvider).getContext();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();

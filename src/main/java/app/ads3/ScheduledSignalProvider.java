@@ -17,7 +17,7 @@ public final class ScheduledSignalProvider
    * executor is unset.
    */
   @Override
-  public final ComponentHolder zzb() {
+  public final ComponentHolder get() {
     BackgroundExecutor executor =
         ExecutorConfig.backgroundExecutor;
     Preconditions.checkNotNull(executor);
@@ -28,7 +28,7 @@ public final class ScheduledSignalProvider
     // executorProvider must yield a ScheduledExecutorService.
     ScheduledServiceFactory deps = (ScheduledServiceFactory) dependencies;
     Context context = ((ContextSupplier2) deps.contextProvider).getContext();
-    ScheduledExecutorService factory = (ScheduledExecutorService) deps.executorProvider.zzb();
+    ScheduledExecutorService factory = (ScheduledExecutorService) deps.executorProvider.get();
     Scheduler dispatcher = new Scheduler(context, factory);
     Clock2 scheduler =
         ProviderFactories.lazy(signalSource);

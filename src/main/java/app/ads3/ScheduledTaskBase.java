@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.futures.TaskFuture;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +13,7 @@ public abstract class ScheduledTaskBase {
     /**
      * The executor the tasks run on.
      */
-    public final FutureExecutor futureFactory;
+    public final ListeningExecutorService futureFactory;
 
     /**
      * The ScheduledExecutorService used to schedule tasks.
@@ -24,7 +22,7 @@ public abstract class ScheduledTaskBase {
     /**
      * A shared, already-completed future with a null value.
      */
-    public static final ImmediateFuture EMPTY_FUTURE = FutureValues.immediateFuture(null);
+    public static final ImmediateFuture EMPTY_FUTURE = FutureUtils.immediateFuture(null);
     public final TaskListener taskRunner;
 
     public ScheduledTaskBase(
@@ -38,7 +36,7 @@ public abstract class ScheduledTaskBase {
     /**
      * The varargs array backs a fixed-size list; an empty call yields an empty set.
      */
-    public final TaskBundle createTaskSet(RendererType priority, TaskFuture... t) {
+    public final TaskBundle createTaskSet(RendererType priority, FutureSupport.ListenableFuture... t) {
         return new TaskBundle(this, priority, Arrays.asList(t));
     }
 
@@ -46,8 +44,8 @@ public abstract class ScheduledTaskBase {
      * The same task is passed three times: as the task, as the only list element, and as the final
      * argument. Note that the argument order differs from createTaskSet.
      */
-    public final SingleTask createTask(TaskFuture task, RendererType priority) {
-        return new SingleTask(this, priority, task, Collections.singletonList(task), task);
+    public final TaskChain createTask(FutureSupport.ListenableFuture task, RendererType priority) {
+        return new TaskChain(this, priority, task, Collections.singletonList(task), task);
     }
 
 }

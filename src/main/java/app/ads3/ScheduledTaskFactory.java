@@ -20,7 +20,7 @@ public final class ScheduledTaskFactory implements Supplier {
     ((ContextSupplier2) contextSupplier).getContext();
     TaskArgs args = (TaskArgs) argsProvider.get();
     ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
-    TaskExecutor executor = ExecutorConfig.defaultExecutor;
+    BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
     // The loader is not built if the default executor is unset.
     Preconditions.checkNotNull(executor);
     // The config is only checked for presence and is not passed to the loader.

@@ -16,15 +16,15 @@ public final class ScionSetProvider implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
-      ScionSession session = (ScionSession) this.sessionProvider.zzb();
+   public final Object get() {
+      ScionSession session = (ScionSession) this.sessionProvider.get();
       BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
       // The executor is checked even when the set ends up empty.
       Preconditions.checkNotNull(executor);
       Set set;
       // A null JSON object gives an empty set and no ExecutorHolder2, but the session has already
       // been fetched.
-      if ((JSONObject) jsonProvider.zzb() == null) {
+      if ((JSONObject) jsonProvider.get() == null) {
          set = Collections.emptySet();
       } else {
          set = Collections.singleton(new ExecutorHolder2(session, executor));

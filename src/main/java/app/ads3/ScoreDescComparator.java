@@ -6,10 +6,10 @@ public final class ScoreDescComparator implements Comparator {
     public static final ScoreDescComparator INSTANCE = new ScoreDescComparator();
 
     /**
-     * Orders by score, highest first. The subtraction assumes scores cannot overflow int.
+     * Orders by bitrate, highest first. The subtraction assumes bitrates cannot overflow int.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((TrackFormatHolder) obj2).score - ((TrackFormatHolder) obj).score;
+        return ((TrackFormatHolder) obj2).bitrate - ((TrackFormatHolder) obj).bitrate;
     }
 }

@@ -18,9 +18,9 @@ public final class SdkConstantsProvider implements Supplier {
      * both request and response.
      */
     @Override // app.ads3.Supplier
-    public final SdkConstantsLoader zzb() {
+    public final SdkConstantsLoader get() {
         Context context = ((ContextSupplier2) this.contextSource).getContext();
-        StorageEngine storageEngine = (StorageEngine) this.versionSource.zzb();
+        StorageEngine storageEngine = (StorageEngine) this.versionSource.get();
         FunctionClient functionClient = zzt.zzf().if__2(context, NetworkClient.defaultClient(), storageEngine);
         JsonConverter converter = JsonConverters.DEFAULT;
         // getClass here is only a null check on the first client; the task comes from a second

@@ -29,11 +29,11 @@ public final class SeekableTimeline implements SeekMap {
 	}
 
 	@Override
-	public final SeekResult getSeekPoints(long timeUs) {
+	public final ValuePair2 getSeekPoints(long timeUs) {
 		// The time is first mapped through seekMap, then interpolated across the data region.
 		long seekTarget = ProgressInterpolator.interpolate(this.seekMap.apply(timeUs), 0L, this.dataStart, this.dataSize, this.blockSize, this.averageBitrate);
 		SeekPoint point = new SeekPoint(timeUs, seekTarget);
 		// A single point serves as both the before and after bounds.
-		return new SeekResult(point, point);
+		return new ValuePair2(point, point);
 	}
 }

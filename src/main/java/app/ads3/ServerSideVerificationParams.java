@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
-import parcel.ParcelableBase;
-import serial.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ServerSideVerificationParams extends ParcelableBase {
+public final class ServerSideVerificationParams extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ServerSideVerificationParams> CREATOR = new VerificationParamsCreator();
     public final String userId;
@@ -27,9 +27,9 @@ public final class ServerSideVerificationParams extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 set the wire layout. Any reader of this parcel depends on them, so
         // they must not be renumbered.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.userId);
-        ParcelWriter.writeString(parcel, 2, this.customData);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.userId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.customData, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

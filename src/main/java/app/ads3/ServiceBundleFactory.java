@@ -24,12 +24,12 @@ public final class ServiceBundleFactory implements InstanceFactory {
     }
 
     @Override
-    public final Object create() {
-        Context context = (Context) contextSupplier.create();
-        BundleHolder bundleHolder = (BundleHolder) bundleHolderSupplier.create();
-        ScheduledAdTask taskScheduler = (ScheduledAdTask) taskSchedulerProvider.create();
+    public final Object get() {
+        Context context = (Context) contextSupplier.get();
+        BundleHolder bundleHolder = (BundleHolder) bundleHolderSupplier.get();
+        ScheduledAdTask taskScheduler = (ScheduledAdTask) taskSchedulerProvider.get();
         ListeningExecutorService separateExecutor =
-            (ListeningExecutorService) executorProvider.create();
+            (ListeningExecutorService) executorProvider.get();
         // The callback is read straight from the stored PolicyModule instead of through create().
         // The constructor only ever stores a PolicyModule here, so this cast holds.
         CallbackInterface callback =

@@ -36,6 +36,6 @@ public final class ServiceBundleProvider implements BindingFactory {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduler.get();
         // The settings provider is cast to Holder and read through getValue() instead of get().
         // The argument order must match the SignalFetcher2 constructor.
-        return new SignalFetcher2(executor, scheduledExecutorService, (String) this.name.get(), (InfoSource) this.infoProvider.get(), (Context) this.context.get(), ((Holder) this.settings).getValue(), (AdapterRegistry) this.listener.get(), (RtbAdapterCreator) this.adSignals.get(), (BundleEventLogger) this.timing.get());
+        return new SignalFetcher2(executor, scheduledExecutorService, (String) this.name.get(), (SignalRequestBuilder) this.infoProvider.get(), (Context) this.context.get(), ((Holder) this.settings).getValue(), (AdapterRegistry) this.listener.get(), (RtbAdapterCreator) this.adSignals.get(), (BundleEventLogger) this.timing.get());
     }
 }

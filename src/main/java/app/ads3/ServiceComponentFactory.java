@@ -31,28 +31,28 @@ public final class ServiceComponentFactory implements Supplier
     public final Provider2 nineteenthProvider;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Every provider is invoked on each call, in slot order. A provider yielding the wrong
         // type fails here with ClassCastException, not when the factory is constructed.
-        final SignalCollectorConfig signalCollectorConfig = (SignalCollectorConfig) this.firstProvider.create();
-        final ExtendedSetHolder extendedSetHolder = (ExtendedSetHolder) this.secondProvider.create();
-        final SignalBundleCollector signalBundleCollector = (SignalBundleCollector) this.thirdProvider.create();
-        final AdRequestConfig adRequestConfig = (AdRequestConfig) this.fourthProvider.create();
-        final ClockConfig clockConfig = (ClockConfig) this.fifthProvider.create();
-        final Executor executor = (Executor) this.sixthProvider.create();
-        final ViewTrackerRegistry viewTrackerRegistry = (ViewTrackerRegistry) this.seventhProvider.create();
-        final SignalProvider signalProvider = (SignalProvider) this.eighthProvider.create();
-        final zzb adsInternal = (zzb) this.ninthProvider.create();
-        final AdSettings adSettings = (AdSettings) this.tenthProvider.create();
-        final SessionRequest sessionRequest = (SessionRequest) this.eleventhProvider.create();
-        final RequestTimer requestTimer = (RequestTimer) this.twelfthProvider.create();
-        final IntentChecker intentChecker = (IntentChecker) this.thirteenthProvider.create();
-        final AdAssetSink adAssetSink = (AdAssetSink) this.fourteenthProvider.create();
-        final NetworkStatus networkStatus = (NetworkStatus) this.fifteenthProvider.create();
-        final SignalListener2 signalListener2 = (SignalListener2) this.sixteenthProvider.create();
-        final ThreadConfig threadConfig = (ThreadConfig) this.seventeenthProvider.create();
-        final NavigatorRef navigatorRef = (NavigatorRef) this.eighteenthProvider.create();
-        final DeviceKeys deviceKeys = (DeviceKeys) this.nineteenthProvider.create();
+        final SignalCollectorConfig signalCollectorConfig = (SignalCollectorConfig) this.firstProvider.get();
+        final ExtendedSetHolder extendedSetHolder = (ExtendedSetHolder) this.secondProvider.get();
+        final SignalBundleCollector signalBundleCollector = (SignalBundleCollector) this.thirdProvider.get();
+        final AdRequestConfig adRequestConfig = (AdRequestConfig) this.fourthProvider.get();
+        final ClockConfig clockConfig = (ClockConfig) this.fifthProvider.get();
+        final Executor executor = (Executor) this.sixthProvider.get();
+        final ViewTrackerRegistry viewTrackerRegistry = (ViewTrackerRegistry) this.seventhProvider.get();
+        final SignalProvider signalProvider = (SignalProvider) this.eighthProvider.get();
+        final zzb adsInternal = (zzb) this.ninthProvider.get();
+        final AdSettings adSettings = (AdSettings) this.tenthProvider.get();
+        final SessionRequest sessionRequest = (SessionRequest) this.eleventhProvider.get();
+        final RequestTimer requestTimer = (RequestTimer) this.twelfthProvider.get();
+        final IntentChecker intentChecker = (IntentChecker) this.thirteenthProvider.get();
+        final AdAssetSink adAssetSink = (AdAssetSink) this.fourteenthProvider.get();
+        final NetworkStatus networkStatus = (NetworkStatus) this.fifteenthProvider.get();
+        final SignalListener2 signalListener2 = (SignalListener2) this.sixteenthProvider.get();
+        final ThreadConfig threadConfig = (ThreadConfig) this.seventeenthProvider.get();
+        final NavigatorRef navigatorRef = (NavigatorRef) this.eighteenthProvider.get();
+        final DeviceKeys deviceKeys = (DeviceKeys) this.nineteenthProvider.get();
         // Argument order mirrors the first to nineteenth slots one to one. Reordering either side
         // silently misassigns values whose types happen to coincide, and fails on a cast
         // otherwise.

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Runs under owner.lock, so registering the completion source, counting the bind and enqueueing
  * happen as one step with respect to that lock.
  */
-public final class ServiceConnectTask extends BaseTask {
+public final class ServiceConnectTask extends BindRequest {
     public final TaskCompletionSource completionSource;
-    public final BaseTask pendingAction;
+    public final BindRequest pendingAction;
     public final ServiceBinder owner;
 
-    public ServiceConnectTask(ServiceBinder serviceBinder, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, BaseTask baseTask) {
+    public ServiceConnectTask(ServiceBinder serviceBinder, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2, BindRequest baseTask) {
         super(taskCompletionSource);
         this.owner = serviceBinder;
         this.completionSource = taskCompletionSource2;

@@ -20,16 +20,16 @@ public final class ServiceFactory2 implements InstanceFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (mode) {
             case 0: {
-                HandlerSource providerA = (HandlerSource) firstDep.create();
-                Executor providerB = (Executor) secondDep.create();
+                HandlerSource providerA = (HandlerSource) firstDep.get();
+                Executor providerB = (Executor) secondDep.get();
                 return new ExecutorHolder2(providerA, providerB);
             }
             case 1: {
                 RenderedAdData providerA =
-                    (RenderedAdData) firstDep.create();
+                    (RenderedAdData) firstDep.get();
                 // In mode 1 secondDep must be an AdDataProvider. Its content is read directly
                 // rather than through create(), and a null model is rejected.
                 AdContentModel adObjectModel = (AdContentModel) ((AdDataProvider) secondDep).component.adContent;
@@ -37,7 +37,7 @@ public final class ServiceFactory2 implements InstanceFactory {
                 return new RenderedAdHolder(providerA, adObjectModel);
             }
             default: {
-                AdEventListener3 providerA = (AdEventListener3) firstDep.create();
+                AdEventListener3 providerA = (AdEventListener3) firstDep.get();
                 BackgroundExecutor executor =
                     ExecutorConfig.backgroundExecutor;
                 Preconditions.checkNotNull(executor);

@@ -27,10 +27,10 @@ public final class ServiceProvider2 implements Supplier {
      * Provider2 makes this throw ClassCastException.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         Context context = ((ContextSupplier2) contextProvider).getContext();
-        Object sourceHolder = configProvider.create();
-        Object dataPair = dataProvider.create();
+        Object sourceHolder = configProvider.get();
+        Object dataPair = dataProvider.get();
 
         // Read the version from the source held by the wrapper
         SdkVersion version = ((VersionSource) ((ResultWrapper) wrapperProvider).delegate).create();

@@ -83,7 +83,7 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
     this.actionHandler = actionHandler;
     this.remoteActions = remoteActions;
     this.contextHelper = new InspectorContextHelper(context);
-    this.adUnitId = adRequestParams.adUnitId;
+    this.adUnitId = adRequestParams.version;
     this.sessionId = sessionId;
     this.requestManager = requestManager;
     this.eventTarget = eventTarget;
@@ -306,7 +306,7 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
   public final synchronized void openInspector(zzda callback, InspectorState removeOverlayCallback) {
     if (!isInspectorAllowed()) {
       try {
-        callback.zze(InspectorErrors.create(18, null, null));
+        callback.zze(AdErrors.createError(18, null, null));
       } catch (RemoteException e) {
         Log2.zzj(
             "Ad inspector cannot be opened because the device is not in test mode. See"
@@ -318,7 +318,7 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
 
     if (!(boolean) zzba.zzc().getValue(ConfigKeys.AD_INSPECTOR_ENABLED)) {
       try {
-        callback.zze(InspectorErrors.create(1, null, null));
+        callback.zze(AdErrors.createError(1, null, null));
       } catch (RemoteException e) {
         Log2.zzj("Ad inspector had an internal error.");
       }

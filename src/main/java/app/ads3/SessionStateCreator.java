@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import serialization.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ParcelFileResult from tagged fields. The field order in the parcel does not matter.
@@ -13,7 +13,7 @@ public final class SessionStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The return value is the parcel position where this object's data ends.
-        int end = ParcelUtil.beginHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag4 = false;
         boolean flag3 = false;
         boolean flag6 = false;
@@ -25,27 +25,27 @@ public final class SessionStateCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    parcelFileDescriptor = ParcelUtil.readParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                    parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
-                    flag3 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    flag4 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    value5 = ParcelUtil.readLong(parcel, readInt);
+                    value5 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 6:
-                    flag6 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag6 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels with extra fields still read.
-                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtil.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 2 through 6 in order.
         return new ParcelFileResult(parcelFileDescriptor, flag3, flag4, value5, flag6);
     }

@@ -19,10 +19,10 @@ public final class SetMapProvider implements Supplier {
         // Each call builds a new collector. The casts require mapSource to be a MapProvider and
         // setSource a SetSupplier5 over a CombinedSetSupplier, or ClassCastException follows.
         Map map = ((MapProvider) this.mapSource).map;
-        BackgroundExecutor backgroundExecutor = AdExecutors.background;
+        BackgroundExecutor backgroundExecutor = ExecutorConfig.background;
         Preconditions.checkNotNull(backgroundExecutor);
         Set set = ((CombinedSetSupplier) ((SetSupplier5) this.setSource).source).get();
-        AdapterSet adapterSet = new AdapterSet(set);
+        PreferenceStore adapterSet = new PreferenceStore(set);
         return new AdapterSignalCollector(map, backgroundExecutor, adapterSet);
     }
 }

@@ -1,8 +1,8 @@
 package app.ads3;
 
 /**
- * Implemented by objects that hand out a SettingsSnapshot through getSettings.
+ * Implemented by objects that hand out an AdSettings through getSettings.
  */
 public interface SettingsHolder {
-    SettingsSnapshot getSettings();
+    AdSettings getSettings();
 }

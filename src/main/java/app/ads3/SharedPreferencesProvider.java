@@ -11,7 +11,7 @@ public final class SharedPreferencesProvider implements Supplier {
    public final Provider2 provider;
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       int mode = this.mode;
       Provider2 provider = this.provider;
       // Mode 0 builds an AdIdProvider, and any other value builds a ListenerSetAdapter. The
@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider implements Supplier {
          return new AdIdProvider(clientFactory);
       }
       default: {
-         Set set = ((CombinedSetSupplier) provider).zzb();
+         Set set = ((CombinedSetSupplier) provider).get();
          return new ListenerSetAdapter(set);
       }
       }

@@ -32,7 +32,7 @@ public final class ShingleHasher {
                 if (i < size) {
                     // NFKC plus US-locale lowercasing makes equivalent text give the same words
                     // whatever the device locale is; each line is handled on its own.
-                    String[] split = Normalizer.normalize((CharSequence) normalizedNodesList.get(((ScoredIndex) sortedNodeIndices.get(i)).index),
+                    String[] split = Normalizer.normalize((CharSequence) normalizedNodesList.get(((Node) sortedNodeIndices.get(i)).index),
                             Normalizer.Form.NFKC).toLowerCase(Locale.US).split("\n");
                     if (split.length != 0) {
                         for (int i2 = 0; i2 < split.length; i2++) {

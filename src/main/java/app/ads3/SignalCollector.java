@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.async.ResultFuture;
 import app.consent.AppComponent;
 import app.consent.Provider2;
 
@@ -39,7 +38,7 @@ public final class SignalCollector
     // From ErrorListener
     public void onSuccess(Object obj)
     {
-        ((AtomicInteger) ((IntPair) source).counter).set(1);
+        ((AtomicInteger) ((PendingValue) source).counter).set(1);
     }
 
     // From ThrowingConsumer
@@ -51,7 +50,7 @@ public final class SignalCollector
     // From ErrorListener
     public void onFailure(Throwable t)
     {
-        ((AtomicInteger) ((IntPair) source).counter).set(-1);
+        ((AtomicInteger) ((PendingValue) source).counter).set(-1);
     }
 
     // From AdBuilder
@@ -61,7 +60,7 @@ public final class SignalCollector
     }
 
     // From ThrowingProducer
-    public ResultFuture produce()
+    public FutureSupport.ListenableFuture produce()
     {
         // Builds a signal request, bounds it by the configured timeout and maps the result. Any
         // Exception, the timeout included, is routed to FutureErrorHandler rather than left as a
@@ -129,7 +128,7 @@ public final class SignalCollector
         long timeout = ((Long) timeoutVal).longValue();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         FutureWrapper timedFuture =
-            (FutureWrapper) FutureValues.withTimeout(futureWrapper, timeout, unit, input.scheduler);
+            (FutureWrapper) FutureUtils.withTimeout(futureWrapper, timeout, unit, input.scheduler);
 
         SignalMapper mapper = SignalMapper.INSTANCE;
         AdExecutor executor = input.executor;
@@ -137,14 +136,14 @@ public final class SignalCollector
         FutureErrorHandler errorHandler = FutureErrorHandler.INSTANCE;
         Class errorType = Exception.class;
         // Mapping and error handling both run on the input's executor.
-        return FutureValues.catching(FutureValues.transform(timedFuture, mapper, executor), errorType,
+        return FutureUtils.catching(FutureUtils.transform(timedFuture, mapper, executor), errorType,
                                      errorHandler, executor);
     }
 
     // From Provider2
     public Object provide()
     {
-        return new ConsentCallback(((AppComponent) source).delegate);
+        return new ConsentCallback(((AppComponent) source).self);
     }
 
     public Object get2(String key)

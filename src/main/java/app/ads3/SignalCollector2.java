@@ -3,7 +3,6 @@ package app.ads3;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.future.ListenableFutureLike;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -17,7 +16,7 @@ public final class SignalCollector2 implements AsyncMapper {
     public final SignalsComponent context;
 
     @Override
-    public final ListenableFutureLike apply(Object o) throws JSONException {
+    public final FutureSupport.ListenableFuture parse(Object o) throws JSONException {
         Bundle info = (Bundle) o;
         SignalsComponent context = this.context;
         AdComponent component = context.component;
@@ -45,7 +44,7 @@ public final class SignalCollector2 implements AsyncMapper {
         JobHandler resolve = new JobHandler(scheduledExecutorProvider1);
 
         ScheduledExecutorService scheduledExecutorProvider3 = (ScheduledExecutorService) scheduledExecutorProvider.get();
-        ConfigKey timeoutKey = ConfigKeys.timeoutKey;
+        LongFlag timeoutKey = ConfigKeys.timeoutKey;
         // Unboxing throws NullPointerException if the flag yields null.
         long l = (Long) zzba.zzc().getFlag(timeoutKey);
         TimeoutTask listener1 = new TimeoutTask(resolve, l, scheduledExecutorProvider3);

@@ -4,7 +4,7 @@ public final class SignalConfigFactory implements Supplier {
 
 
     @Override
-    public final Object createConfig() {
+    public final Object get() {
         return new SignalConfig(19, 20, 1008);
     }
 

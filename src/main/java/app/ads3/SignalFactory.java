@@ -8,7 +8,7 @@ public final class SignalFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AdEventTracker tracker = (AdEventTracker) factory.get();
         return new ExecutorHolder2(tracker, ExecutorConfig.executor);
     }

@@ -47,7 +47,7 @@ public final class SignalFetcher {
             list.add(future);
         }
         // Only non-skipped providers are combined; the result waits for all of them.
-        final AsyncCallFactory allAsList = FutureValues.allAsList(list);
+        final AsyncCallFactory allAsList = FutureUtils.allAsList(list);
         final ListenerNotifier2 listenerNotifier2 = new ListenerNotifier2(obj, list);
         final ExecutorTaskFuture call = allAsList.createCall(this.executor, listenerNotifier2);
         // The request is logged only when logging is enabled; the call is returned either way.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,16 +49,16 @@ public final class SignalFetcher2 implements SignalProvider {
     public final FutureWrapper fetchSignals(String adapterClass, final List slots, Bundle extras, final boolean isTestAd, final boolean includeServerSignals) {
         SignalFetchTask fetchTask = new SignalFetchTask(this, adapterClass, slots, extras, isTestAd, includeServerSignals);
         ListeningExecutorService exec = this.executor;
-        FutureWrapper futureWrapper = FutureWrapper.wrap(FutureValues.submitAsync(fetchTask, exec));
+        FutureWrapper futureWrapper = FutureWrapper.wrap(FutureUtils.submitAsync(fetchTask, exec));
         // The timeout applies only while the async flag is off; with it on, this method sets no
         // deadline.
         if (!((Boolean)zzba.zzc().get(Flags.ASYNC_FLAG)).booleanValue()) {
             Long timeoutMs = (Long)zzba.zzc().get(Flags.TIMEOUT_FLAG);
-            futureWrapper = (FutureWrapper)FutureValues.withTimeout(futureWrapper, timeoutMs.longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+            futureWrapper = (FutureWrapper)FutureUtils.withTimeout(futureWrapper, timeoutMs.longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         } 
         // Catching comes after the timeout wrap, so a timeout reaches the same handler as a fetch
         // failure.
-        return FutureValues.catching(futureWrapper, Throwable.class, new CallbackFunction(adapterClass, 0), exec);
+        return FutureUtils.catching(futureWrapper, Throwable.class, new CallbackFunction(adapterClass, 0), exec);
     }
 
     /**
@@ -77,14 +77,14 @@ public final class SignalFetcher2 implements SignalProvider {
     }
 
     @Override
-    public final ListenableFuture generateSignals() {
+    public final ListenableFuture getFuture() {
         String packageName;
         AnalyticsSink inner = this.config;
         // The package check runs only when the sink is enabled; otherwise signals are always
         // collected.
         if (inner.enabled) {
             packageName = zzf.zza(zzf.zzb(inner.adRequest));
-            StringFlag allowedPackagesFlag = Flags.ALLOWED_PACKAGES;
+            FlagKey allowedPackagesFlag = Flags.ALLOWED_PACKAGES;
             String allowedPkgs = (String)zzba.zzc().get(allowedPackagesFlag);
             // Entries must match the package exactly, because split does not trim spaces.
             List allowed = Arrays.asList(allowedPkgs.split(","));
@@ -92,10 +92,10 @@ public final class SignalFetcher2 implements SignalProvider {
             if (!allowed.contains(packageName)) {
                 JSONArray jsonSignals = new JSONArray();
                 RtbBundleWriter result = new RtbBundleWriter(new Bundle(), jsonSignals.toString());
-                return FutureValues.immediateFuture(result);
+                return FutureUtils.immediateFuture(result);
             } 
         } 
-        return FutureValues.submitAsync(new signals.SignalCollectionTask(this), this.executor);
+        return FutureUtils.submitAsync(new signals.SignalCollectionTask(this), this.executor);
     }
 
     public SignalFetcher2(BackgroundExecutor paramBackgroundExecutor, ScheduledExecutorService paramScheduledExecutorService, String paramString, SignalRequestBuilder paramRequestBuilder, Context paramContext, AnalyticsSink paramAnalyticsSink, AdapterRegistry paramAdapterStore, RtbAdapterCreator paramSignalStore, BundleEventLogger paramBundleEventLogger) {
@@ -111,7 +111,7 @@ public final class SignalFetcher2 implements SignalProvider {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         return 32;
     }
 }

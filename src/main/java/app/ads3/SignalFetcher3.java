@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -37,7 +37,7 @@ public final class SignalFetcher3 implements RtbSignalAdapter {
         EmptyHandler handler = new EmptyHandler();
         // Chaining from an immediate null future runs SignalFetchTask through the given executor
         // instead of directly in the caller.
-        PendingResult future = FutureValues.transformAsync(FutureValues.immediateFuture(null), new SignalFetchTask(this, sessionState, reader, handler), this.executor);
+        PendingResult future = FutureUtils.transformAsync(FutureUtils.immediateFuture(null), new SignalFetchTask(this, sessionState, reader, handler), this.executor);
         // The handler's onComplete runs once the future finishes, whether it succeeds or fails.
         future.addListener(handler::onComplete, this.executor);
         return future;

@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.os.Bundle;
 
-import async.FutureResult;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzl;
@@ -32,12 +31,12 @@ public final class SignalGenerator implements SignalProvider {
    }
 
    @Override
-   public final int zza() {
+   public final int getId() {
       return 12;
    }
 
    @Override
-   public final FutureResult zzb() {
+   public final FutureSupport.ListenableFuture zzb() {
       Bundle bundle = new Bundle();
       BooleanFlag sequenceFlag = AdFlags.SEND_SEQUENCE_NUMBER;
       // seq_num goes into the shared extraParams map, not the returned bundle, so it stays in that
@@ -56,6 +55,6 @@ public final class SignalGenerator implements SignalProvider {
       }
 
       // All work is done before the future is created, so nothing is left to run later.
-      return FutureValues.immediateFuture(new SignalTask(this, bundle));
+      return FutureUtils.immediateFuture(new SignalTask(this, bundle));
    }
 }

@@ -43,7 +43,7 @@ public final class SignalHandler implements AsyncMapper
 
             Class exClass = ExecutionException.class;
             ExceptionHandler handler = ExceptionHandler.INSTANCE;
-            result = FutureValues.catchingAsync(FutureValues.submitAsync(resolver, service.backgroundExecutor),
+            result = FutureUtils.catchingAsync(FutureUtils.submitAsync(resolver, service.backgroundExecutor),
                                                 exClass, handler, executor);
         }
 
@@ -52,8 +52,8 @@ public final class SignalHandler implements AsyncMapper
         FutureWrapper wrapped = FutureWrapper.wrap(result);
         Class errorCodeClass = ErrorCode.class;
         EmptyInputMapper emptyMapper = EmptyInputMapper.INSTANCE;
-        return FutureValues.transformAsync(
-                FutureValues.catchingAsync(wrapped, errorCodeClass, emptyMapper, executor),
+        return FutureUtils.transformAsync(
+                FutureUtils.catchingAsync(wrapped, errorCodeClass, emptyMapper, executor),
                 JsonSignalParser.instance, executor);
     }
 }

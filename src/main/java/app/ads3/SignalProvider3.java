@@ -16,7 +16,7 @@ public final class SignalProvider3 implements Supplier {
         // Both providers are resolved before the flag is read. Each get() therefore runs, though
         // only one result gets wrapped.
         DefaultEventSource b = (DefaultEventSource) this.firstProvider.get();
-        TaskExecutor executor = ExecutorConfig.backgroundExecutor;
+        BackgroundExecutor executor = ExecutorConfig.backgroundExecutor;
         // Throws if the shared background executor has not been set yet.
         Preconditions.checkNotNull(executor);
         FlaggedEventSource b2 = (FlaggedEventSource) this.secondProvider.get();

@@ -2,6 +2,8 @@ package app.ads3;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 public final class SignalProviderFactory implements Supplier {
     public final Provider2 configProvider;
     public final Provider2 contextProvider;

@@ -51,7 +51,7 @@ public final class SignalTaskRunner implements AsyncMapper {
         TimedSignalSource timedSource = new TimedSignalSource(timedScheduler);
 
         ScheduledExecutorService timeoutScheduler = (ScheduledExecutorService) executorProvider.get();
-        ConfigFlag timeoutFlag = ConfigKeys.SIGNAL_TIMEOUT;
+        LongFlag timeoutFlag = ConfigKeys.SIGNAL_TIMEOUT;
         // The flag value is unboxed to long, so it must hold a non-null Long.
         long timeout = (Long) zzba.zzc().get(timeoutFlag);
         // Only the timed source receives the configured timeout. The schema, device and result

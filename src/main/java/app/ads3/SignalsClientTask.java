@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import app.future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import com.google.android.gms.ads.internal.zzt;
 

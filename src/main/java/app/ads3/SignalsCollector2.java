@@ -20,12 +20,12 @@ public final class SignalsCollector2 implements LifecycleListener2, SignalsListe
     }
 
     @Override // app.ads3.SignalsListener
-    public final void onFailure(zze zze) {
+    public final void onAdEvent(zze zze) {
         collectSignals(false);
     }
 
     @Override // app.ads3.LifecycleListener2
-    public final void onSuccess() {
+    public final void onAdLoaded() {
         collectSignals(true);
     }
 
@@ -54,7 +54,7 @@ public final class SignalsCollector2 implements LifecycleListener2, SignalsListe
         SignalRequestInfo signalsCollector = networkStateTracker.signalsCollector;
         RendererType rendererType = RendererType.SIGNALS;
         Bundle bundle = new Bundle();
-        FutureValues.addCallback(TaskBuilder.create(signalsCollector.signalProvider.getSignals(bundle), rendererType, signalsCollector.executor).build(), new SignalsCallback(networkStateTracker, succeeded), ExecutorConfig.callbackExecutor);
+        FutureUtils.addCallback(TaskBuilder.create(signalsCollector.signalProvider.getSignals(bundle), rendererType, signalsCollector.executor).build(), new SignalsCallback(networkStateTracker, succeeded), ExecutorConfig.callbackExecutor);
         // The count goes up only after the request has been started.
         synchronized (lock) {
             pendingCount++;

@@ -98,7 +98,7 @@ public final class SignalsComponent {
      * anything is read from requestInfo.
      */
     public final FutureLoader createSignals() {
-        BackgroundExecutor backgroundExecutor = ExecutorsHolder.executor;
+        BackgroundExecutor backgroundExecutor = ExecutorConfig.executor;
         Checks.checkNotNull(backgroundExecutor);
         IndexedEntry requestInfo = this.requestInfo;
         // Bundle.getString returns null when "ms" is absent, so sanitize may receive null.

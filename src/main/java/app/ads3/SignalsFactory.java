@@ -46,27 +46,27 @@ public final class SignalsFactory implements Supplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // These casts cannot fail, because the constructor accepts only these concrete supplier
         // types for these fields.
         Context context = ((ContextSupplier2) this.contextSupplier).getContext();
         NetworkClient n = ((NetworkClientSupplier) this.signalsSupplier).getNetworkClient();
-        RtbAdapterCreator a = (RtbAdapterCreator) this.appInfoSupplier.zzb();
-        ResponseParser parser = (ResponseParser) this.clockSupplier.zzb();
-        CustomTemplateAdLoadedStub metadata = (CustomTemplateAdLoadedStub) this.metadataSupplier.zzb();
-        AdsInitializer a1 = (AdsInitializer) this.adsInitializerSupplier.zzb();
-        SessionConfig2 m = (SessionConfig2) this.sessionConfigSupplier.zzb();
-        AdRequestProvider c = (AdRequestProvider) this.adRequestSupplier.zzb();
-        SessionConfig s = (SessionConfig) this.sessionSupplier.zzb();
+        RtbAdapterCreator a = (RtbAdapterCreator) this.appInfoSupplier.get();
+        ResponseParser parser = (ResponseParser) this.clockSupplier.get();
+        CustomTemplateAdLoadedStub metadata = (CustomTemplateAdLoadedStub) this.metadataSupplier.get();
+        AdsInitializer a1 = (AdsInitializer) this.adsInitializerSupplier.get();
+        SessionConfig2 m = (SessionConfig2) this.sessionConfigSupplier.get();
+        AdRequestProvider c = (AdRequestProvider) this.adRequestSupplier.get();
+        SessionConfig s = (SessionConfig) this.sessionSupplier.get();
         AdapterSpec adapterSpec = ((AdapterSpecSupplier) this.adapterSpecSupplier).adapterSpec;
         // adapterConfig is cast to Context; any other type throws ClassCastException.
         AdapterConfigHelper adapterConfigHelper = new AdapterConfigHelper((Context) adapterSpec.adapterConfig);
 
-        StorageEngine storageEngine = (StorageEngine) this.storageEngineSupplier.zzb();
+        StorageEngine storageEngine = (StorageEngine) this.storageEngineSupplier.get();
         // AdOptions is built from the context of the cacheData supplier's cacheSource, not from
         // contextSupplier.
         AdOptions adOptions = AdOptions.create(((ContextSupplier2) ((CacheDataSupplier) this.cacheDataSupplier).cacheSource).getContext());
-        FlagGuard flagGuard = (FlagGuard) this.flagGuardSupplier.zzb();
+        FlagGuard flagGuard = (FlagGuard) this.flagGuardSupplier.get();
         return new SignalsImpl(context, n, a, parser, metadata, a1, m, c, s, adapterConfigHelper, storageEngine, adOptions, flagGuard);
     }
 }

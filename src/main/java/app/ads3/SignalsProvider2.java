@@ -21,7 +21,7 @@ public final class SignalsProvider2 implements InstanceFactory {
         ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
         // The executor is read from the shared holder on every call, not at construction, so it
         // must be set before the first get().
-        BackgroundExecutor backgroundExecutor = ExecutorsHolder.executor;
+        BackgroundExecutor backgroundExecutor = ExecutorConfig.executor;
         Checks.checkNotNull(backgroundExecutor);
         return new SignalsTask(settings, request, tracker, scheduler, backgroundExecutor);
     }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class SignalsProvider3 implements AsyncMapper {
    public final GmsSignalsLoader owner;
@@ -13,12 +13,12 @@ public final class SignalsProvider3 implements AsyncMapper {
    public final ListenableFuture parse(Object r) {
       Request request = (Request) r;
       GmsSignalsLoader loader = this.owner;
-      ImmediateFuture initial = FutureValues.immediateFuture(null);
+      ImmediateFuture initial = FutureUtils.immediateFuture(null);
       SignalsRequestFunction requestFunction = new SignalsRequestFunction(request);
       ListeningExecutorService executor = loader.executor;
-      TransformedFuture transformed = FutureValues.transform(initial, requestFunction, executor);
+      TransformedFuture transformed = FutureUtils.transform(initial, requestFunction, executor);
       RendererType stage = RendererType.GMS_SIGNALS;
       SignalsFetchFunction fetchFunction = new SignalsFetchFunction(loader.signalsClient);
-      return FutureValues.transform(loader.scheduler.startChain(transformed, stage).withFunction(fetchFunction).build(), new SignalsResultFunction(request), executor);
+      return FutureUtils.transform(loader.scheduler.startChain(transformed, stage).withFunction(fetchFunction).build(), new SignalsResultFunction(request), executor);
    }
 }

@@ -135,7 +135,7 @@ public final class SignalsSource implements SectionPayloadReader, ValueSupplier2
         synchronized (taskScheduler) {
             if (taskScheduler.scheduled) {
                 timeoutFuture =
-                        FutureValues.withTimeout(
+                        FutureUtils.withTimeout(
                                 taskScheduler.pendingFuture,
                                 timeoutTime0,
                                 TimeUnit.MILLISECONDS,
@@ -145,7 +145,7 @@ public final class SignalsSource implements SectionPayloadReader, ValueSupplier2
                 taskScheduler.target = adQualityGenerated;
                 taskScheduler.schedule();
                 timeoutFuture =
-                        FutureValues.withTimeout(
+                        FutureUtils.withTimeout(
                                 taskScheduler.pendingFuture,
                                 timeoutTime0,
                                 TimeUnit.MILLISECONDS,

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.Callable;

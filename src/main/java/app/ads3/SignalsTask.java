@@ -3,7 +3,7 @@ package app.ads3;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class SignalsTask implements SignalProvider {
    public final ListeningExecutorService executor;

@@ -8,7 +8,7 @@ public final class SizeApplier implements Permutable {
     public final int height;
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         // Any other argument type throws ClassCastException here.
         OutputSink2 sink = (OutputSink2) obj;
         int state = PlayerCore.state;

@@ -4,7 +4,7 @@ package app.ads3;
  * Exposes encoded content as a chunk, an offset and raw bytes, along with its request config.
  */
 public interface SizedCodec extends RequestConfigurable {
-    ByteChunk getBytes();
+    ByteString getBytes();
 
     int getOffset();
 

@@ -8,7 +8,7 @@ public final class StartUpdateTask implements Runnable {
         HandlerDispatcher handlerDispatcher = this.owner;
         int codeHigh = EmptyConstants.value;
         // The event time is built for the tracker's current period.
-        EventDispatcher eventDispatcher = ((AdStateSource) handlerDispatcher.listener).holder.eventDispatcher;
+        EventDispatcher eventDispatcher = ((AdStateSource) handlerDispatcher.listener).player.eventDispatcher;
         EventTime eventTime = eventDispatcher.createEventTime(eventDispatcher.periodTracker.currentPeriod);
         eventDispatcher.sendEvent(eventTime, 1021, new EventAction(eventTime));
     }

@@ -21,7 +21,7 @@ public final class StateMixer implements RoundFunction {
 	 * Moving an assignment above a read of the same field would feed this step's result back into
 	 * this step.
 	 */
-	@Override public final void process(byte[] input, byte[] output) {
+	@Override public final void applyRound(byte[] input, byte[] output) {
 		CipherState state = this.state;
 		int j = state.j;
 		// The old alpha is consumed here and then replaced by t0. Everything below uses t0, never

@@ -7,7 +7,7 @@ public final class StateRangeCheck implements BooleanPredicate {
      * Accepts only 0, 1 and 2. Any other value, negatives included, is rejected.
      */
     @Override
-    public final boolean isValidState(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -15,7 +15,7 @@ public final class StreamParserFactory implements AsyncMapper {
         InputStream inputStream = (InputStream) input;
         // The returned future is already complete, and the reader decodes with the platform
         // default charset.
-        return FutureValues.immediateFuture(new ReaderWrapper(new StreamSource(this.fetcher.settingsProvider), ReaderFactory.create(new InputStreamReader(inputStream))));
+        return FutureUtils.immediateFuture(new ReaderWrapper(new StreamSource(this.fetcher.settingsProvider), ReaderFactory.create(new InputStreamReader(inputStream))));
     }
 
     public final ErrorResponseFetcher fetcher;

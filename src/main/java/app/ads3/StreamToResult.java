@@ -1,16 +1,14 @@
 package app.ads3;
 
-import futures.AsyncResult;
-
 import java.io.InputStream;
 
 public final class StreamToResult implements AsyncMapper {
     public static final StreamToResult INSTANCE = new StreamToResult();
 
     @Override
-    public final AsyncResult parse(Object input) {
+    public final FutureSupport.ListenableFuture parse(Object input) {
         InputStream stream = (InputStream) input;
         // Ignores the stream and always completes immediately with null.
-        return FutureValues.immediateFuture(null);
+        return FutureUtils.immediateFuture(null);
     }
 }

@@ -2,8 +2,9 @@ package app.ads3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelWriter;
-import q.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a string and two string arrays.
@@ -26,10 +27,10 @@ public final class StringArrayParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The three fields are written under ids 1 to 3 inside one header. Finishing the header
         // after the last field lets its length cover all three.
-        int header = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeString(out, 1, this.packageName);
-        ParcelWriter.writeStringArray(out, 2, this.scopes);
-        ParcelWriter.writeStringArray(out, 3, this.sources);
-        ParcelWriter.finishHeader(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.packageName, false);
+        SafeParcelWriter.writeStringArray(out, 2, this.scopes, false);
+        SafeParcelWriter.writeStringArray(out, 3, this.sources, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /** Listener combining the result and failure callbacks. */
-public interface StringListener extends ResultListener, FailureListener {
+public interface StringListener extends ResultCallback2, FailureListener {
     /** Called with an error message. */
     @Override
     public void onError(String message);

@@ -8,10 +8,10 @@ public final class SubscriberSet extends ForwardingSet implements Subscriber {
     }
 
     /**
-     * Passes a new SignalCollector wrapping the event to forEachListener.
+     * Passes a new SignalCollector wrapping the event to dispatch.
      */
     @Override
-    public final void dispatch(Event event) {
-        forEachListener(new SignalCollector(event));
+    public final void handle(Event event) {
+        dispatch(new SignalCollector(event));
     }
 }

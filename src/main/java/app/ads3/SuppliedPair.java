@@ -40,7 +40,7 @@ public final class SuppliedPair implements Supplier {
                 AdEventListener listener = (AdEventListener) this.primary.get();
                 // Gives a one-element, immutable set that binds the listener to the default
                 // executor.
-                Set set = Collections.singleton(new ExecutorHolder2(listener, ExecutorsHolder.DEFAULT_EXECUTOR));
+                Set set = Collections.singleton(new ExecutorHolder2(listener, ExecutorConfig.DEFAULT_EXECUTOR));
                 Preconditions.checkNotNull(set);
                 return set;
             default:

@@ -16,12 +16,12 @@ public final class SupplierFactory2 implements Supplier {
      * ClassCastException.
      */
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return zzt.zzo();
             default:
-                ExtendedSetHolder holder = (ExtendedSetHolder) ((Provider2) this.source).zzb();
+                ExtendedSetHolder holder = (ExtendedSetHolder) ((Provider2) this.source).get();
                 return new OverlayListener(holder);
         }
     }

@@ -11,7 +11,7 @@ public final class SuppressedExceptions implements Permutable {
     }
 
     @Override
-    public void zza(Object obj) {
+    public void accept(Object obj) {
         EventTarget target = (EventTarget) obj;
     }
 }

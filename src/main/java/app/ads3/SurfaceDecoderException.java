@@ -5,7 +5,7 @@ import android.view.Surface;
 public final class SurfaceDecoderException extends CodecDecoderException {
 
    public SurfaceDecoderException(
-           IllegalStateException cause, CodecInfo codec, Surface surface) {
+           IllegalStateException cause, DecoderInfo codec, Surface surface) {
       super(cause, codec);
       // Both results are discarded and the surface is not stored; a null surface is allowed.
       System.identityHashCode(surface);

@@ -3,12 +3,12 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel3.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SwCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel p) {
-    int end = ParcelUtil.readHeader(p);
+    int end = SafeParcelReader.validateObjectHeader(p);
     int width = 0;
     int height = 0;
     int margin = 0;
@@ -21,18 +21,18 @@ public final class SwCreator implements Parcelable.Creator {
       if (fieldId != 1) {
         if (fieldId != 2) {
           if (fieldId != 3) {
-            ParcelUtil.skipUnknownField(p, header);
+            SafeParcelReader.skipUnknownField(p, header);
           } else {
-            margin = ParcelUtil.readInt(p, header);
+            margin = SafeParcelReader.readInt(p, header);
           }
         } else {
-          height = ParcelUtil.readInt(p, header);
+          height = SafeParcelReader.readInt(p, header);
         }
       } else {
-        width = ParcelUtil.readInt(p, header);
+        width = SafeParcelReader.readInt(p, header);
       }
     }
-    ParcelUtil.ensureFullyRead(p, end);
+    SafeParcelReader.ensureAtEnd(p, end);
     // Any field absent from the parcel stays 0.
     return new NativeAdManager(width, height, margin);
   }

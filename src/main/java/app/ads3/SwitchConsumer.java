@@ -22,7 +22,7 @@ public final class SwitchConsumer implements ThrowingConsumer, Permutable {
         switch (i) {
             case 0:
                 var observer = (ScheduledTaskConfig) this.payload;
-                ((ErrorListener) obj).onError((RendererType) observer.errorCode, observer.message,
+                ((ErrorListener) obj).onError((RendererType) observer.rendererType, observer.message,
                         (Throwable) obj2);
                 return;
             default:

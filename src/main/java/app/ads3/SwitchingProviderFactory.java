@@ -12,12 +12,12 @@ public final class SwitchingProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // caseIndex 0 builds ConfigUpdateListener from the source's SessionConfig. Any other value
         // treats source as a ContextSupplier2 and builds ContextCache.
         switch (this.caseIndex) {
             case 0:
-                Object value = this.source.zzb();
+                Object value = this.source.get();
                 return new ConfigUpdateListener((SessionConfig) value);
             default:
                 Context context = ((ContextSupplier2) this.source).getContext();

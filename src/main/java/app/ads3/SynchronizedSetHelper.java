@@ -1,10 +1,8 @@
 package app.ads3;
 
-import common.BaseHelper;
-
 import java.util.Set;
 
-public final class SynchronizedSetHelper extends BaseHelper {
+public final class SynchronizedSetHelper extends AggregateStateHelper {
     @Override
     public final int decrementCount(AggregateState state) {
         // Locking on state makes each caller see a distinct decremented count.

@@ -10,7 +10,7 @@ public final class TargetRunnable implements Runnable {
    @Override
    public final void run() {
       HandlerDispatcher dispatcher = this.target;
-      int buildCode = BuildInfo.buildCode;
+      int buildCode = BuildInfo.sdkInt;
       // Assumes the listener is an EventHubListener, otherwise a ClassCastException is thrown.
       // Records event 1016 in the current session.
       EventLogger eventLogger = ((EventHubListener) dispatcher.listener).eventHub.eventLogger;

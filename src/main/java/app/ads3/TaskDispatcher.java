@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import appset.AppSetIdException;
 import appset.AppSetIdHelper;
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,11 +74,11 @@ public final class TaskDispatcher implements Runnable {
                         AdChoicesContainer result = new AdChoicesContainer();
                         // Each adapter's result is bounded by the configured CLD timeout, in
                         // seconds, on the initializer's scheduler.
-                        ListenableFuture future = FutureValues.withTimeout(result, (Long) zzba.zzc().get(ConfigKeys.cldTimeoutSeconds), TimeUnit.SECONDS, initializer.scheduler);
+                        ListenableFuture future = FutureUtils.withTimeout(result, (Long) zzba.zzc().get(ConfigKeys.cldTimeoutSeconds), TimeUnit.SECONDS, initializer.scheduler);
                         initializer.startupLogger.logAdapterStart(adapterName);
                         initializer.telemetry.recordStart(adapterName);
                         // The listener and the callback get the same start time.
-                        long now = zzt.zzB().now();
+                        long now = zzt.zzB().currentTimeMillis();
                         future.addListener(new StatusListener(now, result, initializer, adapterTracker, token, adapterName), initializer.backgroundExecutor);
                         futures.add(future);
                         AdapterCallback callback = new AdapterCallback(now, result, initializer, adapterTracker, token, adapterName);
@@ -109,9 +109,9 @@ public final class TaskDispatcher implements Runnable {
                         }
                         initializer.putStatus(adapterName, 0, "", false);
                         try {
-                            RewardedAd adapter = initializer.settings.create(adapterName, new JSONObject());
+                            BooleanRemoteWrapper adapter = initializer.settings.getWrapper(adapterName, new JSONObject());
                             initializer.uiExecutor.execute(new InitAdapterTask(initializer, adapter, callback, formats, adapterName));
-                        } catch (RewardedAdException adapterException) {
+                        } catch (WrappedException2 adapterException) {
                             try {
                                 callback.onError("Failed to create Adapter.");
                             } catch (RemoteException e) {
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
                     // With an empty "config" this list is empty.
-                    FutureCollection allFutures = FutureCollection.of(futures);
+                    FutureCollection allFutures = FutureCollection.copyOf(futures);
                     InitCompletionCallback completion = new InitCompletionCallback(initializer, dispatch);
                     Executor executor = initializer.backgroundExecutor;
                     new ExecutorTaskFuture(allFutures, false, executor, completion);

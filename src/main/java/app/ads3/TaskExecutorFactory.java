@@ -1,6 +1,5 @@
 package app.ads3;
 
-import async.FutureResult;
 
 public final class TaskExecutorFactory implements Supplier {
 
@@ -15,7 +14,7 @@ public final class TaskExecutorFactory implements Supplier {
     */
    @Override
    public final Object zzb() {
-      FutureResult future = (FutureResult) this.futureProvider.zzb();
+      FutureSupport.ListenableFuture future = (FutureSupport.ListenableFuture) this.futureProvider.zzb();
       BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
       Preconditions.checkNotNull(executor);
       return new TaskExecutor(future, executor);

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import futures.FutureResult;
 
 public final class TaskSpec implements SignalProvider {
     public final String key;
@@ -18,8 +17,8 @@ public final class TaskSpec implements SignalProvider {
     }
 
     @Override
-    public final FutureResult getFuture() {
+    public final FutureSupport.ListenableFuture getFuture() {
         // The future is already complete, so callers never wait on it.
-        return FutureValues.immediateFuture(new KeyValueSignal(this.key, this.value));
+        return FutureUtils.immediateFuture(new KeyValueSignal(this.key, this.value));
     }
 }

@@ -1,9 +1,9 @@
 package app.ads3;
 
 public final class TemplateSupplier implements Supplier {
-   public final Provider source;
+   public final Provider2 source;
 
-   public TemplateSupplier(Provider source) {
+   public TemplateSupplier(Provider2 source) {
       this.source = source;
    }
 

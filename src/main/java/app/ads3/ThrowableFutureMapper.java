@@ -1,6 +1,6 @@
 package app.ads3;
 
-import concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ThrowableFutureMapper implements AsyncMapper {
 
@@ -11,6 +11,6 @@ public final class ThrowableFutureMapper implements AsyncMapper {
    */
   @Override
   public final ListenableFuture parse(Object throwable) {
-      return FutureValues.immediateFuture(null);
+      return FutureUtils.immediateFuture(null);
   }
 }

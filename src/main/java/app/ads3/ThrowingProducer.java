@@ -1,11 +1,10 @@
 package app.ads3;
 
-import future.ResultFuture;
 
 public interface ThrowingProducer {
 
   /**
    * May throw any checked exception, which callers must handle.
    */
-  ResultFuture produce() throws Exception;
+  FutureSupport.ListenableFuture produce() throws Exception;
 }

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.chat.ChatAssets;
 import java.util.Arrays;
 
 /**
@@ -330,7 +331,7 @@ public final class TimeStretcher {
                 // Wraparound to prevent overflowing inputPos and outputPos.
                 if (this.inputPos == sampleRate) {
                     this.inputPos = 0;
-                    Assertions.ChatAssets.requireState(this.outputPos == targetRate);
+                    ChatAssets.requireState(this.outputPos == targetRate);
                     this.outputPos = 0;
                 }
             }

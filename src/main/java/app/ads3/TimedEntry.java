@@ -13,7 +13,7 @@ public final class TimedEntry {
     	
         this.listener = listener;
         // The timestamp is taken once, at construction, not when the listener runs.
-        this.timestamp = zzt.zzB().if__2();
+        this.timestamp = zzt.zzB().currentTimeMillis();
         
     }
 }

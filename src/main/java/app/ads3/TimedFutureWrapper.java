@@ -22,6 +22,6 @@ public final class TimedFutureWrapper implements RtbSignalAdapter {
         FutureSupport.ListenableFuture signalFuture = this.delegate.generateSignal(readerWrapper, adSessionState);
         // The delegate's result is passed through the scheduler on the default executor. A failure
         // of the delegate's future is not caught here.
-        return FutureValues.transform(signalFuture, this.scheduler, ExecutorConfig.defaultExecutor);
+        return FutureUtils.transform(signalFuture, this.scheduler, ExecutorConfig.defaultExecutor);
     }
 }

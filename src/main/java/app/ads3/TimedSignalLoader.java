@@ -3,7 +3,7 @@ package app.ads3;
 import com.google.android.gms.ads.internal.client.zzba;
 
 import app.transport.TaskRequestWrapper;
-import future.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -34,12 +34,12 @@ public final class TimedSignalLoader implements SignalProvider {
     public final ListenableFuture getFuture() {
         TaskRequestWrapper request = new TaskRequestWrapper(this);
         Executor executor = this.executor;
-        FutureWrapper submitAsync = FutureWrapper.wrap(FutureValues.submitAsync(request, executor));
+        FutureWrapper submitAsync = FutureWrapper.wrap(FutureUtils.submitAsync(request, executor));
         // The timeout wraps the transformed future, so it covers the request and the transform
         // together, and the flag is read on every call.
-        ChainedFuture transform = FutureValues.transform(submitAsync, SignalTransform.INSTANCE, executor);
+        TransformFuture transform = FutureUtils.transform(submitAsync, SignalTransform.INSTANCE, executor);
         LongFlag longFlag = ConfigKeys.TIMED_SIGNAL_TIMEOUT_MS;
         // Any failure, including the timeout, is handled by the fallback.
-        return FutureValues.catching((FutureWrapper) FutureValues.withTimeout(transform, (Long) zzba.zzc().getValue(longFlag), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), DirectExecutor.INSTANCE);
+        return FutureUtils.catching((FutureWrapper) FutureUtils.withTimeout(transform, (Long) zzba.zzc().getValue(longFlag), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), DirectExecutor.INSTANCE);
     }
 }

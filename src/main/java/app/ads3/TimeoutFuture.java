@@ -1,13 +1,14 @@
 package app.ads3;
 
+import playback.Joiner;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutFuture extends ChainedResult {
     public ScheduledFuture delayedFuture;
-    public futuresupport.ListenableFuture inputFuture;
+    public FutureSupport.ListenableFuture inputFuture;
 
-    public TimeoutFuture(futuresupport.ListenableFuture listenableFuture) {
+    public TimeoutFuture(FutureSupport.ListenableFuture listenableFuture) {
         // Throws NullPointerException right away on a null input future.
         listenableFuture.getClass();
         this.inputFuture = listenableFuture;
@@ -19,12 +20,12 @@ public final class TimeoutFuture extends ChainedResult {
      */
     @Override
     public final String pendingToString() {
-        futuresupport.ListenableFuture listenableFuture = this.inputFuture;
+        FutureSupport.ListenableFuture listenableFuture = this.inputFuture;
         ScheduledFuture scheduledFuture = this.delayedFuture;
         if (listenableFuture == null) {
             return null;
         }
-        String format = Messages.id.format("inputFuture=[", listenableFuture.toString(), "]");
+        String format = Joiner.join("inputFuture=[", listenableFuture.toString(), "]");
         if (scheduledFuture == null) {
             return format;
         }

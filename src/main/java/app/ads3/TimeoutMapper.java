@@ -1,6 +1,6 @@
 package app.ads3;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class TimeoutMapper implements AsyncMapper {
     public static final TimeoutMapper INSTANCE = new TimeoutMapper();

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.chat.Assertions;
+import app.chat.ChatAssets;
 
 import java.util.Arrays;
 
@@ -75,7 +75,7 @@ public final class TimestampedQueue {
      * Not synchronized itself. Callers must hold the queue lock and ensure size > 0.
      */
     public final Object removeFirst() {
-        Assertions.ChatAssets.requireState(this.size > 0);
+        ChatAssets.requireState(this.size > 0);
         Object[] objArr = this.values;
         int i = this.head;
         Object obj = objArr[i];

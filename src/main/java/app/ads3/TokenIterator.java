@@ -12,17 +12,17 @@ import java.util.NoSuchElementException;
  * Lazily parses items from a shared buffer, from _offset up to _next. END_MARKER marks exhaustion
  * and stays set once reached.
  */
-public class TokenIterator implements Iterator, Closeable, ParsedSourceReader {
+public class TokenIterator implements Iterator, Closeable, ParserContext {
     public static final EndOfStreamMarker END_MARKER = new EndOfStreamMarker();
-    public BufferSource _input;
+    public ByteSource _input;
     public final ArrayList _items = new ArrayList();
     public long _offset = 0;
     public ParsedSource _current = null;
     public long _next = 0;
-    public ParseReader _reader;
+    public AtomParserBase _reader;
 
     static {
-        logging.ClassLogger.forClass(TokenIterator.class);
+        logging.DebugLog.forClass(TokenIterator.class);
     }
 
     @Override
@@ -58,14 +58,14 @@ public class TokenIterator implements Iterator, Closeable, ParsedSourceReader {
             throw new NoSuchElementException();
         } else {
             try {
-                BufferSource input = this._input;
+                ByteSource input = this._input;
                 // The buffer position is shared, so seeking and parsing happen under the input's
                 // lock. The offset is cast to int and must fit.
                 synchronized (input) {
-                    BufferSource bufferSource = this._input;
+                    ByteSource bufferSource = this._input;
                     ((Buffer) bufferSource.buffer).position((int) this._offset);
-                    item = ((DefaultParseReader) this._reader).parse(this._input, this);
-                    this._offset = this._input.getPosition();
+                    item = this._reader.parse(this._input, this);
+                    this._offset = this._input.position();
                 }
             } catch (EOFException unused2) {
                 throw new NoSuchElementException();

@@ -19,6 +19,6 @@ public final class TouchEventScheduler {
     public final FutureWrapper scheduleTask() {
         // Wraps a future already holding null, bounded by the flag's timeout in milliseconds on
         // this executor.
-        return (FutureWrapper) FutureValues.withTimeout(FutureWrapper.wrap(FutureValues.immediateFuture(null)), (Long) FlagHolder2.TIMEOUT_MILLIS.get(), TimeUnit.MILLISECONDS, this.executor);
+        return (FutureWrapper) FutureUtils.withTimeout(FutureWrapper.wrap(FutureUtils.immediateFuture(null)), (Long) FlagHolder2.TIMEOUT_MILLIS.get(), TimeUnit.MILLISECONDS, this.executor);
     }
 }

@@ -8,17 +8,17 @@ public final class TrackComparator implements Comparable {
     // Установлен ли бит 1 в selectionFlags (трек по умолчанию)
     public final boolean flagA;
 
-    // Результат проверки AudioController.allowed для переданного индекса
+    // Результат проверки AudioController.isFlagSet для переданного индекса
     public final boolean flagB;
 
     /**
      * Конструктор принимает формат трека и индекс.
      * - flagA: проверяет бит 1 в selectionFlags.
-     * - flagB: результат AudioController.allowed(trackIndex, false).
+     * - flagB: результат AudioController.isFlagSet(trackIndex, false).
      */
     public TrackComparator(TrackFormatHolder holder, int trackIndex) {
-        this.flagA = 1 == (holder.selectionFlags & 1);
-        this.flagB = AudioController.allowed(trackIndex, false);
+        this.flagA = 1 == (holder.flags & 1);
+        this.flagB = AudioController.isFlagSet(trackIndex, false);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class TrackComparator implements Comparable {
     @Override
     public final int compareTo(Object o) {
         TrackComparator other = (TrackComparator) o;
-        ChainState comparisonChain = ComparisonChain.ACTIVE;
+        ComparisonChain comparisonChain = ComparisonChain.ACTIVE;
         boolean otherFlagB = other.flagB;
         return comparisonChain.compareBooleans(this.flagB, otherFlagB).compareBooleans(this.flagA, other.flagA).result();
     }

@@ -15,7 +15,7 @@ public final class TrackGroupArray {
   /** The number of groups. Greater than or equal to zero. */
   public final int length;
 
-  public final LayoutResult tracks;
+  public final FutureCollection tracks;
   /**
    * Zero means not yet computed; a true hash of 0 is just recomputed each call.
    */

@@ -3,7 +3,7 @@ package app.ads3;
 /**
  * Casts only. A non-ResultValue input throws ClassCastException; null passes through.
  */
-public final class TxCastFunction implements Function {
+public final class TxCastFunction implements Applier {
     @Override
     public final Object apply(Object any) {
         return (ResultValue) any;

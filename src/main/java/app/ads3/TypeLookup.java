@@ -4,7 +4,7 @@ package app.ads3;
  * Finds the handler for a class; supports tells whether lookup applies.
  */
 public interface TypeLookup {
-  TypeHandler lookup(Class paramClass);
+  MessageInfo lookup(Class paramClass);
   
   boolean supports(Class paramClass);
 }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.Arrays;
 
-import playback.Formatter;
+import playback.Joiner;
 
 /**
  * A map key pairing a source type with its intermediary serialization type. Two keys are equal
@@ -35,6 +35,6 @@ public final class TypeSerializationKey {
 
     @Override
     public final String toString() {
-        return Formatter.format(this.sourceType.getSimpleName(), " with serialization type: ", this.intermediaryType.getSimpleName());
+        return Joiner.join(this.sourceType.getSimpleName(), " with serialization type: ", this.intermediaryType.getSimpleName());
     }
 }

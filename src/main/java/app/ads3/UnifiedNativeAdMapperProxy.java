@@ -7,12 +7,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdp;
 import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.ProxyRegistry;
-import w.AdHandle;
 
 /**
  * Client proxy for IUnifiedNativeAdMapper. Each method is tied to a fixed transaction code, so the
@@ -28,7 +27,7 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements Uni
      * order.
      */
     @Override
-    public final void trackImpressions(AdHandle adHandle, AdHandle adHandle2, AdHandle adHandle3) throws RemoteException {
+    public final void trackImpressions(IObjectWrapper adHandle, IObjectWrapper adHandle2, IObjectWrapper adHandle3) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeObjectWrapper(obtainParcel, adHandle);
         ParcelUtils.writeObjectWrapper(obtainParcel, adHandle2);
@@ -37,14 +36,14 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements Uni
     }
 
     @Override
-    public final void setOverrideClickHandling(AdHandle adHandle) throws RemoteException {
+    public final void setOverrideClickHandling(IObjectWrapper adHandle) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeObjectWrapper(obtainParcel, adHandle);
         transactOneWay(obtainParcel, 20);
     }
 
     @Override
-    public final void trackViewUnit(AdHandle adHandle) throws RemoteException {
+    public final void trackViewUnit(IObjectWrapper adHandle) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeObjectWrapper(obtainParcel, adHandle);
         transactOneWay(obtainParcel, 22);
@@ -145,21 +144,21 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements Uni
     }
 
     /**
-     * The reply parcel goes to ProxyRegistry.readObjectWrapper and is not recycled in this method.
+     * The reply parcel is read for a binder and is not recycled in this method.
      */
     @Override
-    public final AdHandle getHeadlineView() throws RemoteException {
-        return ProxyRegistry.readObjectWrapper(transact(obtainParcel(), 13));
+    public final IObjectWrapper getHeadlineView() throws RemoteException {
+        return IObjectWrapper.Stub.asInterface(transact(obtainParcel(), 13).readStrongBinder());
     }
 
     @Override
-    public final AdHandle getBodyView() throws RemoteException {
-        return ProxyRegistry.readObjectWrapper(transact(obtainParcel(), 14));
+    public final IObjectWrapper getBodyView() throws RemoteException {
+        return IObjectWrapper.Stub.asInterface(transact(obtainParcel(), 14).readStrongBinder());
     }
 
     @Override
-    public final AdHandle getCallToActionView() throws RemoteException {
-        return ProxyRegistry.readObjectWrapper(transact(obtainParcel(), 15));
+    public final IObjectWrapper getCallToActionView() throws RemoteException {
+        return IObjectWrapper.Stub.asInterface(transact(obtainParcel(), 15).readStrongBinder());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.chat.ChatAssets;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -29,7 +30,7 @@ public final class UriTrackInfo {
    */
   public UriTrackInfo(int groupIndex, int[] formatFlags, final Uri[] uris, final long[] durations) {
     super();
-    Validation.Conditions.requireTrue(formatFlags.length == uris.length);
+    ChatAssets.requireTrue(formatFlags.length == uris.length);
     this.groupIndex = groupIndex;
     this.formatFlags = formatFlags;
     this.uris = uris;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import app.concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 /**
  * Signal provider whose future runs the URL lookup on the background executor.

@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class ValidityChecker implements IntValidator {
+public final class ValidityChecker implements BooleanPredicate {
     public static final ValidityChecker INSTANCE = new ValidityChecker();
 
     @Override

@@ -12,9 +12,9 @@ public final class ValueAdapter
 	}
 
 	@Override
-	public final Object getValue()
+	public final Object get()
 	{
 		// The field is read on every call, so later reassignments are seen.
-		return this.source.listenerProvider;
+		return this.source.webView;
 	}
 }

@@ -1,11 +1,11 @@
 package app.ads3;
 
 /**
- * Every call builds a new AllocationEjector, so no instance is shared.
+ * Every call builds a new SignalConfig, so no instance is shared.
  */
 public final class ValueFactory3 implements Supplier {
     @Override
-    public final Object create() {
-        return new AllocationEjector(13, 14, 1004);
+    public final Object get() {
+        return new SignalConfig(13, 14, 1004);
     }
 }

@@ -2,10 +2,10 @@ package app.ads3;
 
 public final class ValuePair2 {
 
-  public final PairValue first;
-  public final PairValue second;
+  public final SeekPoint first;
+  public final SeekPoint second;
 
-  public ValuePair2(PairValue first, PairValue second) {
+  public ValuePair2(SeekPoint first, SeekPoint second) {
     this.first = first;
     this.second = second;
   }

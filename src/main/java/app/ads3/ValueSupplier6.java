@@ -8,7 +8,7 @@ public final class ValueSupplier6 implements Supplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // Reads the holder on every call, so later changes to its value show through.
         return this.holder.value;
     }

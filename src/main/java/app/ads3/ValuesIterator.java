@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class ValuesIterator extends EnumWrapper {
     @Override
-    public final Object extractValue(Object entry) {
+    public final Object transform(Object entry) {
         // Yields each entry's value; the wrapped iterator must produce Map.Entry objects.
         return ((Map.Entry) entry).getValue();
     }

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * notifies the given {@link zzo}.
  */
 public final class VideoFrameProcessorFactoryLoader
-        implements ObjectFactory, ThrowingConsumer {
+        implements ValueSupplier2, ThrowingConsumer {
 
     public static final VideoFrameProcessorFactoryLoader DEFAULT_LOADER =
             new VideoFrameProcessorFactoryLoader();

@@ -5,17 +5,17 @@ import com.google.android.gms.ads.VideoController;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class VideoStartNotifier implements BlockTransform, ThreadFactoryProvider {
+public final class VideoStartNotifier implements ValueSupplier2, ThreadFactoryProvider {
     public static final VideoStartNotifier PRIMARY;
     public static final VideoStartNotifier SECONDARY;
     public static final VideoStartNotifier TERTIARY;
 
-    @Override // ads.BlockTransform
+    @Override // app.ads3.ValueSupplier2
     public Object createThread() {
         return new WorkerThread();
     }
 
-    @Override // ads.ThreadFactoryProvider
+    @Override // app.ads3.ThreadFactoryProvider
     public void onVideoStart2(Object object) {
         ((VideoController.VideoLifecycleCallbacks) object).onVideoStart();
     }

@@ -5,6 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Map;
 
 /**
@@ -19,16 +24,16 @@ public final class ViewMapParcel extends AbstractSafeParcelable {
      * Arguments arrive in field order: the view binder first, then the map binder.
      */
     public ViewMapParcel(IBinder iBinder, IBinder iBinder2) {
-        this.view = (View) ObjectWrapper.unwrap(AdHandle.Stub.asInterface(iBinder));
-        this.extras = (Map) ObjectWrapper.unwrap(AdHandle.Stub.asInterface(iBinder2));
+        this.view = (View) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(iBinder));
+        this.extras = (Map) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(iBinder2));
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 holds the view and field 2 the extras, the same order the constructor takes.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeWrapper(parcel, 1, new ObjectWrapper(this.view));
-        ParcelWriter.writeWrapper(parcel, 2, new ObjectWrapper(this.extras));
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIBinder(parcel, 1, ObjectWrapper.wrap(this.view).asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 2, ObjectWrapper.wrap(this.extras).asBinder(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.view.View;
 
-import futures.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 public final class ViewSignalTask implements AsyncMapper {
     public final BannerRtbAdapterWrapper adapter;
@@ -16,9 +16,9 @@ public final class ViewSignalTask implements AsyncMapper {
     }
 
     @Override
-    public final ListenableFuture getSignal(Object obj) {
+    public final ListenableFuture parse(Object obj) {
         // Ignores its argument. View signals are collected synchronously during this call and then
         // wrapped through immediateFuture.
-        return FutureValues.immediateFuture(ViewTracker.collectViewSignals(this.adapter.context, this.view, this.signalRequest));
+        return FutureUtils.immediateFuture(ViewTracker.collectViewSignals(this.adapter.context, this.view, this.signalRequest));
     }
 }

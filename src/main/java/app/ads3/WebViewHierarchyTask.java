@@ -52,7 +52,7 @@ public final class WebViewHierarchyTask extends ViewHierarchyTaskBase {
                 
                 if (this.ids.contains(view.id)) {
                 	
-                    ViewState state = view.state;
+                    BaseWebViewLoader state = view.state;
                     
                     // Only views that started by this task's time and are not yet at status 3
                     // receive the hierarchy. Setting status 3 first means each view receives it at

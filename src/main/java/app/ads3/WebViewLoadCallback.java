@@ -36,7 +36,7 @@ public final class WebViewLoadCallback implements LoadCallback {
             // Throws if the owner is null before any error is delivered.
             owner.getClass();
             // The error carries code 1 and includes the raw error code, description and URL.
-            loadTask.onError(new LoadError(1,
+            loadTask.onError(new ErrorBase(1,
                     "Html video Web View failed to load. Error code: " + errorCode + ", Description: " + errorDescription + ", Failing URL: " + failingUrl));
         }
     }

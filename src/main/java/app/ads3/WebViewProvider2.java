@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Supplies the owner's web view, or null when the owner has no listenerProvider.
+ * Supplies the owner's web view, or null when the owner has no web view.
  */
 public final class WebViewProvider2 implements Supplier {
     public final ListenerSetProvider owner;
@@ -11,8 +11,8 @@ public final class WebViewProvider2 implements Supplier {
     }
 
     @Override
-    public final Object create() {
-        AdWebView adWebView = this.owner.listenerProvider;
+    public final Object get() {
+        AdWebView adWebView = this.owner.webView;
         if (adWebView == null) {
             return null;
         }

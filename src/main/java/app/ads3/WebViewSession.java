@@ -44,7 +44,7 @@ public final class WebViewSession {
     public WebViewSession(AppComponent appComponent, Listener listener) {
         this.webView = this;
         this.bridge = appComponent;
-        Provider2 applicationProvider = ProviderFactory.create(new ApplicationProvider(appComponent.applicationHolder));
+        Provider2 applicationProvider = ProviderFactory.create(new ApplicationProvider(appComponent.applicationProvider));
         this.pending = applicationProvider;
         // Throws with a message on a null listener, after pending has already been assigned.
         if (listener == null) {
@@ -56,9 +56,9 @@ public final class WebViewSession {
         // because that provider depends on name through listener.
         DelegatingProvider delegatingProvider = new DelegatingProvider();
         this.baseUrl = delegatingProvider;
-        this.name = new ParametersProvider(appComponent.applicationHolder, applicationProvider, appComponent.scheduler, appComponent.cache, delegatingProvider, appComponent.appContext);
+        this.name = new ParametersProvider(appComponent.applicationProvider, applicationProvider, appComponent.clientHolderProvider, appComponent.loaderProvider, delegatingProvider, appComponent.adapterProvider);
         this.listener = new DataFactory(applicationProvider, (Provider2) this.name);
-        Provider2 consentInfoProvider = ProviderFactory.create(new ConsentInfoProvider(appComponent.applicationHolder, appComponent.constants, applicationProvider, appComponent.appContext, constantSupplier, (Provider2) this.listener));
+        Provider2 consentInfoProvider = ProviderFactory.create(new ConsentInfoProvider(appComponent.applicationProvider, appComponent.defaultsProvider, applicationProvider, appComponent.adapterProvider, constantSupplier, (Provider2) this.listener));
         // The delegate may be set only once; a second assignment throws IllegalStateException.
         if (delegatingProvider.delegate != null) {
             throw new IllegalStateException();

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import playback.IntConcatAction;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,6 +11,6 @@ public final class WorkerThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // getAndIncrement gives each thread a distinct number starting at 1, even under concurrent
         // calls.
-        return new Thread(runnable, ProxyRegistry.IntConcatAction.appendInt("AdWorker(SCION_TASK_EXECUTOR) #", this.threadCounter.getAndIncrement()));
+        return new Thread(runnable, IntConcatAction.appendInt("AdWorker(SCION_TASK_EXECUTOR) #", this.threadCounter.getAndIncrement()));
     }
 }

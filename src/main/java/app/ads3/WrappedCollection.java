@@ -113,7 +113,7 @@ public class WrappedCollection extends AbstractWrappedCollection implements List
         Object obj = this.key;
         // Random access is kept for sub-lists that support it.
         if (subList instanceof RandomAccess) {
-            return new WrappedRandomAccessList(abstractMultimap, obj, subList, abstractWrappedCollection);
+            return new WrappedList(abstractMultimap, obj, subList, abstractWrappedCollection);
         }
         return new WrappedCollection(abstractMultimap, obj, subList, abstractWrappedCollection);
     }

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /** Predicate that accepts only the values 0 and 1. */
-public final class ZeroOrOneChecker implements IntPredicate {
+public final class ZeroOrOneChecker implements BooleanPredicate {
 
   /**
    * The predicate is stateless, so one shared instance serves all callers.
@@ -9,7 +9,7 @@ public final class ZeroOrOneChecker implements IntPredicate {
   public static final ZeroOrOneChecker INSTANCE = new ZeroOrOneChecker();
 
   @Override
-  public boolean test(int value) {
+  public boolean isValid(int value) {
       return value == 0 || value == 1;
   }
 }

@@ -7,7 +7,7 @@ public final class ZeroOrOnePredicate implements BooleanPredicate {
     public static final ZeroOrOnePredicate INSTANCE = new ZeroOrOnePredicate();
 
     @Override
-    public final boolean isZeroOrOne(int i) {
+    public final boolean isValid(int i) {
         return i == 0 || i == 1;
     }
 }

@@ -64,12 +64,12 @@ public final class AdHolder implements kr0, gh2 {
     }
 
     /**
-     * annotationVariant must be an e5.Ax. A primitive class maps to its boxed class and void to
+     * annotationVariant must be a ClassReference. A primitive class maps to its boxed class and void to
      * Void, while other classes return unchanged.
      */
-    public static Class toWrapperClass(i5.zN annotationVariant) {
-        e5.Yo.try_(annotationVariant, "<this>");
-        Class<?> type = ((e5.Ax) annotationVariant).do__2();
+    public static Class toWrapperClass(kotlin.reflect.KClass annotationVariant) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotationVariant, "<this>");
+        Class<?> type = ((kotlin.jvm.internal.ClassReference) annotationVariant).getJClass();
         if (!type.isPrimitive()) {
             return type;
         }

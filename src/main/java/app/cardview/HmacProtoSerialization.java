@@ -11,7 +11,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.tF;
 
-import keys.SeekResult;
+import app.crypto.DerivedKey;
 
 import java.security.GeneralSecurityException;
 
@@ -44,7 +44,7 @@ public final class HmacProtoSerialization implements ThrowingConsumer, AdErrorHa
     }
 
     @Override
-    public SeekResult parser(AdComponentFactory2 serialization) throws GeneralSecurityException {
+    public DerivedKey deriveKey(AdComponentFactory2 serialization) throws GeneralSecurityException {
         KeyFactoryAdapter registry = HmacConverters.ADAPTER;
         Ge keyTemplate = serialization.source;
 
@@ -64,7 +64,7 @@ public final class HmacProtoSerialization implements ThrowingConsumer, AdErrorHa
 
             // Only version 0 is accepted; any other version is rejected before any field is read.
             if (hmacParams.default_() != 0) {
-                throw new GeneralSecurityException(IntConcatAction.concat("Parsing HmacParameters failed: unknown Version ", hmacParams.default_()));
+                throw new GeneralSecurityException(IntConcatAction.appendInt("Parsing HmacParameters failed: unknown Version ", hmacParams.default_()));
             } else {
                 HmacParametersBuilder builder = new HmacParametersBuilder();
                 builder.keySize = hmacParams.throws_();
@@ -82,7 +82,7 @@ public final class HmacProtoSerialization implements ThrowingConsumer, AdErrorHa
      * sets the content padding from the result.
      */
     public void setRadius(CardViewDelegate del, float radius) {
-        CardView.fK existingDel = (CardView.fK) del;
+        CardDelegate existingDel = (CardDelegate) del;
         RoundRectDrawable drawableBackground = (RoundRectDrawable) existingDel.do__2;
         boolean useCompatPadding = existingDel.this$0.getUseCompatPadding();
         CardView cardView = existingDel.this$0;

@@ -1,18 +1,17 @@
 package app.chat;
 
-import strings.IntConcat;
-
 import textutil.ToStringHelper;
 
-import playback.BaseCallback;
+
+import playback.StringConcatAction;
 
 import chatmodel.Anchor;
-import chatmodel.ChatUserItem;
+import model.ChatUserItem;
 
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.mm;
 
-import ProxyBase.SeekResult;
+import app.crypto.DerivedKey;
 
 import java.lang.reflect.Constructor;
 import java.security.GeneralSecurityException;
@@ -97,7 +96,7 @@ public final class ChatAssets implements WorkRequest, KeyDerivation {
         // cast would truncate them.
         responses.add(new Anchor("Hi !", "hi my friend , how are you ?" + new String(Character.toChars(128515))));
         responses.add(new Anchor("I am good what about you? ", "i'm good thnks, it's great to talk with you today !" + new String(Character.toChars(0x1F64B))));
-        responses.add(new Anchor("what your name ? ", BaseCallback.concat("my name is ", askedUserName)));
+        responses.add(new Anchor("what your name ? ", StringConcatAction.concatStrings("my name is ", askedUserName)));
         // userAge + 1 is computed as an int before appending, so age 8 appends 9 rather than "81".
         responses.add(new Anchor("how old are you Adley ", ToStringHelper.start("Im ", userAge, " years, but next month i will be ").append(userAge + 1).append(" old years").toString()));
         responses.add(new Anchor("where are you from ?", "I'm from United States"));
@@ -154,13 +153,13 @@ public final class ChatAssets implements WorkRequest, KeyDerivation {
      * @return relative asset path for the audio file
      */
     public static String getAudioPath(int indexPosition) {
-        String audioAssetUrl = IntConcat.join("contacts/", indexPosition, "/audio.mp3");
+        String audioAssetUrl = ToStringHelper.start("contacts/", indexPosition, "/audio.mp3").toString();
         return audioAssetUrl;
     }
 
     /** Parses ChaCha20-Poly1305 parameters from a serialized key template. */
     @Override
-    public SeekResult parse(AdComponentFactory2 serialization) throws GeneralSecurityException {
+    public DerivedKey deriveKey(AdComponentFactory2 serialization) throws GeneralSecurityException {
         KeyFactoryAdapter adapter = ChaChaSerialization.adapter;
         Ge template = serialization.source;
         // The type URL must match exactly; any other key type is rejected before its value bytes
@@ -171,7 +170,7 @@ public final class ChatAssets implements WorkRequest, KeyDerivation {
         try {
             // The return value is unused; the call matters only for the StreamException it may
             // throw, rethrown as GeneralSecurityException with the cause kept.
-            mm.extends_(template.private_(), WriteOptions.defaults);
+            mm.extends_(template.private_(), WriteOptions.DEFAULT);
         } catch (StreamException e) {
             throw new GeneralSecurityException(
             "Parsing ChaCha20Poly1305Parameters failed: ", e);

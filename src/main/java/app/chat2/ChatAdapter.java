@@ -20,7 +20,7 @@ import app.chat.ChatAssets;
 import app.chat.viewholder.ReceivedMessageViewHolder;
 import app.chat.viewholder.SentMessageViewHolder;
 
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
 import com.evravel.chat.ladybug.video.R;
 
 import data.ChatMessage;
@@ -138,7 +138,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 this.applyPictureBackground(holder.bubble, 1);
                 textColor = this.activity.getResources().getColor(R.color.chat_color_sp_send_receiver_pic_time);
                 holder.time.setTextColor(textColor);
-                fK.try_(this.activity.getApplication()).break_(imagePath).public_(pic);
+                Glide.with(this.activity.getApplication()).load(imagePath).into(pic);
                 pic.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -180,7 +180,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The profile image is shown for every received message, text or picture.
         holder2.profile.setVisibility(View.VISIBLE);
-        fK.try_(this.activity.getApplicationContext()).break_(((ChatMessage)this.items.get(position)).profileImage).public_(holder2.profile);
+        Glide.with(this.activity.getApplicationContext()).load(((ChatMessage)this.items.get(position)).profileImage).into(holder2.profile);
         if(chatMessage.text.equalsIgnoreCase("picture")) {
             holder2.pic.setVisibility(View.VISIBLE);
             holder2.picBubble.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder2.time.setTextColor(this.activity.getResources().getColor(R.color.chat_color_sp_send_receiver_pic_time));
             // Received pictures load from ChatAssets.assetBaseUrl plus the path, and sent ones
             // from the path alone.
-            fK.try_(this.activity.getApplicationContext()).break_(ChatAssets.assetBaseUrl + imagePath2).public_(holder2.pic);
+            Glide.with(this.activity.getApplicationContext()).load(ChatAssets.assetBaseUrl + imagePath2).into(holder2.pic);
             try {
                 ReceivedPictureReveal reveal = new ReceivedPictureReveal(holder2);
                 this.handler.postDelayed(reveal, 6000);
@@ -238,19 +238,19 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Kept on the adapter, replacing any earlier dialog reference.
         adapter.dialog = builderPic.create();
         ImageView viewerImageFull = (ImageView) viewPic.findViewById(R.id.viewer);
-        fK.try_(adapter.activity.getApplicationContext())
-                .break_(imagePath)
-                .public_(viewerImageFull);
+        Glide.with(adapter.activity.getApplicationContext())
+                .load(imagePath)
+                .into(viewerImageFull);
         // Own images use the path as is, and others get the asset base URL prefix. A null path
         // adds no further load.
         if (isImageSelf && imagePath != null) {
-            fK.try_(adapter.activity.getApplicationContext())
-                    .break_(imagePath)
-                    .public_(viewerImageFull);
+            Glide.with(adapter.activity.getApplicationContext())
+                    .load(imagePath)
+                    .into(viewerImageFull);
         } else if (imagePath != null) {
-            fK.try_(adapter.activity.getApplicationContext())
-                    .break_(ChatAssets.assetBaseUrl + imagePath)
-                    .public_(viewerImageFull);
+            Glide.with(adapter.activity.getApplicationContext())
+                    .load(ChatAssets.assetBaseUrl + imagePath)
+                    .into(viewerImageFull);
         }
         adapter.dialog.show();
         viewPic.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new ConsentData(adapter));

@@ -12,20 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatAssets;
 import app.chat.viewholder.ContactViewHolder;
 
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
 import com.evravel.chat.ladybug.video.Activities.ContactsActivity;
 import com.evravel.chat.ladybug.video.Activities.ContactsActivityClickHandler;
 import com.evravel.chat.ladybug.video.Waiting.WaitingCall;
 
-import request.ImageRequest;
 
-import data.ChatUserItem;
+import model.ChatUserItem;
 
 import app.prefs.ContactPrefs;
 
 import listeners.OnContactClickListener;
 
-import options.DefaultRequestOptions;
+import images.DefaultRequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +67,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Phone numbers come from ContactPrefs by list position, so reordering contacts shifts
         // them.
         holder.number.setText(this.contactPrefs.getContactPhone(position));
-        ((ImageRequest) fK.try_(this.context)
-                .break_(ChatAssets.getProfileImagePath(contactId))
-                .new_(DefaultRequestOptions.DEFAULT))
-                .public_(holder.profile);
+        (Glide.with(this.context)
+                .load(ChatAssets.getProfileImagePath(contactId))
+                .apply(DefaultRequestOptions.options))
+                .into(holder.profile);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

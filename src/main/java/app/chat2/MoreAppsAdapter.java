@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.viewholder.AdViewHolder;
 
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
 import com.evravel.chat.ladybug.video.R;
 
-import utils.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import promo.PromoteAdItem;
+import model.PromoteAdItem;
 
-import store.PromoteStore;
+import data.PromoteStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             float rating;
             AdViewHolder holder = (AdViewHolder)viewHolder;
             item = this.apps.get(index);
-            holder.name.setText(item.name);
-            fK.try_(this.context).break_(item.iconUrl).public_(holder.icon);
+            holder.name.setText(item.title);
+            Glide.with(this.context).load(item.iconUrl).into(holder.icon);
             // Ratings come from PromoteStore by position, not from the item.
             rating = this.ratingProvider.getRating(index);
             holder.ratingCount.setText("(" + rating + ")");

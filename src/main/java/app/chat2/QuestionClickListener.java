@@ -11,7 +11,7 @@ import com.evravel.chat.ladybug.video.Activities.ChatActivity;
 
 import app.prefs.ContactPrefs;
 
-import data.QuestionItem;
+import chatmodel.Anchor;
 
 public final class QuestionClickListener implements View.OnClickListener {
     public final QuestionAdapter adapter;
@@ -44,7 +44,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             chatActivity.sendText(key);
             // The typing task runs after 0.8 s and the answer is posted after 5 s.
             chatActivity.handler.postDelayed(new ChatTypingTask(chatActivity, 0), 800);
-            String answer = ((QuestionItem)chatActivity.questions.get(this.index)).answer;
+            String answer = ((Anchor)chatActivity.questions.get(this.index)).answer;
             chatActivity.handler.postDelayed(new BackgroundTask(chatActivity, 0, answer), 5 * 1000L);
             // Switches only when the stored count exactly equals the size of
             // ChatAssets.getResponses(0).

@@ -28,7 +28,7 @@ public abstract class ApiCall {
         sb.append(simpleName);
         sb.append(": ");
         sb.append(localizedMessage);
-        return new Status(19, null, sb.toString());
+        return new Status(19, sb.toString());
     }
 
     public ApiCall(int apiCode) {

@@ -1,6 +1,6 @@
 package app.client;
 
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Adds per-session feature queries to ApiCall for subclasses to answer.
@@ -10,7 +10,7 @@ public abstract class ApiCallBase extends ApiCall {
         super(i);
     }
 
-    public abstract Feature[] getFeatures(CallSession<?> session);
+    public abstract Feature[] getFeatures(ClientRecord<?> session);
 
-    public abstract boolean hasFeatures(CallSession<?> session);
+    public abstract boolean hasFeatures(ClientRecord<?> session);
 }

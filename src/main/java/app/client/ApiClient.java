@@ -3,7 +3,8 @@ package app.client;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import app.api.Result;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Api;
 
 /**
  * The client contract; enqueue returns the same task type T it was given.
@@ -17,5 +18,5 @@ public interface ApiClient {
 
     void dump2(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
-    <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T enqueue(T task);
+    <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T task);
 }

@@ -1,6 +1,6 @@
 package app.client;
 
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
@@ -10,15 +10,15 @@ import app.client.internal.ObjectUtils;
  * Identifies a client by API, options and tag. The hash is computed once from the same three
  * fields equals compares, so options must not change after construction.
  */
-public final class ApiKey<O extends fK.Ax> {
-    public final fK<O> client;
+public final class ApiKey<O extends Api.ApiOptions> {
+    public final Api<O> client;
     public final String tag;
     public final O options;
     public final int hash;
 
 
     public ApiKey(
-            fK<O> client,
+            Api<O> client,
             O option,
             String tagInput) {
         this.client = client;

@@ -3,7 +3,7 @@ package app.client;
 import android.os.Looper;
 import android.os.Message;
 
-public final class CallbackHandler extends base.BaseHandler {
+public final class CallbackHandler extends app.ipc.CallbackHandler {
     public final ConnectionManager2 owner;
 
     public CallbackHandler(ConnectionManager2 connectionManager, Looper looper) {

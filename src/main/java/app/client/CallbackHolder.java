@@ -1,6 +1,6 @@
 package app.client;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Keeps a Builder alongside the features and flags passed to TaskMethod.

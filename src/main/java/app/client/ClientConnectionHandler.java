@@ -4,12 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.client.internal.ClientSettings;
-import app.common.ConnectionResult;
-import app.handler.LooperHandler;
-import auth.signin.api.SignIn;
-import auth.signin.api.SignInCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.ConnectionResult;
 import auth.signin.api.SignInClient;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import signin.internal.ResolveResponse;
@@ -22,20 +20,20 @@ import java.util.Set;
  * clientState and failures go to clientCallbacks.
  */
 public final class ClientConnectionHandler extends SignInServiceStubImpl implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-    public static final SignInClient DEFAULT_CLIENT_BUILDER = SignIn.clientBuilder;
+    public static final Api.AbstractClientBuilder DEFAULT_CLIENT_BUILDER = com.google.android.gms.signin.zad.zac;
     public final Context context;
     public final Handler mainHandler;
-    public final SignInClient connectionResult;
+    public final Api.AbstractClientBuilder connectionResult;
     public final ClientSettings settings;
     public final Set<Scope> requiredScopes;
     public Marker clientCallbacks;
-    public SignInCallbacks clientState;
+    public SignInClient clientState;
 
-    public ClientConnectionHandler(Context context2, LooperHandler mainHandler2, ClientSettings settings2) {
+    public ClientConnectionHandler(Context context2, app.ipc.CallbackHandler mainHandler2, ClientSettings settings2) {
         this.context = context2;
         this.mainHandler = mainHandler2;
         this.settings = settings2;
-        this.requiredScopes = settings2.if__2;
+        this.requiredScopes = settings2.getRequiredScopes();
         // Always the shared SignIn client builder; requiredScopes come from the settings.
         this.connectionResult = DEFAULT_CLIENT_BUILDER;
     }

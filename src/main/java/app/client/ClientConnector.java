@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -17,14 +17,14 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.Lock;
 
-import api.Result;
-import app.client.internal.ClientSettings;
-import app.client.internal.IAccountAccessor;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import auth.signin.api.SignInClient;
-import auth.signin.api.SignInOptions;
-import common.ApiAvailability;
-import common.ConnectionResult;
-import util.Preconditions;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Drives the connecting phase of a manager. It connects every client, optionally starts a sign-in
@@ -32,11 +32,11 @@ import util.Preconditions;
  * ConnectedState.
  */
 public final class ClientConnector implements ConnectionManager {
-    public final Map<fK<?>, Boolean> apiRequirements;
+    public final Map<Api<?>, Boolean> apiRequirements;
     public boolean autoResolve;
     public boolean canConnect;
     public SignInClient client;
-    public final fK.fK_2<? extends SignInClient, SignInOptions> clientBuilder;
+    public final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     public IAccountAccessor accountAccessor;
     public final Context context;
     public boolean requiresSignIn;
@@ -51,7 +51,7 @@ public final class ClientConnector implements ConnectionManager {
      * negative value fails the connection.
      */
     public int pendingCallbacks;
-    public final ApiAvailability availability;
+    public final GoogleApiAvailabilityLight availability;
     public final Bundle extras = new Bundle();
     /**
      * Step 0 covers service bindings and sign-in, and step 1 covers getting the remote service.
@@ -70,9 +70,9 @@ public final class ClientConnector implements ConnectionManager {
     public ClientConnector(
             ConnectionManager2 manager,
             ClientSettings session,
-            Map<fK<?>, Boolean> apiRequirements,
-            ApiAvailability availability,
-            fK.fK_2<? extends SignInClient, SignInOptions> clientBuilder,
+            Map<Api<?>, Boolean> apiRequirements,
+            GoogleApiAvailabilityLight availability,
+            Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder,
             Lock lock,
             Context context) {
         this.signInKeys = new HashSet();
@@ -98,13 +98,13 @@ public final class ClientConnector implements ConnectionManager {
             ClientCallbacks connectionCallbacks = manager.connectionCallbacks;
             connectionCallbacks.prepareForConnected();
             manager.currentState = new ConnectedState(manager);
-            manager.currentState.begin();
+            manager.currentState.disconnect2();
             manager.condition.signalAll();
         } finally {
             manager.lock.unlock();
         }
 
-        MainExecutor.executor.execute(
+        GacExecutor.executor.execute(
                 new NotificationCanceler(
                         this));
         // The sign-in client only serves connecting. It saves the account if hasResult is set,
@@ -122,7 +122,7 @@ public final class ClientConnector implements ConnectionManager {
         // connected.
         Iterator it = this.manager.pendingResults.keySet().iterator();
         while (it.hasNext()) {
-            fK.qH apiClient = this.manager.clients.get((fK.zN) it.next());
+            Api.Client apiClient = this.manager.clients.get((Api.AnyClientKey) it.next());
             Preconditions.checkNotNull(apiClient);
             apiClient.disconnect();
         }
@@ -132,7 +132,7 @@ public final class ClientConnector implements ConnectionManager {
     }
 
     @Override
-    public final boolean disconnect() {
+    public final boolean isConnecting() {
         // Outstanding ConnectTask and ScopeUpdateTask futures are cancelled with interruption
         // before the state reset, so they stop driving clients of the discarded attempt.
         ArrayList arrayList = this.pendingFutures;
@@ -160,7 +160,7 @@ public final class ClientConnector implements ConnectionManager {
         boolean z = !hasResolution;
         this.disconnectClient(z);
         this.manager.resetState();
-        this.manager.listeners.onFailure(connectionResult);
+        this.manager.listeners.onConnectionFailed(connectionResult);
     }
 
     /**
@@ -169,16 +169,16 @@ public final class ClientConnector implements ConnectionManager {
      * its error code.
      */
     public final void recordResult(
-            ConnectionResult connectionResult, fK<?> api, boolean z) {
+            ConnectionResult connectionResult, Api<?> api, boolean z) {
         // No int exceeds Integer.MAX_VALUE, so once failureResult is set, a later result never
         // replaces it.
         if ((!z || connectionResult.hasResolution()
-                || this.availability.getErrorResolution(null, null, connectionResult.errorCode) != null)
+                || this.availability.getErrorResolutionIntent(connectionResult.getErrorCode()) != null)
                 && (this.failureResult == null || Integer.MAX_VALUE < this.rank)) {
             this.failureResult = connectionResult;
             this.rank = Integer.MAX_VALUE;
         }
-        this.manager.pendingResults.put(api.if__2, connectionResult);
+        this.manager.pendingResults.put(api.zab(), connectionResult);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class ClientConnector implements ConnectionManager {
         if (this.pendingCallbacks != 0) {
             return;
         }
-        if (!this.requiresSignIn || this.resumeNeeded) {
+        if (!this.requiresSignIn || this.hasResult) {
             ArrayList compatibleClients = new ArrayList();
             this.step = 1;
             ConnectionManager2 manager = this.manager;
@@ -197,7 +197,7 @@ public final class ClientConnector implements ConnectionManager {
             Map map = manager.clients;
             Iterator it = map.keySet().iterator();
             while (it.hasNext()) {
-                fK.zN key = (fK.zN) it.next();
+                Api.AnyClientKey key = (Api.AnyClientKey) it.next();
                 HashMap hashMap = manager.pendingResults;
                 // A client that already has a result counts as reported at once, so onAllConnected
                 // may run from inside this loop.
@@ -207,13 +207,13 @@ public final class ClientConnector implements ConnectionManager {
                         this.onAllConnected();
                     }
                 } else {
-                    compatibleClients.add((fK.qH) map.get(key));
+                    compatibleClients.add((Api.Client) map.get(key));
                 }
             }
             // The remaining clients go to ScopeUpdateTask on the executor, and its future is kept
             // so disconnect and onFailure can cancel it.
             if (!compatibleClients.isEmpty()) {
-                Future future = MainExecutor.executor.submit(
+                Future future = GacExecutor.executor.submit(
                         new ScopeUpdateTask(
                                 this, (ArrayList) compatibleClients));
                 this.pendingFutures.add(future);
@@ -271,10 +271,10 @@ public final class ClientConnector implements ConnectionManager {
         this.requiresSignIn = false;
         ConnectionManager2 connectionManager = this.manager;
         ClientCallbacks connectionCallbacks = connectionManager.connectionCallbacks;
-        connectionCallbacks.pendingKeys = Collections.emptySet();
+        connectionCallbacks.scopes = Collections.emptySet();
         Iterator it = this.signInKeys.iterator();
         while (it.hasNext()) {
-            fK.zN key = (fK.zN) it.next();
+            Api.AnyClientKey key = (Api.AnyClientKey) it.next();
             HashMap hashMap = connectionManager.pendingResults;
             if (!hashMap.containsKey(key)) {
                 ConnectionResult connectionResult = new ConnectionResult(17, null);
@@ -285,7 +285,7 @@ public final class ClientConnector implements ConnectionManager {
 
     @Override
     public final void onReport(
-            ConnectionResult connectionResult, fK<?> api, boolean requiresSignIn) {
+            ConnectionResult connectionResult, Api<?> api, boolean requiresSignIn) {
         boolean connectClients = this.checkStep(1);
         if (!connectClients) {
             return;
@@ -354,7 +354,7 @@ public final class ClientConnector implements ConnectionManager {
      * true requirement adds its key to signInKeys; with false, it sets canConnect to false.
      */
     @Override
-    public final void begin() {
+    public final void disconnect2() {
         ConnectionManager2 manager = this.manager;
         manager.pendingResults.clear();
         this.requiresSignIn = false;
@@ -364,21 +364,21 @@ public final class ClientConnector implements ConnectionManager {
         this.resumeNeeded = false;
         this.hasResult = false;
         HashMap hashMap = new HashMap();
-        Iterator<fK<?>> keyIterator = this.apiRequirements.keySet().iterator();
+        Iterator<Api<?>> keyIterator = this.apiRequirements.keySet().iterator();
         while (keyIterator.hasNext()) {
-            fK api = keyIterator.next();
+            Api api = keyIterator.next();
             Map map = manager.clients;
-            Object hashMapValue = map.get(api.if__2);
+            Object hashMapValue = map.get(api.zab());
             // Every key in apiRequirements must have a client in manager.clients, or checkNotNull
             // throws.
             Preconditions.checkNotNull(hashMapValue);
-            fK.qH apiClient = (fK.qH) hashMapValue;
+            Api.Client apiClient = (Api.Client) hashMapValue;
             boolean booleanValue = this.apiRequirements.get(api);
             if (apiClient.requiresSignIn()) {
                 this.requiresSignIn = true;
                 if (booleanValue) {
                     HashSet signInKeys = this.signInKeys;
-                    signInKeys.add(api.if__2);
+                    signInKeys.add(api.zab());
                 } else {
                     this.canConnect = false;
                 }
@@ -396,19 +396,19 @@ public final class ClientConnector implements ConnectionManager {
             // ClientSettings is changed in place, and clientId is set from the identity hash of
             // the callbacks object on every begin.
             int wrapperId = System.identityHashCode(connectionCallbacks);
-            clientSettings.clientId = wrapperId;
+            clientSettings.zae(wrapperId);
             ConnectionListener reporter =
                     new ConnectionListener(
                             this);
-            fK.fK_2 clientBuilder = this.clientBuilder;
+            Api.AbstractClientBuilder clientBuilder = this.clientBuilder;
             Context context = this.context;
             SignInClient client =
                     (SignInClient)
-                            clientBuilder.do__2(
+                            clientBuilder.buildClient(
                                     context,
                                     connectionCallbacks.looper,
                                     clientSettings,
-                                    clientSettings.signInSettings,
+                                    clientSettings.zaa(),
                                     reporter,
                                     reporter);
             this.client = client;
@@ -417,12 +417,12 @@ public final class ClientConnector implements ConnectionManager {
         // is tracked for cancellation.
         this.pendingCallbacks = manager.clients.size();
         ArrayList arrayList = this.pendingFutures;
-        Future submit = MainExecutor.executor.submit(new ConnectTask(this, hashMap));
+        Future submit = GacExecutor.executor.submit(new ConnectTask(this, hashMap));
         arrayList.add(submit);
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T t) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

@@ -8,11 +8,11 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
-import app.client.internal.ClientSettings;
-import collection.IndexedMap;
-import common.ApiAvailability;
-import common.ConnectionResult;
-import util.Preconditions;
+import com.google.android.gms.common.internal.ClientSettings;
+import androidx.collection.ArrayMap;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Joins two connection managers into one client: the auth one gets the client settings and
@@ -33,14 +35,14 @@ public final class CompositeApiClient implements ApiClient {
     public Bundle savedBundle;
     public final Lock lock;
     public final ClientCallbacks client;
-    public final com.google.android.gms.common.api.fK.qH signInApiClient;
+    public final Api.Client signInApiClient;
     public final ConnectionManager2 authenticatedClient;
     public final ConnectionManager2 anonymousClient;
     /**
      * Weak keys drop a pending step once nothing else holds it.
      */
     public final Set<Step> pendingOperations = Collections.newSetFromMap(new WeakHashMap());
-    public final Map<com.google.android.gms.common.api.fK.zN<?>, ConnectionManager2> clientsByApiKey;
+    public final Map<Api.AnyClientKey<?>, ConnectionManager2> clientsByApiKey;
     public ConnectionResult lastAuthResult = null;
     public ConnectionResult lastAnonResult = null;
     public boolean isTransitioning = false;
@@ -50,20 +52,20 @@ public final class CompositeApiClient implements ApiClient {
      */
     public int connectionMode = 0;
 
-    public CompositeApiClient(Context context, ClientCallbacks client, Lock lock, Looper looper, ApiAvailability apiAvailability, IndexedMap authClients, IndexedMap anonClients, ClientSettings clientSettings, com.google.android.gms.common.api.fK.fK_2 clientBuilder, com.google.android.gms.common.api.fK.qH signInApiClient, ArrayList authCallbacks, ArrayList anonCallbacks, IndexedMap authApis, IndexedMap anonApis) {
+    public CompositeApiClient(Context context, ClientCallbacks client, Lock lock, Looper looper, GoogleApiAvailabilityLight apiAvailability, ArrayMap authClients, ArrayMap anonClients, ClientSettings clientSettings, Api.AbstractClientBuilder clientBuilder, Api.Client signInApiClient, ArrayList authCallbacks, ArrayList anonCallbacks, ArrayMap authApis, ArrayMap anonApis) {
         this.context = context;
         this.client = client;
         this.lock = lock;
         this.signInApiClient = signInApiClient;
         ConnectionManager2 anonClient = new ConnectionManager2(context, this.client, lock, looper, apiAvailability, anonClients, null, anonApis, null, anonCallbacks, new StateCallbacks(this));
         ConnectionManager2 authClient = new ConnectionManager2(context, this.client, lock, looper, apiAvailability, authClients, clientSettings, authApis, clientBuilder, authCallbacks, new KeccakSponge(this, 0));
-        IndexedMap clientMap = new IndexedMap<>();
-        Iterator<com.google.android.gms.common.api.fK.zN> it = anonClients.keySet().iterator();
+        ArrayMap clientMap = new ArrayMap<>();
+        Iterator<Api.AnyClientKey> it = anonClients.keySet().iterator();
         while (it.hasNext()) {
 
             clientMap.put(it.next(), anonClient);
         }
-        Iterator<com.google.android.gms.common.api.fK.zN> it2 = authClients.keySet().iterator();
+        Iterator<Api.AnyClientKey> it2 = authClients.keySet().iterator();
         while (it2.hasNext()) {
 
             clientMap.put(it2.next(), authClient);
@@ -82,7 +84,7 @@ public final class CompositeApiClient implements ApiClient {
         if (apiClient.lastAuthResult != null && apiClient.lastAuthResult.isSuccess()) {
             ConnectionResult lastAnonResult = apiClient.lastAnonResult;
             // Anon succeeded or only needs sign-in (code 4): the whole client counts as connected.
-            if ((lastAnonResult == null || !lastAnonResult.isSuccess()) && (lastAnonResult == null || lastAnonResult.errorCode != 4)) {
+            if ((lastAnonResult == null || !lastAnonResult.isSuccess()) && (lastAnonResult == null || lastAnonResult.getErrorCode() != 4)) {
                 // A null anon result means it has not reported yet, so wait.
                 if (lastAnonResult != null) {
                     if (apiClient.connectionMode == 1) {
@@ -100,7 +102,7 @@ public final class CompositeApiClient implements ApiClient {
                     break;
                 case 2:
                     ClientCallbacks client = apiClient.client;
-                    Preconditions.requireNonNull(client);
+                    Preconditions.checkNotNull(client);
                     client.onConnected(apiClient.savedBundle);
                     apiClient.cancelAllRequests();
                     break;
@@ -117,7 +119,7 @@ public final class CompositeApiClient implements ApiClient {
         if (apiClient.lastAuthResult != null && apiClient.lastAnonResult != null && apiClient.lastAnonResult.isSuccess()) {
             authenticatedClient.disconnect();
             ConnectionResult lastAuthResult = apiClient.lastAuthResult;
-            Preconditions.requireNonNull(lastAuthResult);
+            Preconditions.checkNotNull(lastAuthResult);
             apiClient.handleFailure(lastAuthResult);
             return;
         }
@@ -186,24 +188,24 @@ public final class CompositeApiClient implements ApiClient {
     }
 
     @Override // app.client.ApiClient
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends api.Result, A>> T enqueue(T t) {
-        ConnectionManager2 connectionManager2 = this.clientsByApiKey.get(null);
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T t) {
+        ConnectionManager2 connectionManager2 = this.clientsByApiKey.get(t.getClientKey());
         Preconditions.checkNotNull(connectionManager2, "GoogleApiClient is not configured to use the API required for this call.");
         // Anon APIs go straight to the anon manager. Auth calls fail with status 4 when the anon
         // side reported code 4.
         if (!connectionManager2.equals(this.authenticatedClient)) {
-            t.goto_();
+            t.zak();
             return this.anonymousClient.currentState.enqueue(t);
         }
-        if (this.lastAnonResult != null && this.lastAnonResult.errorCode == 4) {
+        if (this.lastAnonResult != null && this.lastAnonResult.getErrorCode() == 4) {
             // Request code is the identity hash of the callbacks, so each client has its own
             // PendingIntent; 134217728 is FLAG_UPDATE_CURRENT. The intent is null without a
             // sign-in client.
-            Status status = new Status(4, this.signInApiClient == null ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.client), this.signInApiClient.getSignInIntent(), compat.PendingIntentFlags.mutabilityFlag | 134217728), null);
-            t.catch_(status);
+            Status status = new Status(4, null, this.signInApiClient == null ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.client), this.signInApiClient.getSignInIntent(), app.ipc.PendingIntentFlags.MUTABLE_FLAG | 134217728));
+            t.setFailedResult(status);
             return t;
         }
-        t.goto_();
+        t.zak();
         return this.authenticatedClient.currentState.enqueue(t);
     }
 
@@ -217,7 +219,7 @@ public final class CompositeApiClient implements ApiClient {
             if (this.anonymousClient.currentState instanceof ConnectedState) {
                 if (this.authenticatedClient.currentState instanceof ConnectedState) {
                     z = true;
-                } else if (this.lastAnonResult != null && this.lastAnonResult.errorCode == 4) {
+                } else if (this.lastAnonResult != null && this.lastAnonResult.getErrorCode() == 4) {
                     z = true;
                 } else {
                     z = this.connectionMode == 1;

@@ -1,15 +1,15 @@
 package app.client;
 
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.client.internal.AvailabilityChecker;
-import app.client.internal.BaseClient;
+import app.client.internal.ClientHolder;
 import auth.signin.api.SignInClient;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Checks Play services availability for the clients, then starts sign-in and connects each client
@@ -17,7 +17,7 @@ import common.ConnectionResult;
  */
 public final class ConnectTask extends LockedTask {
     public final ClientConnector owner;
-    public final Map<fK.qH, ServiceBindingReporter> clientResults;
+    public final Map<Api.Client, ServiceBindingReporter> clientResults;
 
     public ConnectTask(
             ClientConnector connector,
@@ -33,12 +33,12 @@ public final class ConnectTask extends LockedTask {
         AvailabilityChecker checker =
                 new AvailabilityChecker(
                         owner.availability);
-        Map<fK.qH, ServiceBindingReporter> map = this.clientResults;
+        Map<Api.Client, ServiceBindingReporter> map = this.clientResults;
         ArrayList requiredClients = new ArrayList();
         ArrayList arrayList = new ArrayList();
         // Clients needing Play services whose reporter is not autoManage are required; all others
         // are optional.
-        for (fK.qH apiClient : map.keySet()) {
+        for (Api.Client apiClient : map.keySet()) {
             Object obj = map.get(apiClient);
             if (apiClient.requiresGooglePlayServices() && !((ServiceBindingReporter) obj).autoManage) {
                 requiredClients.add(apiClient);
@@ -54,7 +54,7 @@ public final class ConnectTask extends LockedTask {
             // without required clients, the first available one is enough
             int size = arrayList.size();
             while (i2 < size) {
-                fK.qH apiClient = (fK.qH) arrayList.get(i2);
+                Api.Client apiClient = (Api.Client) arrayList.get(i2);
                 i2++;
                 i = checker.check(owner.context, apiClient);
                 if (i == 0) {
@@ -66,7 +66,7 @@ public final class ConnectTask extends LockedTask {
             // becomes the error.
             int size2 = requiredClients.size();
             while (i2 < size2) {
-                fK.qH apiClient2 = (fK.qH) requiredClients.get(i2);
+                Api.Client apiClient2 = (Api.Client) requiredClients.get(i2);
                 i2++;
                 i = checker.check(owner.context, apiClient2);
                 if (i != 0) {
@@ -88,8 +88,8 @@ public final class ConnectTask extends LockedTask {
                 signInClient.start();
             }
         }
-        for (fK.qH apiClient3 : map.keySet()) {
-            BaseClient.ProgressCallbacks reporter = map.get(apiClient3);
+        for (Api.Client apiClient3 : map.keySet()) {
+            ClientHolder.ConnectionListener reporter = map.get(apiClient3);
             // Each client is checked again. A client needing Play services that fails gets a
             // ServiceBindingTask posted rather than connect.
             if (apiClient3.requiresGooglePlayServices() && checker.check(owner.context, apiClient3) != 0) {

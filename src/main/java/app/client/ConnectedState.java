@@ -6,7 +6,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Api;
 
 /**
  * State once the manager is connected: calls run at once against the client instead of being
@@ -37,27 +40,27 @@ public final class ConnectedState implements ConnectionManager {
     }
 
     @Override // app.client.ConnectionManager
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends api.Result, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T t) {
         ConnectionManager2 connectionManager2 = this.manager;
         try {
             // The call goes into the result store and gets its listener before it runs.
-            PendingResults pendingResults = connectionManager2.callbacks.resultStore;
+            PendingResults pendingResults = connectionManager2.connectionCallbacks.resultStore;
             pendingResults.pendingResults.add(t);
-            t.try_.set(pendingResults.listener);
-            com.google.android.gms.common.api.fK.qH apiClient = connectionManager2.callbacks.clients.get(null);
+            t.addStatusListener(pendingResults.listener);
+            Api.Client apiClient = connectionManager2.connectionCallbacks.clients.get(t.getClientKey());
             Preconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
             // If the client is down and a failure is recorded for it, the call fails with status
             // 17 and never runs.
-            if (!apiClient.isConnected() && connectionManager2.failedConnections.containsKey(null)) {
-                t.catch_(new Status(17, null, null));
+            if (!apiClient.isConnected() && connectionManager2.pendingResults.containsKey(t.getClientKey())) {
+                t.setFailedResult(new Status(17));
             } else {
                 try {
-                    t.break_();
+                    t.run((A) apiClient);
                 } catch (DeadObjectException e) {
-                    t.catch_(new Status(8, null, e.getLocalizedMessage()));
+                    t.setFailedResult(new Status(8, e.getLocalizedMessage()));
                     throw e;
                 } catch (RemoteException e2) {
-                    t.catch_(new Status(8, null, e2.getLocalizedMessage()));
+                    t.setFailedResult(new Status(8, e2.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException e3) {
@@ -78,6 +81,6 @@ public final class ConnectedState implements ConnectionManager {
     }
 
     @Override // app.client.ConnectionManager
-    public final void onReport(common.ConnectionResult connectionResult, com.google.android.gms.common.api.fK<?> api, boolean z) {
+    public final void onReport(ConnectionResult connectionResult, Api<?> api, boolean z) {
     }
 }

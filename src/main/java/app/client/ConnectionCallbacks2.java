@@ -10,5 +10,5 @@ public interface ConnectionCallbacks2 {
 
     void onConnected(Bundle bundle);
 
-    void onConnectionFailed(common.ConnectionResult connectionResult);
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult);
 }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import checks.Preconditions;
-import common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Forwards the connection callbacks of a client to an attached {@link ConnectionFailureListener}.
  */
 public final class ConnectionCallbacks3 implements
-        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.Ax {
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public final Api<?> api;
     /**
      * Passed unchanged to notifyFailure; never read otherwise.
@@ -32,7 +32,7 @@ public final class ConnectionCallbacks3 implements
     public final void onConnected(Bundle bundle) {
         // Every callback throws while helper is null, so helper must be set before connect() can
         // fire any callback.
-        Preconditions.checkState(helper, "Callbacks must be attached to a" +
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a" +
                 " ClientConnectionHelper instance before connecting the client.");
         helper.onConnected(bundle);
     }
@@ -40,15 +40,15 @@ public final class ConnectionCallbacks3 implements
     // called upon suspension
     @Override
     public final void onConnectionSuspended(int i) {
-        Preconditions.checkState(helper, "Callbacks must be attached to a" +
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a" +
                 " ClientConnectionHelper instance before connecting the client.");
         helper.onConnectionSuspended(i);
     }
 
     // called with a failed connection result
     @Override
-    public final void extends_(ConnectionResult result) {
-        Preconditions.checkState(helper, "Callbacks must be attached to a" +
+    public final void onConnectionFailed(ConnectionResult result) {
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a" +
                 " ClientConnectionHelper instance before connecting the client.");
         // Only failures carry api and autoResolve; success and suspension are forwarded as they
         // arrive.

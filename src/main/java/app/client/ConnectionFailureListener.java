@@ -3,7 +3,7 @@ package app.client;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Adds failure reporting to the connection callbacks; ConnectionCallbacks3 sends its api and flag

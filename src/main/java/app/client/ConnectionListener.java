@@ -2,9 +2,9 @@ package app.client;
 
 import android.os.Bundle;
 
-import app.common.ConnectionResult;
-import app.util.Preconditions;
-import auth.signin.api.SignInCallbacks;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
+import auth.signin.api.SignInClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.concurrent.locks.Lock;
@@ -21,7 +21,7 @@ public final class ConnectionListener implements GoogleApiClient.ConnectionCallb
         ClientConnector connector = this.manager;
         // Once connected, both the session and the sign-in client must exist.
         Preconditions.checkNotNull(connector.session);
-        SignInCallbacks signInClient = connector.client;
+        SignInClient signInClient = connector.client;
         Preconditions.checkNotNull(signInClient);
         signInClient.setCallback(new WeakConnectionCallback(connector));
     }
@@ -37,7 +37,7 @@ public final class ConnectionListener implements GoogleApiClient.ConnectionCallb
         try {
             // If canConnect holds and throw_() is false, sign-in is marked done and the clients
             // connect anyway; otherwise the whole connection fails.
-            if (this.manager.canConnect && !connectionResult.throw_()) {
+            if (this.manager.canConnect && !connectionResult.hasResolution()) {
                 this.manager.markSignInDone();
                 this.manager.connectClients();
                 return;

@@ -2,8 +2,9 @@ package app.client;
 
 import android.os.Bundle;
 
-import app.api.Result;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Drives connection state and also receives connection callbacks and per-api reports.
@@ -19,7 +20,7 @@ public interface ConnectionManager {
 
     void onConnectionSuspended(int cause);
 
-    void onReport(ConnectionResult connectionResult, com.google.android.gms.common.api.fK<?> api, boolean autoManage);
+    void onReport(ConnectionResult connectionResult, Api<?> api, boolean autoManage);
 
-    <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T enqueue(T task);
+    <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T task);
 }

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.client.internal.ClientSettings;
-import app.common.ApiAvailability;
-import app.common.ConnectionResult;
-import app.common.RequestToken;
-import app.status.Result;
-import app.util.Preconditions;
-import auth.signin.api.NoSignInOptions;
-import auth.signin.api.SignInCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.signin.SignInOptions;
+import auth.signin.api.SignInClient;
 import com.google.android.gms.common.api.Api;
 
 import java.io.FileDescriptor;
@@ -29,13 +28,13 @@ import java.util.concurrent.locks.Lock;
  */
 public final class ConnectionManager2 implements ApiClient, ConnectionFailureListener {
     public final Lock lock;
-    public final RequestToken apiAvailability;
+    public final GoogleApiAvailabilityLight apiAvailability;
     public final CallbackHandler handler;
     public final Condition condition;
-    public final Map<Api.zN<?>, Api.Client> clients;
+    public final Map<Api.AnyClientKey<?>, Api.Client> clients;
     public final ClientSettings clientSettings;
     public final Map<Api<?>, Boolean> apiOptions;
-    public final Api.AbstractClientBuilder<? extends SignInCallbacks, NoSignInOptions> clientBuilder;
+    public final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     public final ClientCallbacks connectionCallbacks;
     public final Context context;
     public final ConnectionCallbacks2 listeners;
@@ -46,7 +45,7 @@ public final class ConnectionManager2 implements ApiClient, ConnectionFailureLis
     public volatile ConnectionManager currentState;
     public int connectionState;
 
-    public ConnectionManager2(Context context, ClientCallbacks clientCallbacks, Lock lock, Looper looper, ApiAvailability availability, Map clients, ClientSettings settings, Map apiOptions, Api.AbstractClientBuilder builder, ArrayList callbackList, ConnectionCallbacks2 callbacks) {
+    public ConnectionManager2(Context context, ClientCallbacks clientCallbacks, Lock lock, Looper looper, GoogleApiAvailabilityLight availability, Map clients, ClientSettings settings, Map apiOptions, Api.AbstractClientBuilder builder, ArrayList callbackList, ConnectionCallbacks2 callbacks) {
         this.context = context;
         this.lock = lock;
         this.apiAvailability = availability;
@@ -81,8 +80,8 @@ public final class ConnectionManager2 implements ApiClient, ConnectionFailureLis
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T enqueue(T t) {
-        t.goto_();
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T t) {
+        t.zak();
         return this.currentState.enqueue(t);
     }
 
@@ -132,7 +131,7 @@ public final class ConnectionManager2 implements ApiClient, ConnectionFailureLis
     }
 
     @Override
-    public final void onConnected(ConnectionResult connectionResult, Api<?> api, boolean z) {
+    public final void notifyFailure(ConnectionResult connectionResult, Api<?> api, boolean z) {
         this.lock.lock();
         try {
             this.currentState.onReport(connectionResult, api, z);
@@ -148,8 +147,8 @@ public final class ConnectionManager2 implements ApiClient, ConnectionFailureLis
         String concat = valueOf.concat("  ");
         printWriter.append(str).append("mState=").println(this.currentState);
         for (Api<?> api : this.apiOptions.keySet()) {
-            printWriter.append(str).append(api.for_).println(":");
-            Api.Client client = this.clients.get(api.if__2);
+            printWriter.append(str).append(api.zad()).println(":");
+            Api.Client client = this.clients.get(api.zab());
             // Each API in apiOptions is expected to have a client under its key.
             Preconditions.checkNotNull(client);
             client.dump(concat, fileDescriptor, printWriter, args);

@@ -1,13 +1,20 @@
 package app.client;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Every override throws UnsupportedOperationException, so callers must not connect, disconnect,
- * dump or call if__2 or case_.
+ * dump, ask for the connection state or register listeners.
  */
 public class ConnectionlessClient extends GoogleApiClient {
 
@@ -25,7 +32,7 @@ public class ConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final boolean if__2() {
+    public final boolean isConnected() {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -35,7 +42,72 @@ public class ConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final void case_(ResultForwarder forwarder) {
+    public final void registerConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener forwarder) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final ConnectionResult blockingConnect() {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final ConnectionResult getConnectionResult(Api<?> api) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final PendingResult<Status> clearDefaultAccountAndReconnect() {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final void reconnect() {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final void registerConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final void stopAutoManage(FragmentActivity activity) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final void unregisterConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final void unregisterConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final boolean hasConnectedApi(Api<?> api) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnecting() {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnectionCallbacksRegistered(GoogleApiClient.ConnectionCallbacks callbacks) {
+        throw new UnsupportedOperationException(unsupportedMessage);
+    }
+
+    @Override
+    public final boolean isConnectionFailedListenerRegistered(GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 }

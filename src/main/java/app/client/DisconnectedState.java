@@ -3,6 +3,9 @@ package app.client;
 import android.os.Bundle;
 
 import java.util.Collections;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Api;
 
 /**
  * State before connecting: calls are refused, and connect hands off to a ClientConnector.
@@ -33,10 +36,10 @@ public final class DisconnectedState implements ConnectionManager {
      */
     @Override // app.client.ConnectionManager
     public final void disconnect2() {
-        for (com.google.android.gms.common.api.fK.qH apiClient : this.manager.clients.values()) {
+        for (Api.Client apiClient : this.manager.clients.values()) {
             apiClient.disconnect();
         }
-        this.manager.callbacks.scopes = Collections.emptySet();
+        this.manager.connectionCallbacks.scopes = Collections.emptySet();
     }
 
     @Override // app.client.ConnectionManager
@@ -45,7 +48,7 @@ public final class DisconnectedState implements ConnectionManager {
     }
 
     @Override // app.client.ConnectionManager
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends api.Result, A>> T enqueue(T t) {
+    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T t) {
         // Any call made before connecting throws here instead of waiting.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
@@ -59,6 +62,6 @@ public final class DisconnectedState implements ConnectionManager {
     }
 
     @Override // app.client.ConnectionManager
-    public final void onReport(common.ConnectionResult connectionResult, com.google.android.gms.common.api.fK<?> api, boolean z) {
+    public final void onReport(ConnectionResult connectionResult, Api<?> api, boolean z) {
     }
 }

@@ -1,6 +1,6 @@
 package app.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Passes a connection failure to the owner of a connect task.

@@ -4,5 +4,5 @@ package app.client;
  * Receives the result of a failed connection attempt.
  */
 public interface FailureListener {
-    void onFailure(common.ConnectionResult connectionResult);
+    void onFailure(com.google.android.gms.common.ConnectionResult connectionResult);
 }

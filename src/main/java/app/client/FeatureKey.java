@@ -3,7 +3,7 @@ package app.client;
 import java.util.Arrays;
 
 import app.client.internal.ObjectUtils;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Pairs an API key with a feature. equals and hashCode use exactly these two fields, so equal keys

@@ -4,14 +4,13 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import handler.ApiHandler;
 
 /**
  * Runs every task on the handler's thread; execute returns before the task runs.
  */
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
-    public HandlerExecutor(ApiHandler handler) {
+    public HandlerExecutor(app.ipc.CallbackHandler handler) {
         this.handler = handler;
     }
 

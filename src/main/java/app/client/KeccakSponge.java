@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import app.ads.AdLoadCallback2;
+import app.ads3.AdLoadCallback2;
 import app.ads3.CharFinder;
 import app.ads3.CipherState;
 import app.ads3.DatabaseHelper;
@@ -14,7 +14,7 @@ import app.ads3.DbTransaction;
 import app.ads3.RoundFunction;
 import app.ads3.TaskWrapper;
 import app.ads3.TextTokenizer;
-import app.connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * One class serves several callback interfaces, and each one reads the shared init field as a
@@ -721,10 +721,10 @@ public class KeccakSponge
                 apiClient.isTransitioning = false;
                 CompositeApiClient.notifyConnectionSuspended((CompositeApiClient) this.init, i);
             } else {
-                // The flag is set before handleConnectionSuspended runs. Anything that handler
+                // The flag is set before onConnectionSuspended runs. Anything that handler
                 // triggers sees the transition as already in progress.
                 apiClient.isTransitioning = true;
-                apiClient.anonymousClient.handleConnectionSuspended(i);
+                apiClient.anonymousClient.onConnectionSuspended(i);
             }
         } finally {
             ((CompositeApiClient) this.init).lock.unlock();
@@ -742,7 +742,7 @@ public class KeccakSponge
         try {
             CompositeApiClient apiClient = (CompositeApiClient) this.init;
             // This overwrites any earlier failure stored by onConnectionFailed.
-            apiClient.lastAnonResult = ConnectionStatus.SUCCESS;
+            apiClient.lastAnonResult = ConnectionResult.RESULT_SUCCESS;
             CompositeApiClient.dispatchResults(apiClient);
         } finally {
             ((CompositeApiClient) this.init).lock.unlock();
@@ -753,7 +753,7 @@ public class KeccakSponge
      * Same pattern as onConnected, but it stores the given result. A null result is stored as is.
      */
     @Override
-    public final void onConnectionFailed(ConnectionStatus connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         CompositeApiClient compositeApiClient = (CompositeApiClient) this.init;
         compositeApiClient.lock.lock();
         try {
@@ -772,7 +772,7 @@ public class KeccakSponge
      * always null, whatever apply does.
      */
     @Override
-    public final Object applyToDatabase(Object obj) {
+    public final Object execute(Object obj) {
         DatabaseTask task = (DatabaseTask) this.init;
         DatabaseHelper.apply((SQLiteDatabase) obj, task);
         return null;

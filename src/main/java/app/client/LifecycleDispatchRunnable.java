@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  * passed, in order; state 0 triggers nothing.
  */
 public final class LifecycleDispatchRunnable implements Runnable {
-    public final LifecycleStateHolder stateHolder;
+    public final LifecycleState stateHolder;
     public final LifecycleCallback lifecycleCallback;
     public final String bundleKey;
 
@@ -16,29 +16,29 @@ public final class LifecycleDispatchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        LifecycleStateHolder s = this.stateHolder;
-        int level = s.state;
+        LifecycleState s = this.stateHolder;
+        int level = s.level;
         LifecycleCallback cb = this.lifecycleCallback;
         if (level > 0) {
             // onCreate gets the bundle under bundleKey only when the holder has saved state;
             // otherwise it gets null.
-            cb.onCreate(s.savedState != null ? s.savedState.getBundle(this.bundleKey) : null);
+            cb.onCreate(s.savedBundle != null ? s.savedBundle.getBundle(this.bundleKey) : null);
         }
-        if (s.state >= 2) {
+        if (s.level >= 2) {
             cb.onStart();
         }
-        if (s.state >= 3) {
+        if (s.level >= 3) {
             cb.onResume();
         }
-        if (s.state >= 4) {
+        if (s.level >= 4) {
             cb.onStop();
         }
-        if (s.state >= 5) {
+        if (s.level >= 5) {
             cb.onDestroy();
         }
     }
 
-    public LifecycleDispatchRunnable(LifecycleStateHolder stateHolder_, LifecycleCallback lifecycleCallback_, String bundleKey_) {
+    public LifecycleDispatchRunnable(LifecycleState stateHolder_, LifecycleCallback lifecycleCallback_, String bundleKey_) {
         this.stateHolder = stateHolder_;
         this.lifecycleCallback = lifecycleCallback_;
         this.bundleKey = bundleKey_;

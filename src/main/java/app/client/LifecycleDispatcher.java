@@ -60,7 +60,7 @@ public final class LifecycleDispatcher implements Runnable {
             // logged and flushed.
             if (logger == null) sink.listener.onReady(tracker.build());
             else {
-                logger.log(tracker);
+                logger.record(tracker);
                 logger.flush();
             }
             break;

@@ -26,7 +26,7 @@ public final class ListenerUnregisterCall extends TaskApiCall2<Boolean> {
     }
 
     @Override
-    public final common.Feature[] getFeatures(ClientRecord<?> clientRecord) {
+    public final com.google.android.gms.common.Feature[] getFeatures(ClientRecord<?> clientRecord) {
         Placeholder registration = clientRecord.registeredListeners.get(this.listenerKey);
         if (registration != null) {
             throw null;

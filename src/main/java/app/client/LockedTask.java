@@ -23,7 +23,7 @@ public abstract class LockedTask implements Runnable {
                 execute();
             }
         } catch (RuntimeException runtimeException) {
-            ClientStateHolder stateHolder = clientHolder.manager;
+            ConnectionManager2 stateHolder = clientHolder.manager;
             Handler handler = stateHolder.handler;
             handler.sendMessage(handler.obtainMessage(2, runtimeException));
         } finally {

@@ -1,7 +1,7 @@
 package app.client;
 
-import app.common.ConnectionResult;
-import app.util.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Pairs a required connection result with an int code.

@@ -3,17 +3,17 @@ package app.client;
 import android.os.Looper;
 import android.os.Message;
 
-public final class ReconnectHandler extends base.BaseHandler {
-    public final ApiClientImpl manager;
+public final class ReconnectHandler extends app.ipc.CallbackHandler {
+    public final ClientCallbacks manager;
 
-    public ReconnectHandler(ApiClientImpl holder, Looper looper) {
+    public ReconnectHandler(ClientCallbacks holder, Looper looper) {
         super(looper);
         this.manager = holder;
     }
 
     @Override
     public final void handleMessage(Message message) {
-        ApiClientImpl client;
+        ClientCallbacks client;
         // Each case re-checks its condition under the manager's lock, because state may change
         // between posting and handling. Unknown codes are ignored.
         switch (message.what) {
@@ -22,20 +22,20 @@ public final class ReconnectHandler extends base.BaseHandler {
                 client.lock.lock();
                 try {
                     if (client.shouldReconnect()) {
-                        client.reconnect();
+                        client.resume();
                     }
                     return;
                 } finally {
                     client.lock.unlock();
                 }
-            // Code 2 reconnects only if reconnectRequested is set. Code 1 instead asks
+            // Code 2 resumes only if resuming is set. Code 1 instead asks
             // shouldReconnect().
             case 2:
                 client = this.manager;
                 client.lock.lock();
                 try {
-                    if (client.reconnectRequested) {
-                        client.reconnect();
+                    if (client.resuming) {
+                        client.resume();
                     }
                     return;
                 } finally {

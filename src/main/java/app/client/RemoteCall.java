@@ -3,6 +3,7 @@ package app.client;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
 
 /**
  * U is the value type of the completion source passed to execute; no method here uses T.
@@ -15,5 +16,5 @@ public interface RemoteCall<T, U> {
      * @param taskCompletionSource The task completion source for the call.
      * @throws RemoteException If the remote call fails.
      */
-    void execute(com.google.android.gms.common.api.fK.qH client, TaskCompletionSource<U> taskCompletionSource) throws RemoteException;
+    void execute(Api.AnyClient client, TaskCompletionSource<U> taskCompletionSource) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.client;
 
-import app.client.internal.ParcelInfo;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 /**
  * Immutable telemetry event plus three values supplied by the caller.
@@ -8,13 +8,13 @@ import app.client.internal.ParcelInfo;
 public final class ResultMessage {
     public final int sessionNumber;
     public final long timeMillis;
-    public final ParcelInfo event;
+    public final MethodInvocation event;
     public final int attemptCount;
 
     /**
      * TaskTelemetryListener passes version code, timeout and call limit in this order.
      */
-    public ResultMessage(ParcelInfo parcelInfo, int i, long j, int i2) {
+    public ResultMessage(MethodInvocation parcelInfo, int i, long j, int i2) {
         this.event = parcelInfo;
         this.sessionNumber = i;
         this.timeMillis = j;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Weak keys let entries drop out once unreferenced. The Boolean marks entries that are cancelled
@@ -44,7 +44,7 @@ public final class ResultRegistry {
 
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (z || (Boolean) entry.getValue()) {
-                ((BasePendingResult) entry.getKey()).for_(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
 

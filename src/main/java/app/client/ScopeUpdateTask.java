@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.client.internal.ClientSettings;
-import app.client.internal.EmptyHolder;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.zab;
 
 /**
  * Collects the requested scopes and requests the remote service of each client with them.
@@ -29,7 +29,7 @@ public final class ScopeUpdateTask extends LockedTask {
     public final void execute() {
         ClientConnector clientHolder = holder2;
         ClientCallbacks callbacks = clientHolder.manager.connectionCallbacks;
-        ClientStateHolder manager = clientHolder.manager;
+        ConnectionManager2 manager = clientHolder.manager;
         ClientSettings settings = clientHolder.session;
         Set<Scope> requestedScopes;
         // Without settings, every client is requested with an empty, immutable scope set.
@@ -37,14 +37,14 @@ public final class ScopeUpdateTask extends LockedTask {
             requestedScopes = Collections.emptySet();
         } else {
             // Copied into a new set, so adding api scopes leaves settings.scopes unchanged.
-            requestedScopes = new HashSet<>(settings.scopes);
-            Map<Api<?>, EmptyHolder> map = settings.scopeMap;
+            requestedScopes = new HashSet<>(settings.getRequiredScopes());
+            Map<Api<?>, zab> map = settings.zad();
             for (Api<?> api : map.keySet()) {
                 // Only apis without an entry in pendingResults contribute scopes.
-                if (!manager.pendingResults.containsKey(api.if__2)) {
-                    EmptyHolder options = map.get(api);
+                if (!manager.pendingResults.containsKey(api.zab())) {
+                    zab options = map.get(api);
                     options.getClass();
-                    requestedScopes.addAll(null);
+                    requestedScopes.addAll(options.zaa);
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.client;
 import android.os.Looper;
 
 import app.client.internal.ClientHolder;
-import app.common.ConnectionResult;
-import app.util.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
 
@@ -15,10 +15,10 @@ public final class ServiceBindingReporter implements ClientHolder.ConnectionList
      * the report.
      */
     public final WeakReference<ClientConnector> clientRef;
-    public final com.google.android.gms.common.api.fK<?> api;
+    public final com.google.android.gms.common.api.Api<?> api;
     public final boolean autoManage;
 
-    public ServiceBindingReporter(ClientConnector holder, com.google.android.gms.common.api.fK<?> api, boolean autoManage) {
+    public ServiceBindingReporter(ClientConnector holder, com.google.android.gms.common.api.Api<?> api, boolean autoManage) {
         this.clientRef = new WeakReference<>(holder);
         this.api = api;
         this.autoManage = autoManage;
@@ -29,7 +29,7 @@ public final class ServiceBindingReporter implements ClientHolder.ConnectionList
         ClientConnector holder = this.clientRef.get();
         if (holder == null) return;
         // Throws unless on the client's looper thread, before any lock is taken.
-        Preconditions.checkState(Looper.myLooper() == holder.manager.apiClient.looper, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+        Preconditions.checkState(Looper.myLooper() == holder.manager.connectionCallbacks.looper, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
         holder.lock.lock();
         try {
             // Reports outside step 0 are ignored; only failures are recorded, but each accepted

@@ -1,7 +1,7 @@
 package app.client;
 
 import app.client.internal.ClientHolder;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ServiceBindingTask extends ClientTask {
     public final ClientHolder.ConnectionListener callback;

@@ -1,6 +1,6 @@
 package app.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 // Handles the connection result of a sign-in connection.
 public final class SignInCheckRunnable implements Runnable {
@@ -30,7 +30,7 @@ public final class SignInCheckRunnable implements Runnable {
                 }
             } else {
                 try {
-                    owner.client.getRemoteService(null, owner.client.if__2());
+                    owner.client.getRemoteService(null, owner.client.getScopesForConnectionlessNonSignIn());
                 } catch (SecurityException se) {
                     owner.client.disconnect("Failed to get service from broker.");
                     delegate.fail(new ConnectionResult(10), null);

@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 import app.client.internal.ClientHolder;
-import app.client.internal.IAccountAccessor;
-import checks.Preconditions;
-import common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInConnection implements
         ClientHolder.ConnectionListener, Marker {
@@ -29,7 +29,7 @@ public final class SignInConnection implements
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionResult result) {
+    public final void onReportServiceBinding(ConnectionResult result) {
         // Posts the result to the hub's handler rather than handling it on the calling thread.
         hub.handler.post(new SignInCheckRunnable(this, result));
     }

@@ -1,6 +1,6 @@
 package app.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInTimeoutRunnable implements Runnable {
     public final ClientConnectionHandler owner;

@@ -3,7 +3,7 @@ package app.client;
 import android.os.Bundle;
 
 import java.util.concurrent.locks.Lock;
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class StateCallbacks implements ConnectionCallbacks2 {
   public final CompositeApiClient sharedState;
@@ -15,7 +15,7 @@ public final class StateCallbacks implements ConnectionCallbacks2 {
   @Override
   public void onConnected(Bundle bundle) {
     CompositeApiClient state = this.sharedState;
-    state.connectionState.lock();
+    state.lock.lock();
     try {
       // The first bundle is kept as is. Later non-null bundles are merged into it, and their keys
       // overwrite existing ones with the same name.
@@ -24,18 +24,18 @@ public final class StateCallbacks implements ConnectionCallbacks2 {
       } else if (bundle != null) {
         state.savedBundle.putAll(bundle);
       }
-      state.lastAuthResult = ConnectionResult.INSTANCE;
+      state.lastAuthResult = ConnectionResult.RESULT_SUCCESS;
       CompositeApiClient.dispatchResults(state);
     } finally {
-      state.connectionState.unlock();
+      state.lock.unlock();
     }
   }
 
   @Override
   public void onConnectionSuspended(int cause) {
     CompositeApiClient state = this.sharedState;
-    Lock lock = sharedState.connectionState;
-    state.connectionState.lock();
+    Lock lock = sharedState.lock;
+    state.lock.lock();
     try {
       // A suspension is forwarded to authenticatedClient only when no transition is under way and
       // the last anonymous result has a resolution. Any other case clears isTransitioning and
@@ -55,13 +55,13 @@ public final class StateCallbacks implements ConnectionCallbacks2 {
   @Override
   public void onConnectionFailed(ConnectionResult result) {
     CompositeApiClient state = this.sharedState;
-    state.connectionState.lock();
+    state.lock.lock();
     try {
       // A failure replaces lastAuthResult and is dispatched under the same lock as a success.
       state.lastAuthResult = result;
       CompositeApiClient.dispatchResults(state);
     } finally {
-      state.connectionState.unlock();
+      state.lock.unlock();
     }
   }
 }

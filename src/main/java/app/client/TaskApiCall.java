@@ -3,10 +3,10 @@ package app.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 import app.consent.ConsentUtils;
-import app.status.ResolvableStatusException;
-import app.status.StatusException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -33,19 +33,19 @@ public final class TaskApiCall<ResultT> extends ApiCallBase {
     }
 
     @Override
-    public final Feature[] getFeatures(CallSession<?> session) {
+    public final Feature[] getFeatures(ClientRecord<?> session) {
         return this.apiMethod.features;
     }
 
     @Override
     public final void onFailure(Status status) {
         this.featureKey.getClass();
-        StatusException exception;
+        ApiException exception;
         // A status carrying a resolution becomes a resolvable exception
-        if (status.catch_ != null) {
-            exception = new ResolvableStatusException(status);
+        if (status.hasResolution()) {
+            exception = new ResolvableApiException(status);
         } else {
-            exception = new StatusException(status);
+            exception = new ApiException(status);
         }
         this.taskSource.trySetException(exception);
     }
@@ -56,7 +56,7 @@ public final class TaskApiCall<ResultT> extends ApiCallBase {
     }
 
     @Override
-    public final boolean hasFeatures(CallSession<?> session) {
+    public final boolean hasFeatures(ClientRecord<?> session) {
         return this.apiMethod.autoResolve;
     }
 
@@ -69,11 +69,11 @@ public final class TaskApiCall<ResultT> extends ApiCallBase {
     }
 
     @Override
-    public final void doExecute(CallSession<?> session) throws DeadObjectException {
+    public final void doExecute(ClientRecord<?> session) throws DeadObjectException {
         try {
             TaskMethod<Object, ResultT> apiMethod = this.apiMethod;
             Api.Client client = session.client;
-            ((CallbackHolder) apiMethod).callback.call.execute(client, this.taskSource);
+            ((CallbackHolder) apiMethod).callback.method.execute(client, this.taskSource);
         } catch (DeadObjectException deadObjectException) {
             // A dead remote object is rethrown rather than failing the task, leaving the lost
             // connection to the caller.

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Base for calls whose outcome goes to a TaskCompletionSource; the trySet calls keep only the
@@ -25,7 +26,7 @@ public abstract class TaskApiCall2<T> extends ApiCallBase {
 
     @Override
     public final void onFailure(Status status) {
-        this.completionSource.trySetException(new api.ApiException(status));
+        this.completionSource.trySetException(new ApiException(status));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.client;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class TaskMethod<A, ResultT> {
     public static final class Builder<A, ResultT> {

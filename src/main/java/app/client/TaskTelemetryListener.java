@@ -9,9 +9,12 @@ import com.google.android.gms.tasks.Task;
 
 import app.client.internal.ClientHolder;
 import app.client.internal.ConnectionParams;
-import app.client.internal.ParcelInfo;
+import com.google.android.gms.common.internal.MethodInvocation;
 import app.client.internal.SharedState2;
-import app.client.internal.TelemetryConfiguration;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Api;
 
 /**
  * On task completion, posts a telemetry record as message 18 to the manager's handler, unless
@@ -44,9 +47,9 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
         if (params != null && !params.enabled) {
             return;
         }
-        ClientRecord<?> clientRecord = manager.apiClients.get(this.apiKey);
+        ClientRecord<?> clientRecord = manager.sessions.get(this.apiKey);
         if (clientRecord != null) {
-            com.google.android.gms.common.api.fK.qH apiClient = clientRecord.client;
+            Api.Client apiClient = clientRecord.client;
             if (apiClient instanceof ClientHolder) {
                 ClientHolder clientHolder = (ClientHolder) apiClient;
                 long j = this.intervalMillis;
@@ -63,14 +66,14 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
                     // which replaces the timing flag and the call limit; a null config sends
                     // nothing.
                     if (clientHolder.hasConnectionInfo() && !clientHolder.isConnecting()) {
-                        TelemetryConfiguration config = getTelemetryConfig(clientRecord, clientHolder, this.apiId);
+                        ConnectionTelemetryConfiguration config = getTelemetryConfig(clientRecord, clientHolder, this.apiId);
                         if (config == null) {
                             return;
                         }
-                        z = config.timingEnabled && j > 0;
-                        maxCalls = config.maxCalls;
+                        z = config.getMethodTimingTelemetryEnabled() && j > 0;
+                        maxCalls = config.getMaxMethodInvocationsLogged();
                     } else {
-                        maxCalls = params.maxCalls;
+                        maxCalls = params.retryCount;
                     }
                     timeoutMs = params.timeoutMs;
                     versionCode = params.versionCode;
@@ -92,11 +95,11 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
                     errorCode = -1;
                 } else {
                     Exception exception = task.getException();
-                    if (exception instanceof api.ApiException) {
-                        Status status = ((api.ApiException) exception).status;
-                        statusCode = status.this_;
-                        common.ConnectionResult connectionResult = status.class_;
-                        errorCode = connectionResult == null ? -1 : connectionResult.errorCode;
+                    if (exception instanceof ApiException) {
+                        Status status = ((ApiException) exception).getStatus();
+                        statusCode = status.getStatusCode();
+                        ConnectionResult connectionResult = status.getConnectionResult();
+                        errorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
                     } else {
                         statusCode = 101;
                         errorCode = -1;
@@ -114,7 +117,7 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
                     currentTimeMillis = 0L;
                     elapsedMillis = -1;
                 }
-                ParcelInfo parcelInfo = new ParcelInfo(this.apiId, statusCode, errorCode, j, currentTimeMillis, null, null, gCoreServiceId, elapsedMillis);
+                MethodInvocation parcelInfo = new MethodInvocation(this.apiId, statusCode, errorCode, j, currentTimeMillis, null, null, gCoreServiceId, elapsedMillis);
                 Handler handler = manager.handler;
                 handler.sendMessage(handler.obtainMessage(18, new ResultMessage(parcelInfo, versionCode, timeoutMs, maxCalls)));
             }
@@ -126,12 +129,12 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
      * count is under maxCalls. An include list wins; excludes are checked only without one.
      * Example: included {3, 7}, id 5 gives null.
      */
-    public static TelemetryConfiguration getTelemetryConfig(ClientRecord<?> clientRecord, ClientHolder<?> clientHolder, int i) {
-        TelemetryConfiguration config = clientHolder.getTelemetryConfiguration();
-        if (config == null || !config.enabled) {
+    public static ConnectionTelemetryConfiguration getTelemetryConfig(ClientRecord<?> clientRecord, ClientHolder<?> clientHolder, int i) {
+        ConnectionTelemetryConfiguration config = clientHolder.getTelemetryConfiguration();
+        if (config == null || !config.getMethodInvocationTelemetryEnabled()) {
             return null;
         }
-        int[] included = config.includedMethods;
+        int[] included = config.getMethodInvocationMethodKeyAllowlist();
         if (included != null) {
             int length = included.length;
             int i2 = 0;
@@ -146,7 +149,7 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
                 i2++;
             }
         } else {
-            int[] excluded = config.excludedMethods;
+            int[] excluded = config.getMethodInvocationMethodKeyDisallowlist();
             if (excluded != null) {
                 int length2 = excluded.length;
                 int i3 = 0;
@@ -162,7 +165,7 @@ public final class TaskTelemetryListener<T> implements OnCompleteListener<T> {
             }
         }
         // Example: maxCalls 100 allows counts 0 to 99.
-        if (clientRecord.invocationCount < config.maxCalls) {
+        if (clientRecord.invocationCount < config.getMaxMethodInvocationsLogged()) {
             return config;
         }
         return null;

@@ -1,6 +1,6 @@
 package app.client;
 
-import app.tasks.ScheduledTask;
+import com.google.android.gms.common.api.internal.zabw;
 
 import java.lang.ref.WeakReference;
 
@@ -8,16 +8,16 @@ import java.lang.ref.WeakReference;
  * Holds callbacks weakly so a queued task does not keep them alive; once they are collected, run
  * does nothing.
  */
-public final class WeakCleanupTask extends ScheduledTask {
+public final class WeakCleanupTask extends zabw {
     public final WeakReference<ClientCallbacks> callbackRef;
 
     public WeakCleanupTask(ClientCallbacks callbacks) {
-        super(0);
+        super();
         this.callbackRef = new WeakReference<>(callbacks);
     }
 
     @Override
-    public final void run() {
+    public final void zaa() {
         ClientCallbacks callbacks = this.callbackRef.get();
         if (callbacks != null) {
             callbacks.lock.lock();

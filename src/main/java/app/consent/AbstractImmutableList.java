@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * size().
  */
 public abstract class AbstractImmutableList extends BaseCollection implements List, RandomAccess {
-    public static final ListWindow EMPTY_LIST_ITERATOR = new ListWindow(ImmutableObjectList.EMPTY, 0);
+    public static final ImmutableListIterator EMPTY_LIST_ITERATOR = new ImmutableListIterator(ImmutableObjectList.EMPTY, 0);
 
     @Override
     public final Iterator iterator() {
@@ -25,7 +25,7 @@ public abstract class AbstractImmutableList extends BaseCollection implements Li
     }
 
     @Override
-    public final ListWindow listIterator(int index) {
+    public final ImmutableListIterator listIterator(int index) {
         int size = size();
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(Preconditions.badIndexMessage(index, size, "index"));
@@ -35,7 +35,7 @@ public abstract class AbstractImmutableList extends BaseCollection implements Li
         if (isEmpty()) {
             return EMPTY_LIST_ITERATOR;
         }
-        return new ListWindow(this, index);
+        return new ImmutableListIterator(this, index);
     }
 
     @Override

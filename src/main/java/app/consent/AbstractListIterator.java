@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 /**
  * A cursor over a fixed size, where pos is the index next() returns and stays within 0..size.
- * Reads assume this instance is a ListWindow.
+ * Reads assume this instance is an ImmutableListIterator.
  */
 public abstract class AbstractListIterator extends UnmodifiableIterator implements ListIterator {
     public final int size;
@@ -38,7 +38,7 @@ public abstract class AbstractListIterator extends UnmodifiableIterator implemen
         if (hasNext()) {
             int i = this.pos;
             this.pos = i + 1;
-            return ((ListWindow) this).list.get(i);
+            return ((ImmutableListIterator) this).list.get(i);
         }
         throw new NoSuchElementException();
     }
@@ -55,7 +55,7 @@ public abstract class AbstractListIterator extends UnmodifiableIterator implemen
             // element twice.
             int i = this.pos - 1;
             this.pos = i;
-            return ((ListWindow) this).list.get(i);
+            return ((ImmutableListIterator) this).list.get(i);
         }
         throw new NoSuchElementException();
     }

@@ -10,7 +10,7 @@ public final class ApplicationHolderFactory implements AdapterFactory {
   public final Provider2 applicationProvider;
 
   public ApplicationHolderFactory(
-      ApplicationProvider applicationProvider) {
+      ConstantSupplier applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 

@@ -3,7 +3,7 @@ package app.consent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads4.AdRequest2;
-import v1.ConsentEventListener;
+import app.callbacks.ConsentEventListener;
 
 /**
  * Dispatches the default request and stores whatever value the listener receives in the loader's
@@ -21,10 +21,10 @@ public final class CallbackRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AtomicReference pendingResult = this.session.pendingResult;
+        AtomicReference pendingResult = this.session.resultRef;
         // A later value overwrites an earlier one, and nothing clears pendingResult first.
         ConsentEventListener listener = value -> pendingResult.set(value);
-        AdRequest2 request = AdRequest2.DEFAULT;
+        AdRequest2 request = AdRequest2.INSTANCE;
         this.dispatcher.dispatch(listener, request);
     }
 }

@@ -19,16 +19,16 @@ public final class ConsentInfoProvider implements AdapterFactory {
     Application application = (Application) applicationProvider.provide();
     // Fetched from its provider on every call, but not passed on to the view.
     ConsentData data = (ConsentData) cacheProvider.provide();
-    FormHost host = (FormHost) formProvider.provide();
+    ApplicationHolder host = (ApplicationHolder) formProvider.provide();
     ConsentStorage storage = (ConsentStorage) storeProvider.provide();
-    FormConfig config = (FormConfig) configProvider.provide();
+    Listener config = (Listener) configProvider.provide();
     // The session provider itself is passed, not its value, so the view resolves it later.
     Provider2 sessionProvider = this.sessionProvider;
     return new ConsentFormView(application, host, storage, config, sessionProvider);
   }
 
   public ConsentInfoProvider(
-      ApplicationProvider applicationProvider,
+      ConstantSupplier applicationProvider,
       Provider2 cacheProvider,
       Provider2 formProvider,
       Provider2 storeProvider,

@@ -1,7 +1,7 @@
 package app.consent;
 
-import app.ads3.FormComponent;
-import app.ads3.FormComponentBuilder;
+import app.ads3.ConsentCallback;
+import app.ads3.WebViewSession;
 import app.callbacks.ConsentHolder;
 
 /**
@@ -30,15 +30,15 @@ public final class ConsentLoadTask implements Runnable {
     if (request.minor != 2) {
       // Prepare the form in advance when a configuration is already available.
       ConsentLoader loader = manager.consentLoader;
-      FormConfig config = (FormConfig) loader.sourceRef.get();
+      Listener config = (Listener) loader.sourceRef.get();
       // Without a stored configuration nothing is preloaded; the task ends after posting the
       // status.
       if (config != null) {
-        FormComponentBuilder builder = (FormComponentBuilder) loader.factory.provide();
-        builder.config = config;
+        ConsentCallback builder = (ConsentCallback) loader.factory.provide();
+        builder.state = config;
         ConsentFormView form =
             (ConsentFormView)
-                ((Provider2) new FormComponent((AppComponentImpl) builder.appComponent, config).formProvider)
+                ((Provider2) new WebViewSession((AppComponent) builder.target, config).baseUrl)
                     .provide();
         // Marked before posting, so the form arrives already flagged as preloaded.
         form.preloaded = true;

@@ -20,7 +20,7 @@ public final class ConsentLoader {
   public final AtomicReference resultRef = new AtomicReference<>();
 
   public ConsentLoader(
-      Provider2 factory, MainExecutor executor) {
+      Provider2 factory, SingleThreadExecutor executor) {
     this.factory = factory;
     this.executor = executor;
   }

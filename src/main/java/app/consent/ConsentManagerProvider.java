@@ -28,12 +28,12 @@ public final class ConsentManagerProvider implements AdapterFactory {
     // The handler and executor come from Dispatchers, not providers, so every manager shares them.
     Handler mainHandler = Dispatchers.mainHandler;
     KeyFormatter.requireNonNull(mainHandler);
-    MainExecutor executor = Dispatchers.executor;
+    SingleThreadExecutor executor = Dispatchers.executor;
     KeyFormatter.requireNonNull(executor);
     ConsentStorage storage = (ConsentStorage) storageProvider.provide();
     ConsentLoader loader = (ConsentLoader) formProvider.provide();
     // The constructor accepts only a ServicesFactory here, so this cast always succeeds.
-    ConsentServices services = ((ServicesFactory) executorProvider).provide();
+    Services services = ((ServicesFactory) executorProvider).provide();
     // Likewise safe: the constructor takes only a ConsentCcProvider for this field.
     ConsentCc consentCc = ((ConsentCcProvider) ccProvider).provide();
     ExecutorHolder executorHolder = (ExecutorHolder) policyProvider.provide();
@@ -53,7 +53,7 @@ public final class ConsentManagerProvider implements AdapterFactory {
    * mis-wires types.
    */
   public ConsentManagerProvider(
-      ApplicationProvider applicationProvider,
+      ConstantSupplier applicationProvider,
       Provider2 configProvider,
       Provider2 storageProvider,
       Provider2 formProvider,

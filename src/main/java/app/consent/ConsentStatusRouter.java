@@ -34,7 +34,7 @@ public final class ConsentStatusRouter implements Runnable {
             ConsentGateListener listener = gate.listener;
             // With no listener attached the route ends silently.
             if (listener != null) {
-              SplashActivity.continueToApp(((SplashConsentListener) listener).splash);
+              SplashActivity.scheduleNavigation(((SplashConsentListener) listener).splash);
             }
           }
         } else {
@@ -43,13 +43,13 @@ public final class ConsentStatusRouter implements Runnable {
       } else {
         ConsentGateListener listener = gate.listener;
         if (listener != null) {
-          SplashActivity.continueToApp(((SplashConsentListener) listener).splash);
+          SplashActivity.scheduleNavigation(((SplashConsentListener) listener).splash);
         }
       }
     } else {
       ConsentGateListener listener = gate.listener;
       if (listener != null) {
-        SplashActivity.continueToApp(((SplashConsentListener) listener).splash);
+        SplashActivity.scheduleNavigation(((SplashConsentListener) listener).splash);
       }
     }
   }

@@ -1,12 +1,10 @@
 package app.consent;
 
-import EnumNames.PrefixNames;
-
-import ProxyBase.DescendantsBlock;
+import EnumNames.PrefixTypeNames;
 
 import android.view.View;
 
-import com.evravel.chat.ladybug.video.R;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import app.ads3.ByteKeyedRegistry;
 import app.ads3.Defaults;
@@ -16,11 +14,6 @@ import app.ads3.KeysetEntryKey;
 import app.ads3.ParsedEntry;
 import app.ads3.ReaderFactory;
 import app.ads3.Registration;
-import app.checks.ParameterChecks;
-import app.coroutines.Coroutines;
-import app.pooling.ListenerHolder;
-import app.pooling.PoolingListener;
-import app.sequences.SequenceIterator;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -40,26 +33,9 @@ public final class ConsentUtils implements AdapterFactory, Defaults {
 
   /** Releases the pooling container listeners of the view and all of its descendants. */
   public static final void disposeContainerListeners(View view) {
-    ParameterChecks.checkParameter(view, "<this>");
-    // The iteration covers the view itself as well as every descendant, depth by depth.
-    DescendantsBlock block = new DescendantsBlock(view, null);
-    SequenceIterator iterator = new SequenceIterator<>();
-    iterator.nextStep = Coroutines.createUnintercepted(iterator, iterator, block);
-    while (iterator.hasNext()) {
-      View child = (View) iterator.next();
-      ListenerHolder holder = (ListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
-      // A missing holder is created and attached, so later registrations on this view find it.
-      if (holder == null) {
-        holder = new ListenerHolder();
-        child.setTag(R.id.pooling_container_listener_holder_tag, holder);
-      }
-      ArrayList<PoolingListener> listeners = holder.listeners;
-      ParameterChecks.checkParameter(listeners, "<this>");
-      // Listeners are released in reverse order of registration.
-      for (int i = listeners.size() - 1; -1 < i; i--) {
-        listeners.get(i).onRelease();
-      }
-    }
+    // The iteration covers the view itself as well as every descendant, depth by depth, and each
+    // view's listeners are released in reverse order of registration.
+    PoolingContainer.callPoolingContainerOnRelease(view);
   }
 
     public ConsentUtils(int i) {
@@ -117,7 +93,7 @@ public final class ConsentUtils implements AdapterFactory, Defaults {
     if ((ArrayList) builder.entries == null) {
       throw new IllegalStateException("setAnnotations cannot be called after build()");
     }
-    builder.annotations = template.annotations;
+    builder.annotations = template.minimumSdkRegistry;
     Iterator iterator = template.entriesByKey.values().iterator();
     while (iterator.hasNext()) {
       // Entries are grouped per key; every group is flattened into one list in map iteration
@@ -150,7 +126,7 @@ public final class ConsentUtils implements AdapterFactory, Defaults {
           keyType = keyType.substring(34);
         }
 
-        String prefix = PrefixNames.nameOf(entry2.height);
+        String prefix = PrefixTypeNames.nameOf(entry2.height);
         ArrayList entries = (ArrayList) builder.entries;
         if (entries == null) {
           throw new IllegalStateException("addEntry cannot be called after build()");
@@ -158,7 +134,7 @@ public final class ConsentUtils implements AdapterFactory, Defaults {
         entries.add(new KeysetEntryInfo(state, entry2.format, keyType, prefix));
       }
     }
-    ParsedEntry primary = template.parser;
+    ParsedEntry primary = template.registry;
     // Without a parser entry no primary key id is set and build runs anyway.
     if (primary != null) {
       if ((ArrayList) builder.entries == null) {

@@ -3,7 +3,7 @@ package app.consent;
 /**
  * Returns the same object, which may be null, on every provide() call.
  */
-public final class ConstantSupplier implements ComponentFactory {
+public final class ConstantSupplier implements AdapterFactory {
     public final Object value;
 
     public ConstantSupplier(Object valueParam) {

@@ -2,12 +2,12 @@ package app.consent;
 
 import android.os.Handler;
 
-import ads.KeyFormatter;
+import app.ads3.KeyFormatter;
 
 /**
  * Builds a new MessageSource on every provide() call, bound to the shared main-thread handler.
  */
-public final class DataFactory implements ComponentFactory {
+public final class DataFactory implements AdapterFactory {
     public final Provider2 configProvider;
     public final Provider2 parametersProvider;
 
@@ -18,9 +18,9 @@ public final class DataFactory implements ComponentFactory {
 
     @Override
     public final Object provide() {
-        ConsentConfig provide = (ConsentConfig) this.configProvider.provide();
-        Handler mainHandler = Dispatchers.MAIN_HANDLER;
-        KeyFormatter.checkNotNull(mainHandler);
+        ApplicationHolder provide = (ApplicationHolder) this.configProvider.provide();
+        Handler mainHandler = Dispatchers.mainHandler;
+        KeyFormatter.requireNonNull(mainHandler);
         MessageSource messageSource = new MessageSource(provide, mainHandler,
                 ((ParametersProvider) this.parametersProvider).provide());
         return messageSource;

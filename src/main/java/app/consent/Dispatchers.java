@@ -12,5 +12,5 @@ public final class Dispatchers {
    * Bound to the main looper, so posted runnables run on the main thread.
    */
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-  public static final MainExecutor executor = new MainExecutor();
+  public static final SingleThreadExecutor executor = new SingleThreadExecutor();
 }

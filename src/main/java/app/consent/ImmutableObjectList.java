@@ -24,12 +24,12 @@ public final class ImmutableObjectList extends AbstractImmutableList {
   }
 
   @Override
-  public final int getLength() {
+  public final int endIndex() {
     return this.length;
   }
 
   @Override
-  public final int getOffset() {
+  public final int startIndex() {
     return 0;
   }
 

@@ -6,7 +6,7 @@ import android.app.Application;
  * Builds a new Services on every call, from the application, the holder factory and the adapter
  * provider.
  */
-public final class ServicesFactory implements ComponentFactory {
+public final class ServicesFactory implements AdapterFactory {
     public final Provider2 applicationProvider;
     public final Provider2 holderFactory;
     public final Provider2 adapterProvider;
@@ -22,6 +22,6 @@ public final class ServicesFactory implements ComponentFactory {
         // holderFactory must be an ApplicationHolderFactory and the adapter provider must yield an
         // ApplicationAdapter, or these casts fail.
         return new Services((Application) this.applicationProvider.provide(), ((ApplicationHolderFactory) this.holderFactory).provide(),
-                (ApplicationAdapter) this.adapterProvider.provide());
+                (ConsentStorage) this.adapterProvider.provide());
     }
 }

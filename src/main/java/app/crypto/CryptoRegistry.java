@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.elevation.ElevationOverlayProvider;
+import app.functional.LazyValue;
 import app.functional.Supplier;
 
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.YA;
 
-import jvm.Intrinsics;
+import app.ads3.Checks;
 
 import shape.AlternateProvider;
 import shape.DefaultProvider;
@@ -17,11 +18,7 @@ import shape.MaterialShapeDrawable;
 
 import Providers.Provider;
 
-import ProxyBase.SeekResult;
-import ProxyBase.ViewElevations;
-import ProxyBase.ViewState;
-
-import widget.Widget;
+import androidx.core.view.ViewCompat;
 
 import app.ads3.AdComponentFactory2;
 import app.ads3.AeadKeyTemplates;
@@ -34,7 +31,6 @@ import app.ads3.StreamException;
 import app.ads3.WriteOptions;
 
 import java.security.GeneralSecurityException;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class CryptoRegistry implements KeyDerivation, Permutable {
@@ -61,9 +57,9 @@ public class CryptoRegistry implements KeyDerivation, Permutable {
         return value;
     }
 
-    public static final Widget lazy(Supplier functionObject) {
-        Intrinsics.checkNotNullParameter(functionObject, "initializer");
-        return new Widget(functionObject);
+    public static final LazyValue lazy(Supplier functionObject) {
+        Checks.checkNotNullParameter(functionObject, "initializer");
+        return new LazyValue(functionObject);
     }
 
     public static void checkArgument(String message, boolean condition) {
@@ -106,12 +102,12 @@ public class CryptoRegistry implements KeyDerivation, Permutable {
     }
 
     @Override
-    public void process(Object value) {
+    public void accept(Object value) {
         LayoutResult2 result = (LayoutResult2)value;
     }
 
     @Override
-    public SeekResult derive(AdComponentFactory2 adCom) throws GeneralSecurityException {
+    public DerivedKey deriveKey(AdComponentFactory2 adCom) throws GeneralSecurityException {
         KeyFactoryAdapter aesGcmParams = AeadKeyTemplates.aesGcmParams;
         Ge template = adCom.source;
         // Only AES-GCM templates are accepted, and other type URLs are rejected before parsing.
@@ -120,7 +116,7 @@ public class CryptoRegistry implements KeyDerivation, Permutable {
         } else {
             YA format;
             try {
-                format = YA.package_(template.private_(), WriteOptions.emptyRegistry);
+                format = YA.package_(template.private_(), WriteOptions.DEFAULT);
             }
             catch(StreamException e) {
                 throw new GeneralSecurityException("Parsing AesGcmParameters failed: ", e);
@@ -145,14 +141,13 @@ public class CryptoRegistry implements KeyDerivation, Permutable {
     public static void propagateElevation(View view, MaterialShapeDrawable drawable) {
         ElevationOverlayProvider elevationOverlayProvider = drawable.drawableState.elevationOverlayProvider;
         // Elevation is summed only when an overlay provider exists and the theme allows overlays.
-        boolean disjunction = elevationOverlayProvider == null || !elevationOverlayProvider.themeAllowsElevationOverlay ? false : true;
+        boolean disjunction = elevationOverlayProvider == null || !elevationOverlayProvider.enabled ? false : true;
         if (disjunction) {
             float viewElevation = 0.0f;
             // Adds each ancestor View's elevation and stops at the first parent that is not a
             // View.
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                WeakHashMap<View, ViewState> weakHashMap = ViewElevations.states;
-                viewElevation += ViewElevations.calculator.getElevation((View) parent);
+                viewElevation += ViewCompat.getElevation((View) parent);
             }
 
             // updateZ runs only when the summed value changed.

@@ -1,6 +1,6 @@
 package app.database;
 
-import text.StringBuilders;
+import playback.StringBuilders;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -8,17 +8,16 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.BaseBundle;
 
-import ads.Log2;
-import ads.Bytes;
+import app.ads3.Log2;
+import app.ads3.ByteString;
 import app.ads3.ObjectSupplier;
 import app.ads3.StringListener;
 
 import com.onesignal.fY;
 
-import runtime.Checks;
+import app.ads3.Checks;
 
 import consent.ConsentResult;
-import consent.Validation;
 
 import org.json.JSONObject;
 
@@ -92,13 +91,13 @@ public class AppUtils {
     }
 
     public static final Object unwrapValue(Object obj) {
-        return obj instanceof ConsentResult ? Validation.checkNotNull(((ConsentResult) obj).value) : obj;
+        return obj instanceof ConsentResult ? Checks.checkNotNull(((ConsentResult) obj).value) : obj;
     }
 
     /**
      * Escapes the bytes as the body of a C-style string literal.
      */
-    public static String escapeCString(Bytes arr) {
+    public static String escapeCString(ByteString arr) {
         StringBuilder buf = new StringBuilder(arr.size());
         for (int i = 0; i < arr.size(); ++i) {
             byte b = arr.byteAt(i);

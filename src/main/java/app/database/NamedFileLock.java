@@ -1,6 +1,6 @@
 package app.database;
 
-import playback.ProxyRegistry;
+import playback.StringConcatAction;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class NamedFileLock {
 	 * @param isSharable Sharing flag kept in {@link #shared}
 	 */
 	public NamedFileLock(final String name, final File dir, final boolean isSharable) {
-		lockFile = new File(dir, ProxyRegistry.StringConcatAction.concatStrings(name, ".lck"));
+		lockFile = new File(dir, StringConcatAction.concatStrings(name, ".lck"));
 		// One Lock per absolute path is shared by all instances, so instances for the same file
 		// exclude each other.
 		synchronized (lockRegistry) {

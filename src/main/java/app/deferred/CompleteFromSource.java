@@ -1,24 +1,24 @@
 package app.deferred;
 
-import app.functional.Function;
+import app.ads3.FailureHolder;
 
-import lambda.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
-import jobs.ResultJob;
+import kotlinx.coroutines.Deferred;
 
 import futures.FutureCompleter;
 import futures.FutureHandle;
 import futures.FutureState;
 
-import common.VoidResult;
-
-public final class CompleteFromSource extends ArityLambda implements Function {
+public final class CompleteFromSource extends Lambda implements Function1 {
     public final FutureCompleter<Object> completer;
-    public final ResultJob<Object> source;
+    public final Deferred<Object> source;
 
-    public CompleteFromSource(FutureCompleter<Object> completer, ResultJob<Object> source) {
+    public CompleteFromSource(FutureCompleter<Object> completer, Deferred<Object> source) {
         super(1);
         this.completer = completer;
         this.source = source;
@@ -44,7 +44,7 @@ public final class CompleteFromSource extends ArityLambda implements Function {
                 FutureHandle<Object> completerFut = completer.future;
                 if (completerFut != null) {
                     FutureState fut = completerFut.delegate;
-                    FutureState.Failure failure = new FutureState.Failure(error);
+                    FailureHolder failure = new FailureHolder(error);
                     if (FutureState.ATOMIC.compareAndSetValue(fut, null, failure)) {
                         FutureState.complete(fut);
                         finished = true;
@@ -57,7 +57,7 @@ public final class CompleteFromSource extends ArityLambda implements Function {
                 }
             }
         } else {
-            Object value = source.getResult();
+            Object value = source.getCompleted();
             completer.attemptedSetting = true;
             FutureHandle<Object> completerFut = completer.future;
             if (completerFut != null) {
@@ -80,6 +80,6 @@ public final class CompleteFromSource extends ArityLambda implements Function {
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

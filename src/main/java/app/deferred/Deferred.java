@@ -1,12 +1,11 @@
 package app.deferred;
 
-import jobs.PendingJob;
-
 import futures.FutureCompleter;
 import futures.FutureHandle;
 import futures.FutureState;
 
 import app.ads3.Condition2;
+import app.ads3.FailureHolder;
 
 public final class Deferred {
 
@@ -16,17 +15,17 @@ public final class Deferred {
      * The future is completed by sourceFlow's completion callback. If registering that callback
      * throws, the future fails with the exception instead.
      */
-    public static FutureHandle asListenableFuture(PendingJob sourceFlow) {
+    public static FutureHandle asListenableFuture(kotlinx.coroutines.Deferred sourceFlow) {
         FutureCompleter completer = new FutureCompleter<>();
         FutureHandle future = new FutureHandle<>(completer);
         completer.future = future;
         completer.tag = CompletionListener.class;
         try {
-            sourceFlow.onCompletion(new CompleteFromSource(completer, sourceFlow));
+            sourceFlow.invokeOnCompletion(new CompleteFromSource(completer, sourceFlow));
             completer.tag = "Deferred.asListenableFuture";
         } catch (Exception ex) {
             FutureState state = future.delegate;
-            FutureState.Failure failure = new FutureState.Failure(ex);
+            FailureHolder failure = new FailureHolder(ex);
             // The compare-and-set only succeeds while the value is unset, so an earlier completion
             // is never overwritten.
             if (FutureState.ATOMIC.compareAndSetValue(state, null, failure)) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import executor.SerialExecutor;
+import app.ads3.SerialExecutor;
 
 import android.os.Handler;
 import android.os.Looper;

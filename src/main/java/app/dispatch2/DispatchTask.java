@@ -1,19 +1,20 @@
 package app.dispatch2;
 
-import m5.mC;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DispatchTask implements Runnable {
-    public final m5.Yo continuation;
+    public final CancellableContinuation continuation;
     public final HandlerDispatcher dispatcher;
 
-    public DispatchTask(mC continuation, HandlerDispatcher dispatcher) {
+    public DispatchTask(CancellableContinuation continuation, HandlerDispatcher dispatcher) {
         this.continuation = continuation;
         this.dispatcher = dispatcher;
     }
 
     @Override
     public final void run() {
-        // HandlerDispatcher.native_ posts this task, so it runs on the handler's looper thread.
-        this.continuation.try_(this.dispatcher, s4.vB.do__2);
+        // HandlerDispatcher.scheduleResumeAfterDelay posts this task, so it runs on the handler's looper thread.
+        this.continuation.resumeUndispatched(this.dispatcher, Unit.INSTANCE);
     }
 }

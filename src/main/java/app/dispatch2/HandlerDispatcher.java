@@ -5,14 +5,15 @@ import android.os.Looper;
 
 import java.util.concurrent.CancellationException;
 
-import m5.OZ;
-import m5.Xr;
-import m5.fY;
-import m5.kw;
-import m5.mC;
-import m5.qT;
-
-import q5.MO;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.NonDisposableHandle;
 
 public final class HandlerDispatcher extends MainDispatcherBase {
     public final Handler handler;
@@ -41,14 +42,14 @@ public final class HandlerDispatcher extends MainDispatcherBase {
     }
 
     @Override
-    public final boolean transient_() {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         // Always true for the non-immediate variant. The immediate one can return false, depending
         // on the current looper and the handler's looper.
-        return !this.immediate || !e5.Yo.do__2(Looper.myLooper(), this.handler.getLooper());
+        return !this.immediate || !Intrinsics.areEqual(Looper.myLooper(), this.handler.getLooper());
     }
 
     @Override
-    public final void native_(long timeMillis, mC continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         // Caps the delay at 2^62 - 1 so that uptime plus delay inside postDelayed cannot overflow
         // a long.
         if (timeMillis > 4611686018427387903L) {
@@ -58,22 +59,22 @@ public final class HandlerDispatcher extends MainDispatcherBase {
         // postDelayed returns false when the handler's looper is quitting. Only a task that was
         // actually posted gets a cancel hook to unpost it.
         if (this.handler.postDelayed(dispatchTask, timeMillis)) {
-            continuation.while_(new RemoveOnCancel(this, dispatchTask));
+            continuation.invokeOnCancellation(new RemoveOnCancel(this, dispatchTask));
             return;
         }
-        // The continuation's class_ serves as the context whose job is cancelled.
-        rejectTask(continuation.class_, dispatchTask);
+        // The continuation's context serves as the context whose job is cancelled.
+        rejectTask(continuation.getContext(), dispatchTask);
     }
 
     @Override
-    public final void protected_(w4.id context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         if (!this.handler.post(block)) {
             rejectTask(context, block);
         }
     }
 
     @Override
-    public final kw implements_() {
+    public final MainCoroutineDispatcher getImmediate() {
         return this.immediateDispatcher;
     }
 
@@ -92,16 +93,16 @@ public final class HandlerDispatcher extends MainDispatcherBase {
 
     @Override
     public final String toString() {
-        r5.Ax defaultDispatcher = OZ.do__2;
-        kw mainDispatcher = MO.do__2;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         if (this == mainDispatcher) {
             return "Dispatchers.Main";
         }
-        kw mainImmediate = null;
+        MainCoroutineDispatcher mainImmediate = null;
         try {
-            // implements_ may throw UnsupportedOperationException; that is treated as having no
+            // getImmediate may throw UnsupportedOperationException; that is treated as having no
             // immediate dispatcher.
-            mainImmediate = mainDispatcher.implements_();
+            mainImmediate = mainDispatcher.getImmediate();
         } catch (UnsupportedOperationException unused) {
             mainImmediate = null;
         }
@@ -117,8 +118,8 @@ public final class HandlerDispatcher extends MainDispatcherBase {
     }
 
     @Override
-    public final qT finally_(long timeMillis, Runnable block, w4.id context) { long longTimeMillis = timeMillis;
-         // Same cap as in native_, for the same overflow reason.
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) { long longTimeMillis = timeMillis;
+         // Same cap as in scheduleResumeAfterDelay, for the same overflow reason.
          if (longTimeMillis > 4611686018427387903L) {
             longTimeMillis = 4611686018427387903L;
          }
@@ -126,22 +127,22 @@ public final class HandlerDispatcher extends MainDispatcherBase {
             return new HandlerRemoval(this, block);
          }
          rejectTask(context, block);
-         // On rejection, returns fY.do__2 rather than a removal handle.
-         return fY.do__2;
+         // On rejection, returns NonDisposableHandle.INSTANCE rather than a removal handle.
+         return NonDisposableHandle.INSTANCE;
     }
 
     /** Cancels the context's job and hands the block to another dispatcher. */
-    public final void rejectTask(w4.id context, Runnable block) {
+    public final void rejectTask(CoroutineContext context, Runnable block) {
       // The message embeds toString, so it names the dispatcher as described there.
       CancellationException couldNotBeScheduled = new CancellationException(
           "The task was rejected, the handler underlying the dispatcher '" + this
               + "' was closed");
-      Xr job = context.get(Xr.zN.do__2);
+      Job job = context.get(Job.Key);
       if (job != null) {
         // Cancelled only when the context carries a job; the block is handed on either way.
-        job.package_(couldNotBeScheduled);
+        job.cancel(couldNotBeScheduled);
       }
-      // Dispatches the block via OZ.if__2 with the same context.
-      OZ.if__2.protected_(context, block);
+      // Dispatches the block via Dispatchers.IO with the same context.
+      Dispatchers.getIO().dispatch(context, block);
     }
 }

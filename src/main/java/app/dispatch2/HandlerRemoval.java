@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import m5.qT;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerRemoval implements qT {
+public final class HandlerRemoval implements DisposableHandle {
   public final HandlerDispatcher dispatcher;
   public final Runnable block;
 
@@ -15,7 +15,7 @@ public final class HandlerRemoval implements qT {
   }
 
   @Override
-  public final void new_() {
+  public final void dispose() {
     // Unschedules the block if it is still pending; this has no effect once it has run.
     dispatcher.handler.removeCallbacks(block);
   }

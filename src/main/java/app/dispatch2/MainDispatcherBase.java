@@ -1,12 +1,20 @@
 package app.dispatch2;
 
-import m5.kw;
-import m5.qT;
-import m5.zo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class MainDispatcherBase extends kw implements zo {
+public abstract class MainDispatcherBase extends MainCoroutineDispatcher implements Delay {
     @Override
-    public qT finally_(long timeMillis, Runnable block, w4.id context) {
-         return zo.fK.do__2(timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+         return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
+    }
+
+    @Override
+    public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }

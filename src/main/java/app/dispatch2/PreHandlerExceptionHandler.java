@@ -6,9 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import m5.xV;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends w4.fK implements xV {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holding this means not yet looked up. After the first lookup it holds the Method or null, so
      * reflection runs at most once.
@@ -16,12 +18,12 @@ public final class PreHandlerExceptionHandler extends w4.fK implements xV {
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(xV.fK.do__2);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /** On API 26 and 27, forwards the exception to the thread's uncaught-exception pre-handler. */
     @Override
-    public void handleException(w4.id context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
       int sdk = Build.VERSION.SDK_INT;
       int minApi = 26;
       // Outside API 26 and 27, the exception is not forwarded anywhere.
@@ -45,7 +47,12 @@ public final class PreHandlerExceptionHandler extends w4.fK implements xV {
             this._preHandler = method2;
             method = method2;
         }
-        Object invoke = method != null ? method.invoke(null) : null;
+        Object invoke;
+        try {
+            invoke = method != null ? method.invoke(null) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler =
             invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
         // The call does nothing when the invocation yields no handler of the expected type.

@@ -1,10 +1,10 @@
 package app.dispatch2;
 
-import app.functional.go;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import e5.mC;
-
-public final class RemoveOnCancel extends mC implements go {
+public final class RemoveOnCancel extends Lambda implements Function1 {
     public final HandlerDispatcher dispatcher;
     public final Runnable block;
 
@@ -20,6 +20,6 @@ public final class RemoveOnCancel extends mC implements go {
         // The throwable is ignored. The task is unposted whatever the cause, and this has no
         // effect if it already ran.
         this.dispatcher.handler.removeCallbacks(this.block);
-        return s4.vB.do__2;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import com.evravel.chat.ladybug.video.R;
 
 import app.ads3.AdUtils;
-import app.color.ColorUtils;
-import app.theme.ThemeUtils;
+import androidx.core.graphics.ColorUtils;
+import theme.ThemeUtils;
 
 /**
  * Tints surfaces by elevation using theme attributes read once at construction.

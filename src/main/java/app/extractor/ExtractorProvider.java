@@ -39,7 +39,7 @@ public final class ExtractorProvider implements l_2, Bundleable.BundleCreator {
     }
 
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public Bundleable createFromBundle(Bundle bundle) {
         switch (type) {
             case 1:
                 // Missing keys fall back to Long.MIN_VALUE + 1 for the times and -Float.MAX_VALUE

@@ -5,7 +5,7 @@ import EnumNames.Request;
 import android.os.Looper;
 
 import app.chat.ChatAssets;
-import models.ChatMessage;
+import data.ChatMessage;
 import transport.RequestDispatcher;
 import com.evravel.chat.ladybug.video.Activities.ChatActivity;
 
@@ -56,11 +56,11 @@ public final class BackgroundTask implements Runnable {
                         // Send one of the built-in robot photos.
                         String photo;
                         try {
-                            // nextInt(4) picks index 0 to 3, so robotPhotos needs at least four
+                            // nextInt(4) picks index 0 to 3, so photoRefusalMessages needs at least four
                             // entries. With fewer, the resulting exception falls back to entry 0.
-                            photo = ChatAssets.robotPhotos[new Random().nextInt(4)];
+                            photo = ChatAssets.photoRefusalMessages[new Random().nextInt(4)];
                         } catch (Exception e) {
-                            photo = ChatAssets.robotPhotos[0];
+                            photo = ChatAssets.photoRefusalMessages[0];
                         }
                         // Unlike the contact-image message, this constructor call omits the
                         // trailing 0 argument.

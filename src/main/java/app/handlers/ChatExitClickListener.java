@@ -29,6 +29,6 @@ public final class ChatExitClickListener implements View.OnClickListener {
         Intent myIntent = new Intent(activity.getApplicationContext(), MainActivity.class);
         // The dialog is cancelled before launching. The true flag matches the one the chat video
         // card passes.
-        activity.adManager.launch(myIntent, true);
+        activity.adManager.showInterstitial(myIntent, true);
     }
 }

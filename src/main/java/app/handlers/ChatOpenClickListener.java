@@ -33,7 +33,7 @@ public final class ChatOpenClickListener implements View.OnClickListener {
             // chat always opens through the ad manager. A value of true skips the ad manager.
             activity.startActivity(myIntent);
         } else {
-            activity.adManager.launch(myIntent, false);
+            activity.adManager.showInterstitial(myIntent, false);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import app.chat2.ChatAdapter;
 import app.chat.ChatAssets;
-import app.models.ChatMessage;
+import data.ChatMessage;
 import app.state.ChatState;
 
 /**

@@ -23,7 +23,7 @@ public final class ChatRedirectListener implements View.OnClickListener {
       int constantZero = ChatActivity.CONSTANT_ZERO;
       ChatActivity activity = this.activity;
       Context context = activity.getApplicationContext();
-      String redirect = activity.redirectPreferences.preferences.getString("ChatRedirect", "");
+      String redirect = activity.redirectPreferences.prefs.getString("ChatRedirect", "");
       // The default is an empty string; if no app handles the parsed URI, the exception below
       // shows a toast.
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirect));

@@ -31,7 +31,7 @@ public final class ChatResetClickListener implements View.OnClickListener {
         // The clearing steps sit in a try, so a failing adapter step does not stop the rest of the
         // reset; the error is only printed.
         try {
-            chatAdapter.messages.clear();
+            chatAdapter.items.clear();
             Handler adapterHandler = chatAdapter.handler;
             if (adapterHandler != null) {
                 // Passing null removes every pending callback and message on the adapter handler,
@@ -61,7 +61,7 @@ public final class ChatResetClickListener implements View.OnClickListener {
         // Restore chat flow after short startup delay.
         new android.os.Handler().postDelayed(new DelayedTask(activity, 0), 1000);
         // Run the ad manager without a follow-up screen.
-        activity.adManager.launch(null, false);
+        activity.adManager.showInterstitial(null, false);
         // Dismiss reset confirmation dialog.
         if (activity.confirmDialog != null) {
             activity.confirmDialog.cancel();

@@ -28,8 +28,15 @@ public final class ChatTypingTask implements Runnable {
          return;
       default:
          DashMediaSource source = (DashMediaSource)this.target;
-         int d = DashMediaSource.d;
-         source.throws_(false);
+         // The served source keeps processManifest(false), its simulated manifest refresh,
+         // private; this task runs it as the source's own refresh runnable does.
+         try {
+            java.lang.reflect.Method processManifest = DashMediaSource.class.getDeclaredMethod("processManifest", boolean.class);
+            processManifest.setAccessible(true);
+            processManifest.invoke(source, false);
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
       }
    }
 }

@@ -31,7 +31,7 @@ public final class ChatVideoClickListener implements View.OnClickListener {
                 myIntent.putExtra("EXTRA_INCOMING_VIDEO", 0);
                 // Passes true here, while the main screen's video card passes false for the same
                 // target.
-                activity.adManager.launch(myIntent, true);
+                activity.adManager.showInterstitial(myIntent, true);
             } else {
                 activity.showToast("You need permission.");
             }

@@ -23,6 +23,6 @@ public final class ContactsOpenListener implements View.OnClickListener {
       activity.getClass();
       Intent intent = new Intent(activity.getApplicationContext(), ContactsActivity.class);
       // MainActivity is not finished, so Back returns to it.
-      activity.adManager.launch(intent, false);
+      activity.adManager.showInterstitial(intent, false);
    }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.AdPrefs;
+import app.prefs.AdPrefs;
 import com.evravel.chat.ladybug.video.Activities.UpdateActivity;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evravel.chat.ladybug.video.Activities.MainActivity;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Click handler that starts the analytics tracker and dismisses the rate dialog without finishing

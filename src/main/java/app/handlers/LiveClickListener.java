@@ -28,7 +28,7 @@ public final class LiveClickListener implements View.OnClickListener {
         if (activity.checkCameraPermission(23)) {
             Intent myIntent = new Intent(activity.getApplicationContext(), ActivityLive.class);
             myIntent.putExtra("EXTRA_WAITING", 0);
-            activity.adManager.launch(myIntent, false);
+            activity.adManager.showInterstitial(myIntent, false);
         }
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.chat2.ChatAdapter;
 import app.chat.ChatAssets;
-import app.models.ChatMessage;
-import app.models.ChatUserItem;
+import data.ChatMessage;
+import model.ChatUserItem;
 
 /**
  * Adds items[index] to the live question list as a message from a randomly chosen contact.

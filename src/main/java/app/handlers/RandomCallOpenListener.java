@@ -22,6 +22,6 @@ public final class RandomCallOpenListener implements View.OnClickListener {
       MainActivity activity = this.activity;
       activity.getClass();
       Intent intent = new Intent(activity.getApplicationContext(), RandomCallActivity.class);
-      activity.adManager.launch(intent, false);
+      activity.adManager.showInterstitial(intent, false);
    }
 }

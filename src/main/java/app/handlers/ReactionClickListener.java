@@ -25,16 +25,16 @@ public final class ReactionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityLive activity = this.activity;
         // Toggle the heart reaction; turning it on clears the other reactions.
-        if (activity.loveSelected) {
-            activity.loveSelected = false;
+        if (activity.loveEnabled) {
+            activity.loveEnabled = false;
             activity.loveIcon.setImageResource(R.drawable.live_love_off);
             activity.hideAnimation();
         } else {
-            activity.loveSelected = true;
+            activity.loveEnabled = true;
             activity.loveIcon.setImageResource(R.drawable.live_love);
-            activity.laughSelected = false;
+            activity.laughEnabled = false;
             activity.laughIcon.setImageResource(R.drawable.live_laugh_off);
-            activity.likeSelected = false;
+            activity.likeEnabled = false;
             activity.likeIcon.setImageResource(R.drawable.live_like_off);
             // Icon and animation use the same live_love drawable, so changing that resource
             // changes both.

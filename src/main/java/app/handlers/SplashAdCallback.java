@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.evravel.chat.ladybug.video.Activities.SplashActivity;
 
-import app.callbacks.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Holds the SplashActivity so its views can be reached later through AdHolder.sessionCallback.

@@ -1,12 +1,12 @@
 package app.handlers;
 
-import callbacks.SplashCallback;
+import callbacks.AdCallback;
 import com.evravel.chat.ladybug.video.Activities.SplashActivity;
 
 /**
- * {@link SplashCallback} bound to the splash screen.
+ * {@link AdCallback} bound to the splash screen.
  */
-public final class SplashHolder implements SplashCallback {
+public final class SplashHolder implements AdCallback {
     // Reference to the enclosing splash screen.
     public final SplashActivity activity;
 

@@ -11,7 +11,7 @@ import com.onesignal.fY;
 import java.nio.charset.StandardCharsets;
 
 import app.ads.AdLoader;
-import app.callbacks.AdCallback;
+import callbacks.AdCallback;
 import app.adcache.ConfigListener;
 import app.gate.AdGate;
 import app.ads4.AdHolder;
@@ -90,8 +90,8 @@ public final class SplashUpdateCheckCallback implements ConfigListener {
                } catch (Exception e) {
                   e.printStackTrace();
                }
-            } else if (!activity.database.preferences.getBoolean("AdServing", false)
-                  && !activity.database.preferences.getString("AdStatus", "0").equalsIgnoreCase("admob")) {
+            } else if (!activity.database.prefs.getBoolean("AdServing", false)
+                  && !activity.database.prefs.getString("AdStatus", "0").equalsIgnoreCase("admob")) {
                SplashActivity.scheduleNavigation(activity);
             } else {
                new AdGate(activity).callback = new SplashAdGateCallback(activity);

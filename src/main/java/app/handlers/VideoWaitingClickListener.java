@@ -22,14 +22,14 @@ public final class VideoWaitingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A denied permission is silently ignored, whereas the chat screen's video card shows a
-        // toast. Request code 22 is shared with that card, but launch passes false instead of
+        // toast. Request code 22 is shared with that card, but showInterstitial passes false instead of
         // true.
         MainActivity activity = this.activity;
         // Open the video waiting screen only after camera permission is granted.
         if (activity.checkCameraPermission(22)) {
             Intent intent = new Intent(activity.getApplicationContext(), WaitingVideo.class);
             intent.putExtra("EXTRA_INCOMING_VIDEO", 0);
-            activity.adManager.launch(intent, false);
+            activity.adManager.showInterstitial(intent, false);
         }
     }
 }

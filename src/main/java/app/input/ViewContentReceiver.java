@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import ProxyBase.ContentPayload;
-import ProxyBase.ViewContentHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ViewContentReceiver implements InputReceiver {
     public final View view;
@@ -45,17 +45,17 @@ public final class ViewContentReceiver implements InputReceiver {
         Uri uri = contentInfo.getContentUri();
         item = new ClipData.Item(uri);
         ClipData clipData = new ClipData(clipDescription, item);
-        ContentPayload.Builder builder;
+        ContentInfoCompat.Builder builder;
         if (n >= 31) {
-            builder = new ContentPayload.Api31Builder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentPayload.LegacyBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
 		// Only a null result counts as handled; any non-null return makes this report false.
-		if (ViewContentHelper.performReceiveContent(this.view, payload) == null) {
+		if (ViewCompat.performReceiveContent(this.view, payload) == null) {
             return true;
         }
         return false;

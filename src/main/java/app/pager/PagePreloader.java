@@ -4,7 +4,7 @@ import color.Ranges;
 
 import java.util.Iterator;
 
-import work.WorkRequest;
+import kotlin.collections.IntIterator;
 
 import app.range2.IntRange;
 import app.range2.IntRangeIterator;
@@ -56,8 +56,8 @@ public abstract class PagePreloader {
             if (newPositionInt > prevIndex) {
                 Iterator iterator = Ranges.until(prevIndex, newPositionInt).iterator();
 
-                while (((IntRangeIterator) iterator).hasNext) {
-                    ((WorkRequest) iterator).nextInt();
+                while (((IntRangeIterator) iterator).hasNextFlag) {
+                    ((IntIterator) iterator).nextInt();
                     prepareNext();
                 }
             }
@@ -68,8 +68,8 @@ public abstract class PagePreloader {
 
                 Iterator iterator = (new IntRange(afterPositionInt + 1, nextIndex)).iterator();
 
-                while (((IntRangeIterator) iterator).hasNext) {
-                    ((WorkRequest) iterator).nextInt();
+                while (((IntRangeIterator) iterator).hasNextFlag) {
+                    ((IntIterator) iterator).nextInt();
                     prepareNext();
                 }
             }

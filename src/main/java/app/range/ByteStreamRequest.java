@@ -6,7 +6,7 @@ import media.chunks.LoadedDataRequest;
 
 import upstream.Streams;
 
-import util.Constants;
+import app.ads3.EmptyConstants;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public abstract class ByteStreamRequest extends Widget {
             int trackSelectionReason, Object trackSelectionData, byte[] buffer) {
         super(dataSource, spec, 3, trackFormat, trackSelectionReason, trackSelectionData,
             -Long.MAX_VALUE, -Long.MAX_VALUE);
-        this.buffer = buffer != null ? buffer : Constants.EMPTY_BYTES;
+        this.buffer = buffer != null ? buffer : EmptyConstants.EMPTY_BYTES;
     }
 
     @Override

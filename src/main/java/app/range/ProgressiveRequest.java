@@ -8,7 +8,7 @@ import EnumNames.Request;
 import upstream.SeekResult;
 import upstream.Streams;
 
-import util.Checks;
+import app.ads3.Checks;
 
 import queue.TrackReader;
 

@@ -2,7 +2,7 @@ package app.range2;
 
 import java.util.NoSuchElementException;
 
-import app.collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 public final class IntRangeIterator extends IntIterator {
     public final int step;

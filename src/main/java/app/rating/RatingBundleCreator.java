@@ -38,7 +38,7 @@ public final class RatingBundleCreator
       case 3:
         return (Rating) ThumbRating.CREATOR.createFromBundle(bundle);
       default:
-        throw new IllegalArgumentException(IntConcatAction.concat("Unknown RatingType: ", ratingType));
+        throw new IllegalArgumentException(IntConcatAction.appendInt("Unknown RatingType: ", ratingType));
     }
   }
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import key.TripleClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import app.ads3.AdWebView;
 import app.ads3.ErrorListener;
@@ -14,7 +14,7 @@ import app.ads3.GmsgHandler;
 
 /**
  * The constructor picks what the fields hold: a String key and a GmsgHandler, or an
- * AtomicReference and a CompactMap.
+ * AtomicReference and an ArrayMap.
  */
 public final class CacheCallback implements ErrorListener {
     public final Object target;
@@ -22,19 +22,19 @@ public final class CacheCallback implements ErrorListener {
     public final Serializable key;
 
     @Override
-    public final void attach(Object webview) {
-        ((AdWebView) webview).addGmsgHandler((String)key, (GmsgHandler)target);
+    public final void onSuccess(Object webview) {
+        ((AdWebView) webview).registerGmsg((String)key, (GmsgHandler)target);
     }
 
     // Errors are ignored
     @Override
-    public final void onError(Throwable it) {
+    public final void onFailure(Throwable it) {
 
     }
 
     public CacheCallback() {
         key = new AtomicReference<>();
-        target = new CompactMap<>();
+        target = new ArrayMap<>();
     }
 
     public CacheCallback(String key, GmsgHandler listener) {
@@ -48,8 +48,8 @@ public final class CacheCallback implements ErrorListener {
             Class<?> type3,
             List<Class<?>> classes) {
         // Needs the no-argument constructor, since target is cast to CompactMap and locked on.
-        synchronized ((CompactMap) target) {
-            ((CompactMap) target).put(new TripleClassKey(type1, type2, type3), classes);
+        synchronized ((ArrayMap) target) {
+            ((ArrayMap) target).put(new MultiClassKey(type1, type2, type3), classes);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Decoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -14,21 +14,21 @@ public final class DecoderList {
 
     public static final class DecoderEntry<T> {
         public final Class<T> type;
-        public final Decoder<T> decoder;
-        public DecoderEntry(Class<T> type, Decoder<T> decoder) {
+        public final ResourceEncoder<T> decoder;
+        public DecoderEntry(Class<T> type, ResourceEncoder<T> decoder) {
             this.type    = type;
             this.decoder = decoder;
         }
     }
 
     // Returns the first decoder whose type accepts the given class, or null
-    public final synchronized <Z> Decoder<Z> findDecoder(Class<Z> clazz) {
+    public final synchronized <Z> ResourceEncoder<Z> findDecoder(Class<Z> clazz) {
         for (int i = 0, size = entries.size(); i < size; i++) {
             DecoderEntry<?> entry = (DecoderEntry<?>) entries.get(i);
             // The first match wins, so a supertype added earlier shadows a more exact later entry,
             // e.g. Object before String.
             if (entry.type.isAssignableFrom(clazz)) {
-                return (Decoder<Z>) entry.decoder;
+                return (ResourceEncoder<Z>) entry.decoder;
             }
         }
         return null;

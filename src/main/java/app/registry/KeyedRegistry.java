@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Transformer;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +20,8 @@ public final class KeyedRegistry {
 
         public final Class<T> inputType;
         public final Class<R> outputType;
-        public final Transformer<T, R> transformer;
-        public TransformEntry(Class<T> inputType, Class<R> outputType, Transformer<T, R> transformer) {
+        public final ResourceDecoder<T, R> transformer;
+        public TransformEntry(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> transformer) {
             this.inputType  = inputType;
             this.outputType = outputType;
             this.transformer   = transformer;

@@ -3,14 +3,12 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
-import key.TripleClassKey;
-
-import path.Pipeline;
-import path.Stage;
-
-import transcode.Converter;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class LoaderRegistry {
 
@@ -18,23 +16,23 @@ public final class LoaderRegistry {
      * Every write made here holds this map's own lock, so other code touching the map should lock
      * on it too.
      */
-    public final CompactMap<TripleClassKey, Pipeline<?,?,?>> factories = new CompactMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?,?,?>> factories = new ArrayMap<>();
 
-    public final AtomicReference<TripleClassKey> lastKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 
     // Stored in place of a missing factory
-    public static final Pipeline<?,?,?> defaultFactory =
-            new Pipeline<>(
+    public static final LoadPath<?,?,?> defaultFactory =
+            new LoadPath<>(
                     Object.class,
                     Object.class,
                     Object.class,
                     Collections.singletonList(
-                            new Stage<Object,Object,Object>(
+                            new DecodePath<Object,Object,Object>(
                                     Object.class,
                                     Object.class,
                                     Object.class,
                                     Collections.emptyList(),
-                                    new Converter<Object,Object>(),
+                                    new UnitTranscoder<Object>(),
                                     null
                             )
                     ),
@@ -45,11 +43,11 @@ public final class LoaderRegistry {
             Class<?> first,
             Class<?> second,
             Class<?> third,
-            Pipeline<?,?,?> factory) {
+            LoadPath<?,?,?> factory) {
         synchronized (factories) {
             // A null factory is stored as defaultFactory, so this method never puts null into the
             // map.
-            factories.put(new TripleClassKey(first, second, third), factory == null ? defaultFactory : factory);
+            factories.put(new MultiClassKey(first, second, third), factory == null ? defaultFactory : factory);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.timer;
 
-import com.ironsource.lifecycle.session.a_2;
+import com.ironsource.lifecycle.session.SessionTimer;
 
 import java.util.TimerTask;
 
 public final class LifecycleTimerTask extends TimerTask {
 
-    public final a_2 owner;
+    public final SessionTimer owner;
     
-    public LifecycleTimerTask(a_2 timer) {
+    public LifecycleTimerTask(SessionTimer timer) {
         super();
         owner = timer;
     }
@@ -18,9 +18,9 @@ public final class LifecycleTimerTask extends TimerTask {
 	 */
 	@Override
 	public void run() {
-		owner.do__2.b(owner.case_);
-		owner.for_.c();
-		owner.if__2.run();
+		owner.tracker.removeListener(owner.listener);
+		owner.timeTracker.reset();
+		owner.task.run();
 	}
 
 }

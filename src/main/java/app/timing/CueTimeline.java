@@ -4,7 +4,7 @@ import cues.CueEntry;
 import cues.TimedCues;
 
 import util.ArraySearch;
-import util.Checks;
+import app.ads3.Checks;
 
 import java.util.Collections;
 import java.util.List;

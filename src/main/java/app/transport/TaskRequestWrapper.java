@@ -7,10 +7,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.concurrent.ListenableFuture;
+import app.ads3.FutureSupport.ListenableFuture;
 
 import app.ads3.CipherState;
-import app.ads3.FutureValues;
+import app.ads3.FutureUtils;
 import app.ads3.RoundFunction;
 import app.ads3.ThrowingProducer;
 
@@ -20,7 +20,7 @@ import app.client.internal.ConsentData;
 import app.client.internal.ServiceOptions;
 import app.client.internal.ServiceRequest;
 
-import app.binder.BinderProxy;
+import app.ads3.BinderProxy;
 import app.binder.ParcelHelper;
 
 /**
@@ -645,7 +645,7 @@ public final class TaskRequestWrapper implements app.ads3.RoundFunction, app.ads
 
     @Override
     public final ListenableFuture produce() {
-        return app.ads3.FutureValues.immediateFuture(null);
+        return app.ads3.FutureUtils.immediateFuture(null);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.evravel.chat.ladybug.video.R;
 
 import Providers.ConsentStorage;
 
-import ProxyBase.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class LiveController extends ConstraintLayout {
         super.addView(view, index, params);
         // Constraints below are keyed by view id, so every child needs a distinct one.
         if (view.getId() == View.NO_ID) {
-            view.setId(ViewCompat.Api17Impl.generateViewId());
+            view.setId(ViewCompat.generateViewId());
         }
         // getHandler returns null while the view is detached; nothing is posted then.
         Handler handler = getHandler();
@@ -75,14 +75,14 @@ public class LiveController extends ConstraintLayout {
         // A relative size of 0.5 on every corner turns a square background into a circle.
         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
         // Copy the current shape and use the same corner size on all four corners.
-        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(backgroundShape.do__2.do__2);
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(backgroundShape.drawableState.shapeAppearanceModel);
         builder.try_ = cornerSize;
         builder.case_ = cornerSize;
         builder.else_ = cornerSize;
         builder.goto_ = cornerSize;
         backgroundShape.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
         backgroundShape.catch_(ColorStateList.valueOf(Color.WHITE));
-        ViewCompat.Api16Impl.setBackground(this, backgroundShape);
+        ViewCompat.setBackground(this, backgroundShape);
 
         // The radius defaults to 0 when the attribute is absent, which places every child at the
         // center.
@@ -120,7 +120,7 @@ public class LiveController extends ConstraintLayout {
     
     public void arrangeInCircle() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.if__2(this);
+        constraintSet.clone(this);
         Map<Integer, List<View>> levelMap = new HashMap<>();
 
         for (int i = 0; i < getChildCount(); i++) {
@@ -151,19 +151,13 @@ public class LiveController extends ConstraintLayout {
             for (View view : levelViews) {
                 int id = view.getId();
 
-                // Adds an entry for a child the set does not hold yet.
-                if (!constraintSet.for_.containsKey(id)) {
-                    constraintSet.for_.put(id, new ConstraintSet.Constraint());
-                }
-
-                ConstraintSet.Constraint constraint = constraintSet.for_.get(id);
-                constraint.new_.extends_ = R.id.circle_center;
-                constraint.new_.finally_ = radiusCoefficient;
-                constraint.new_.package_ = angle;
+                // Adds an entry for a child the set does not hold yet, then circles it around the
+                // center view.
+                constraintSet.constrainCircle(id, R.id.circle_center, radiusCoefficient, angle);
                 angle += 360f / levelViews.size();
             }
         }
-        constraintSet.do__2(this);
+        constraintSet.applyTo(this);
         // Clearing the layout's own constraint set keeps it from reapplying an older set over
         // these values.
         setConstraintSet(null);

@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import checks.Preconditions;
+import app.ads3.Preconditions;
 
 public final class ProcessName {
 

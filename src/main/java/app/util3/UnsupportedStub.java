@@ -35,6 +35,6 @@ public final class UnsupportedStub implements ExtractorOutput    {
 	public static void checkFlag() 
 	{
 		// The result is discarded; only the read of VALUE happens.
-		BoolConstants.VALUE.booleanValue();
+		BoolConstants.FALSE_VALUE.booleanValue();
 	}
 }

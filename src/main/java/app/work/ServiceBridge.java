@@ -88,7 +88,7 @@ public final class ServiceBridge implements Permutable, RemoteCall
     }
 
     @Override
-    public final void execute(final com.google.android.gms.common.api.fK.qH client, final TaskCompletionSource taskCompletionSource)
+    public final void execute(final com.google.android.gms.common.api.Api.AnyClient client, final TaskCompletionSource taskCompletionSource)
             throws RemoteException
     {
         final ServiceClient serviceClient = (ServiceClient)((ServiceHolder)client).getService();

@@ -33,7 +33,7 @@ public final class ExtractorsFactory implements
 	}
 
 	@Override
-	public final Bundleable fromBundle_2(Bundle bundle) {
+	public final Bundleable createFromBundle(Bundle bundle) {
 		// Reads the shared default instance before building from the bundle.
 		ConsentSource defaults = ConsentSource.DEFAULT;
 		ConsentSource.Builder builder = new ConsentSource.Builder(bundle);

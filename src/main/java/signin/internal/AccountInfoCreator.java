@@ -3,30 +3,31 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.client.internal.PA;
+import app.client.internal.AccountRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AccountInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.zN.super_(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int statusCode = 0;
-        PA account = null;
+        AccountRequest account = null;
         // Fields are read by their ids until the end of the object.
         while (parcel.dataPosition() < validateObjectHeader) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    statusCode = q.zN.catch_(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    account = q.zN.for_(parcel, header, PA.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
                     break;
                 default:
-                    q.zN.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        q.zN.goto_(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new AccountInfo(statusCode, account);
     }
 

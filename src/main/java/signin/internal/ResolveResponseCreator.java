@@ -4,33 +4,35 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.client.internal.qL;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ResolveResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.zN.super_(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
-        m.zN account = null;
+        ConnectionResult account = null;
         qL data = null;
         // Fields are read by their ids until the end of the object.
         while (parcel.dataPosition() < validateObjectHeader) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    version = q.zN.catch_(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    account = q.zN.for_(parcel, header, m.zN.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case '\u0003':
-                    data = q.zN.for_(parcel, header, qL.CREATOR);
+                    data = SafeParcelReader.createParcelable(parcel, header, qL.CREATOR);
                     break;
                 default:
-                    q.zN.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        q.zN.goto_(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ResolveResponse(version, account, data);
     }
 

@@ -3,12 +3,15 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ScopeListResult extends q.fK implements n.xb {
+public final class ScopeListResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopeListResult> CREATOR = new ScopeListResultCreator();
     public final String accountName;
     public final List<String> scopes;
@@ -23,21 +26,22 @@ public final class ScopeListResult extends q.fK implements n.xb {
     }
 
     /**
-     * Only accountName decides the status. A null or empty scope list still yields Status.const_.
+     * Only accountName decides the status. A null or empty scope list still yields
+     * Status.RESULT_SUCCESS.
      */
     @Override
-    public final Status catch_() {
+    public final Status getStatus() {
         if (accountName != null) {
-            return Status.const_;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.throw_;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = rYc.xb.const_(parcel, 20293);
-        rYc.xb.break_(parcel, 1, this.scopes);
-        rYc.xb.goto_(parcel, 2, this.accountName);
-        rYc.xb.final_(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,11 +3,12 @@ package signin.internal;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.zN.super_(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int resultCode = 0;
         Intent data = null;
@@ -16,20 +17,20 @@ public final class SignInResultCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    version = q.zN.catch_(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    resultCode = q.zN.catch_(parcel, header);
+                    resultCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0003':
-                    data = q.zN.for_(parcel, header, Intent.CREATOR);
+                    data = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
-                    q.zN.final_(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        q.zN.goto_(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new SignInResultData(version, resultCode, data);
     }
 

@@ -2,7 +2,7 @@ package signin.internal;
 
 import android.os.IBinder;
 
-public final class SignInServiceProxy extends b0.fK {
+public final class SignInServiceProxy extends app.ads3.BinderProxy {
 
     public SignInServiceProxy(IBinder iBinder) {
         // The descriptor must match the remote service's interface name exactly.

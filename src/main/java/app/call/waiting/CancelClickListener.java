@@ -12,7 +12,7 @@ public final class CancelClickListener implements View.OnClickListener {
         // Set before stopping, so an AcceptCallRunnable that runs later sees the dismissal and
         // does not open the call.
         this.waitingCall.isDismissed = true;
-        this.waitingCall.callLauncher.stop(null, true);
+        this.waitingCall.callLauncher.showInterstitial(null, true);
     }
 
     public CancelClickListener(WaitingCall waitingCall) {

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AccountRequest extends AbstractSafeParcelable {
   public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
@@ -34,11 +35,11 @@ public final class AccountRequest extends AbstractSafeParcelable {
   public void writeToParcel(Parcel parcel, int flags) {
     // Ids 1-4 must match AccountRequestCreator. The flags parameter holds the parcel write flags,
     // while this.flags is the field written as id 3.
-    int start = parcelwriter.ParcelWriter.beginObjectHeader(parcel, 20293);
-    parcelwriter.ParcelWriter.writeInt(parcel, 1, this.version);
-    parcelwriter.ParcelWriter.writeParcelable(parcel, 2, this.account, flags);
-    parcelwriter.ParcelWriter.writeInt(parcel, 3, this.flags);
-    parcelwriter.ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags);
-    parcelwriter.ParcelWriter.finishObjectHeader(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, this.version);
+    SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+    SafeParcelWriter.writeInt(parcel, 3, this.flags);
+    SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 }

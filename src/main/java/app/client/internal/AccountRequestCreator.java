@@ -5,13 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AccountRequestCreator implements Parcelable.Creator<AccountRequest> {
   @Override
   public AccountRequest createFromParcel(Parcel parcel) {
     // Fields are read until the object's end, in any order, and a repeated id keeps the last value
     // read.
-    int param = safeparcel.ParcelReader.readHeader(parcel);
+    int param = SafeParcelReader.validateObjectHeader(parcel);
 	int version = 0;
 	Account account = null;
     int flags = 0;
@@ -22,25 +23,25 @@ public final class AccountRequestCreator implements Parcelable.Creator<AccountRe
       // and both account objects null.
       switch ((char) parcelPos) {
         case 1:
-          version = safeparcel.ParcelReader.readInt(parcel, parcelPos);
+          version = SafeParcelReader.readInt(parcel, parcelPos);
           break;
         case 2:
-          account = safeparcel.ParcelReader.readParcelable(parcel, parcelPos, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, parcelPos, Account.CREATOR);
           break;
         case 3:
-          flags = safeparcel.ParcelReader.readInt(parcel, parcelPos);
+          flags = SafeParcelReader.readInt(parcel, parcelPos);
           break;
         case 4:
           signInAccount =
-              safeparcel.ParcelReader.readParcelable(
+              SafeParcelReader.createParcelable(
                   parcel, parcelPos, GoogleSignInAccount.CREATOR);
           break;
         default:
-          safeparcel.ParcelReader.skipUnknownField(parcel, parcelPos);
+          SafeParcelReader.skipUnknownField(parcel, parcelPos);
           break;
       }
     }
-    safeparcel.ParcelReader.skipToEnd(parcel, param);
+    SafeParcelReader.ensureAtEnd(parcel, param);
     return new AccountRequest(version, account, flags, signInAccount);
   }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.ipc.CallbackHandler;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ClientHandler extends CallbackHandler {
   public final ClientHolder client;
@@ -67,14 +67,14 @@ public final class ClientHandler extends CallbackHandler {
       final ConnectionResult result = client.connectionResult != null
               ? client.connectionResult : new ConnectionResult(8);
       // The dispatcher receives the result before notifyResult, and both get the same object.
-      client.resultDispatcher.onResult(result);
+      client.resultDispatcher.onReportServiceBinding(result);
       client.notifyResult(result);
       return;
     } else if (msg.what == 5) {
       // Code 8 is reported when no result is stored.
       final ConnectionResult result = client.connectionResult != null
               ? client.connectionResult : new ConnectionResult(8);
-      client.resultDispatcher.onResult(result);
+      client.resultDispatcher.onReportServiceBinding(result);
       client.notifyResult(result);
       return;
     } else if (msg.what == 3) {
@@ -86,7 +86,7 @@ public final class ClientHandler extends CallbackHandler {
       }
       
       final ConnectionResult result = new ConnectionResult(msg.arg2, pendingIntent);
-      client.resultDispatcher.onResult(result);
+      client.resultDispatcher.onReportServiceBinding(result);
       client.notifyResult(result);
     } else if (msg.what == 6) {
       client.dispatchError(/* what= */ 5, /* args= */ null);

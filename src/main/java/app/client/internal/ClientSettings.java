@@ -4,11 +4,12 @@ import android.accounts.Account;
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zab;
 
-import auth.signin.api.NoSignInOptions;
+import com.google.android.gms.signin.SignInOptions;
 
-import collection.IndexedMap;
-import collection.IndexedSet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,10 +23,10 @@ public final class ClientSettings {
   public final Account account;
   public final Set<Scope> scopes;
   public final Set<Scope> allScopes;
-  public final Map<com.google.android.gms.common.api.fK<?>, EmptyHolder> scopeMap;
+  public final Map<com.google.android.gms.common.api.Api<?>, zab> scopeMap;
   public final String packageName;
   public final String className;
-  public final NoSignInOptions signInSettings;
+  public final SignInOptions signInSettings;
   public final View view;
   public Integer clientId;
 
@@ -35,10 +36,10 @@ public final class ClientSettings {
   public ClientSettings(
       Account account,
       Set<Scope> scopes,
-      IndexedMap scopeMap,
+      ArrayMap scopeMap,
       String packageName,
       String className,
-      NoSignInOptions signInSettings) {
+      SignInOptions signInSettings) {
     this.account = account;
     // A null set becomes an empty set; otherwise this is a read-only view, so later changes to the
     // caller's set still show here.
@@ -49,11 +50,11 @@ public final class ClientSettings {
     this.packageName = packageName;
     this.className = className;
     // Falling back to DEFAULT keeps signInSettings non-null.
-    this.signInSettings = signInSettings == null ? NoSignInOptions.DEFAULT : signInSettings;
+    this.signInSettings = signInSettings == null ? SignInOptions.zaa : signInSettings;
 
     // allScopes is a separate copy, so it does not follow later changes to the caller's set.
     Set<Scope> copy = new HashSet<Scope>(this.scopes);
-    for (EmptyHolder emptyHolder : this.scopeMap.values()) {
+    for (zab emptyHolder : this.scopeMap.values()) {
       // addAll(null) throws, so any holder in the map makes this constructor fail.
       copy.addAll(null);
     }
@@ -63,7 +64,7 @@ public final class ClientSettings {
   public static final class ClientSettingsBuilder {
     public String label;
     public Account account;
-    public IndexedSet<Scope> scopes;
+    public ArraySet<Scope> scopes;
     public String tag;
   }
 }

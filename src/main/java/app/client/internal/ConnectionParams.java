@@ -3,7 +3,8 @@ package app.client.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionParams extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ConnectionParams> CREATOR = new ConnectionParamsCreator();
@@ -34,12 +35,12 @@ public final class ConnectionParams extends AbstractSafeParcelable {
 	public void writeToParcel(Parcel parcel, int flags) {
 		// Ids 1-5 and their types form the wire layout; a creator reading this class must use the
 		// same ids, with each boolean in its own field.
-		int start = parcelwriter.ParcelWriter.beginObjectHeader(parcel, 20293);
-		parcelwriter.ParcelWriter.writeInt(parcel, 1, this.versionCode);
-		parcelwriter.ParcelWriter.writeBoolean(parcel, 2, this.enabled);
-		parcelwriter.ParcelWriter.writeBoolean(parcel, 3, this.debug);
-		parcelwriter.ParcelWriter.writeInt(parcel, 4, this.timeoutMs);
-		parcelwriter.ParcelWriter.writeInt(parcel, 5, this.retryCount);
-		parcelwriter.ParcelWriter.finishObjectHeader(parcel, start);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+		SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+		SafeParcelWriter.writeBoolean(parcel, 3, this.debug);
+		SafeParcelWriter.writeInt(parcel, 4, this.timeoutMs);
+		SafeParcelWriter.writeInt(parcel, 5, this.retryCount);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

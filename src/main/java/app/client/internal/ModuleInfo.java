@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import app.client.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ModuleInfo {
     public final String moduleName;
@@ -50,7 +50,7 @@ public final class ModuleInfo {
         // print identically.
         String name = this.packageName;
         if (name == null) {
-            Preconditions.fail(null);
+            Preconditions.checkNotNull(null);
             throw null;
         }
         return name;

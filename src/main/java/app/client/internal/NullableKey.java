@@ -1,8 +1,9 @@
 package app.client.internal;
 
 import java.util.Arrays;
+import com.google.android.gms.common.api.Api;
 
-public final class NullableKey implements com.google.android.gms.common.api.fK.Ax {
+public final class NullableKey implements Api.ApiOptions {
   public static final NullableKey EMPTY = new NullableKey();
   /**
    * key is always null, so all instances are equal and share one hash code.

@@ -2,7 +2,7 @@ package app.client.internal;
 
 import java.util.ArrayList;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ObjectUtils {
 

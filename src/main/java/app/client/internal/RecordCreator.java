@@ -2,11 +2,13 @@ package app.client.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class RecordCreator implements Parcelable.Creator<ParcelInfo> {
+public final class RecordCreator implements Parcelable.Creator<MethodInvocation> {
 
   @Override
-  public ParcelInfo createFromParcel(Parcel in) {
+  public MethodInvocation createFromParcel(Parcel in) {
     // Fields absent from the parcel keep these defaults: status is -1, other numbers are 0 and
     // strings are null.
     int major = 0,
@@ -18,51 +20,51 @@ public final class RecordCreator implements Parcelable.Creator<ParcelInfo> {
       endTime = 0;
     String name = null,
     	   version = null;
-    int param = safeparcel.ParcelReader.readHeader(in);
+    int param = SafeParcelReader.validateObjectHeader(in);
     while (in.dataPosition() < param) {
       int parcelInt = in.readInt();
-      // Ids 1-9 feed the ParcelInfo constructor in order: major, minor, rank, startTime, endTime,
+      // Ids 1-9 feed the MethodInvocation constructor in order: major, minor, rank, startTime, endTime,
       // name, version, flags, status. Unknown ids are skipped.
       switch ((char) parcelInt) {
         case 1:
-          major = safeparcel.ParcelReader.readInt(in, parcelInt);
+          major = SafeParcelReader.readInt(in, parcelInt);
           break;
         case 2:
-          minor = safeparcel.ParcelReader.readInt(in, parcelInt);
+          minor = SafeParcelReader.readInt(in, parcelInt);
           break;
         case 3:
-          rank = safeparcel.ParcelReader.readInt(in, parcelInt);
+          rank = SafeParcelReader.readInt(in, parcelInt);
           break;
         case 4:
-          startTime = safeparcel.ParcelReader.readLong(in, parcelInt);
+          startTime = SafeParcelReader.readLong(in, parcelInt);
           break;
         case 5:
-          endTime = safeparcel.ParcelReader.readLong(in, parcelInt);
+          endTime = SafeParcelReader.readLong(in, parcelInt);
           break;
         case 6:
-          name = safeparcel.ParcelReader.readString(in, parcelInt);
+          name = SafeParcelReader.createString(in, parcelInt);
           break;
         case 7:
-          version = safeparcel.ParcelReader.readString(in, parcelInt);
+          version = SafeParcelReader.createString(in, parcelInt);
           break;
         case 8:
-          flags = safeparcel.ParcelReader.readInt(in, parcelInt);
+          flags = SafeParcelReader.readInt(in, parcelInt);
           break;
         case 9:
-          status = safeparcel.ParcelReader.readInt(in, parcelInt);
+          status = SafeParcelReader.readInt(in, parcelInt);
           break;
         default:
-          safeparcel.ParcelReader.skipUnknownField(in, parcelInt);
+          SafeParcelReader.skipUnknownField(in, parcelInt);
           break;
       }
     }
     // This leaves the parcel at the end of this object even when trailing data was not read.
-    safeparcel.ParcelReader.skipToEnd(in, param);
-    return new ParcelInfo(major, minor, rank, startTime, endTime, name, version, flags, status);
+    SafeParcelReader.ensureAtEnd(in, param);
+    return new MethodInvocation(major, minor, rank, startTime, endTime, name, version, flags, status);
   }
 
   @Override
-  public ParcelInfo[] newArray(int size) {
-    return new ParcelInfo[size];
+  public MethodInvocation[] newArray(int size) {
+    return new MethodInvocation[size];
   }
 }

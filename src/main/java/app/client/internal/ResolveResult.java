@@ -4,18 +4,22 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.Feature;
 
 public final class ResolveResult extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ResolveResult> CREATOR = new ResolveResultCreator();
   
   public Bundle extras;
   
-  public common.Feature[] results;
+  public Feature[] results;
   
   public int resultCode;
   
-  public ConsentData status;
+  public ConnectionTelemetryConfiguration status;
 
   /**
    * Leaves every field null or zero.
@@ -23,9 +27,9 @@ public final class ResolveResult extends AbstractSafeParcelable {
   public ResolveResult() {}
 
   public ResolveResult(Bundle extras,
-                       common.Feature[] results,
+                       Feature[] results,
                        int resultCode,
-                       ConsentData status) {
+                       ConnectionTelemetryConfiguration status) {
     this.extras = extras;
     this.results = results;
     this.resultCode = resultCode;
@@ -36,11 +40,11 @@ public final class ResolveResult extends AbstractSafeParcelable {
   public void writeToParcel(Parcel dest, int flags) {
   	// Ids 1-4 and their types must match ResolveResultCreator; changing either breaks reading
   	// these parcels.
-  	int start = parcelwriter.ParcelWriter.beginObjectHeader(dest, 20293);
-	parcelwriter.ParcelWriter.writeBundle(dest, 1, this.extras);
-	parcelwriter.ParcelWriter.writeTypedArray(dest, 2, this.results, flags);
-	parcelwriter.ParcelWriter.writeInt(dest, 3, this.resultCode);
-	parcelwriter.ParcelWriter.writeParcelable(dest, 4, this.status, flags);
-	parcelwriter.ParcelWriter.finishObjectHeader(dest, start);
+  	int start = SafeParcelWriter.beginObjectHeader(dest);
+	SafeParcelWriter.writeBundle(dest, 1, this.extras, false);
+	SafeParcelWriter.writeTypedArray(dest, 2, this.results, flags, false);
+	SafeParcelWriter.writeInt(dest, 3, this.resultCode);
+	SafeParcelWriter.writeParcelable(dest, 4, this.status, flags, false);
+	SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -4,17 +4,21 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.Feature;
+
 public final class ResolveResultCreator implements Parcelable.Creator<ResolveResult> {
 
   @Override
   public ResolveResult createFromParcel(Parcel in) {
     // readHeader gives the end position of this object, and fields are read until the data
     // position reaches it.
-    int header = safeparcel.ParcelReader.readHeader(in);
+    int header = SafeParcelReader.validateObjectHeader(in);
     Bundle bundle = null;
-    common.Feature[] featureArr = null;
+    Feature[] featureArr = null;
     int resultCode = 0;
-    ConsentData status = null;
+    ConnectionTelemetryConfiguration status = null;
     while (in.dataPosition() < header) {
       int param = in.readInt();
       // The low 16 bits of each field header hold the field id. Ids match
@@ -22,26 +26,26 @@ public final class ResolveResultCreator implements Parcelable.Creator<ResolveRes
       // defaults.
       switch ((char) param) {
         case 1:
-          bundle = safeparcel.ParcelReader.readBundle(in, param);
+          bundle = SafeParcelReader.createBundle(in, param);
           break;
         case 2:
           featureArr =
-              safeparcel.ParcelReader.readTypedArray(
-                  in, param, common.Feature.CREATOR);
+              SafeParcelReader.createTypedArray(
+                  in, param, Feature.CREATOR);
           break;
         case 3:
-          resultCode = safeparcel.ParcelReader.readInt(in, param);
+          resultCode = SafeParcelReader.readInt(in, param);
           break;
         case 4:
           status =
-              safeparcel.ParcelReader.readParcelable(in, param, ConsentData.CREATOR);
+              SafeParcelReader.createParcelable(in, param, ConnectionTelemetryConfiguration.CREATOR);
           break;
         default:
-          safeparcel.ParcelReader.skipUnknownField(in, param);
+          SafeParcelReader.skipUnknownField(in, param);
           break;
       }
     }
-    safeparcel.ParcelReader.skipToEnd(in, header);
+    SafeParcelReader.ensureAtEnd(in, header);
     return new ResolveResult(bundle, featureArr, resultCode, status);
   }
 

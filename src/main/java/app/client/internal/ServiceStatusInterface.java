@@ -12,5 +12,5 @@ public interface ServiceStatusInterface extends IInterface {
   /**
    * Each call is remote and may throw RemoteException.
    */
-  wrapper.ObjectWrapper getServiceStatus() throws RemoteException;
+  com.google.android.gms.dynamic.IObjectWrapper getServiceStatus() throws RemoteException;
 }

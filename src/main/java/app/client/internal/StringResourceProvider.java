@@ -9,19 +9,18 @@ import app.ads3.AdLoader;
 import app.ads3.AdSession;
 import app.ads3.AssetNames;
 import app.ads3.ErrorListener;
-import app.ads3.GestureHandler;
-import app.ads3.LayoutResult;
+import app.ads3.FutureCollection;
 import app.ads3.NativeAdView;
 
-import com.unity3d.ads.R;
+import com.google.android.gms.common.R;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class StringResourceProvider implements GestureHandler, ErrorListener  {
+public final class StringResourceProvider implements NativeClickHandler, ErrorListener  {
   /**
    * What both fields hold depends on the method. String lookup needs Resources and a package name;
    * the ad callbacks need a NativeAdView or AdLoader with a ViewGroup or String. Each method
@@ -59,11 +58,11 @@ public final class StringResourceProvider implements GestureHandler, ErrorListen
 	@Override
 	public final void performClick() {
 		NativeAdView nativeView = (NativeAdView)packageName;
-		LayoutResult result = AssetNames.staticLayout;
+		FutureCollection result = AssetNames.staticLayout;
 		Map images = nativeView.getImages();
 		if(images != null) {
 			int counter = 0;
-			int count = result.count;
+			int count = result.size;
 			// Asset names are checked in order, and the first one with an image triggers one
 			// click. A null image map or no match means no click.
 			while(counter < count) {

@@ -5,7 +5,7 @@ import EnumNames.Bundleable;
 import android.os.Bundle;
 
 import selection.TrackChooser;
-import util.Checks;
+import app.ads3.Checks;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.i.a_2;
@@ -16,7 +16,7 @@ import com.applovin.exoplayer2.i.a_2;
 public final class MessageTypeCreator implements g_2.a_2, Bundleable.BundleCreator{
 
     @Override
-    public Bundleable fromBundle_2(Bundle bundle) {
+    public Bundleable createFromBundle(Bundle bundle) {
         // A missing group index or track type defaults to -1, which the check below rejects.
         final int groupIndex = bundle.getInt(TrackChooser.GroupOverride.KEY_GROUP_INDEX, -1);
         final int[] tracks = bundle.getIntArray(TrackChooser.GroupOverride.KEY_TRACKS);

@@ -1,19 +1,15 @@
 package app.sidesheet.state;
 
-import AxX.xU;
-
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import hFO.Zl;
-import hFO.qB;
-
-import java.util.WeakHashMap;
-
 public final class StateChangeAction
-    implements xU {
+    implements AccessibilityViewCommand {
 
   public final SideSheetBehavior sheet;
   public final int state;
@@ -24,7 +20,7 @@ public final class StateChangeAction
   }
 
   @Override
-  public final boolean do__2(View child) {
+  public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
     SideSheetBehavior sheet = this.sheet;
     int state = this.state;
     // Throws a NullPointerException here when sheet is null, before any state check.
@@ -45,8 +41,7 @@ public final class StateChangeAction
       boolean isLayoutRequested = false;
       // Only a parent with a pending layout request triggers the extra check on the child.
       if (parent != null && parent.isLayoutRequested()) {
-        WeakHashMap<View, Zl> viewMap = qB.do__2;
-        isLayoutRequested = qB.vB.if__2(child2);
+        isLayoutRequested = ViewCompat.isAttachedToWindow(child2);
       }
       // While a layout is pending, apply the state after it has run.
       if (isLayoutRequested) {

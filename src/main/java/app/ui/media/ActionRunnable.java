@@ -28,8 +28,15 @@ public final class ActionRunnable implements Runnable {
             default -> {
                 //DASH
                 final DashMediaSource dashMediaSource = (DashMediaSource) this.target;
-                int i = DashMediaSource.d;
-                dashMediaSource.default_();
+                // The served source keeps startLoadingManifest(), its manifest refresh, private;
+                // this task runs it as the source's own refresh runnable does.
+                try {
+                    java.lang.reflect.Method startLoadingManifest = DashMediaSource.class.getDeclaredMethod("startLoadingManifest");
+                    startLoadingManifest.setAccessible(true);
+                    startLoadingManifest.invoke(dashMediaSource);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
 

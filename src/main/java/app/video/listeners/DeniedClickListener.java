@@ -22,7 +22,7 @@ public final class DeniedClickListener implements View.OnClickListener {
     // The chat screen receives the call type under EXTRA_CHAT.
     i.putExtra("EXTRA_CHAT", video.callType);
     // Leaving goes through callRouter with true as the second argument.
-    video.callRouter.navigate(i, true);
+    video.callRouter.showInterstitial(i, true);
   }
 
 }

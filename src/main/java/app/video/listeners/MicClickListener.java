@@ -1,6 +1,6 @@
 package app.video.listeners;
 
-import engine.VideoCallEngine;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.media.AudioManager;
 import android.os.Build;
@@ -46,7 +46,7 @@ public final class MicClickListener implements View.OnClickListener {
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
       try {
-        VideoCallEngine engine = controller.engine;
+        ExoPlayer engine = controller.player;
         engine.prepare();
         // The engine gets the same ±100 value as a float.
         engine.setVolume(100.0F);
@@ -73,7 +73,7 @@ public final class MicClickListener implements View.OnClickListener {
     } catch (IllegalArgumentException e) {
       e.printStackTrace();
       try {
-        VideoCallEngine engine = controller.engine;
+        ExoPlayer engine = controller.player;
         engine.prepare();
         // Any failure in the fallback is only logged, and the flag and icon stay switched.
         engine.setVolume(-100.0F);

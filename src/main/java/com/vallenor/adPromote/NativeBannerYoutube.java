@@ -2,7 +2,6 @@ package com.vallenor.adPromote;
 
 import styles.ViewStyleables;
 
-import imageload.ImageRequest;
 
 import model.YoutubeAdItem;
 
@@ -24,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads4.NativeBannerListener;
 
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
 import com.evravel.chat.ladybug.video.R;
 
 import data.PromoteStore;
@@ -33,11 +32,11 @@ import data.YoutubeAdLoader;
 import java.util.ArrayList;
 import java.util.Random;
 
-import links.ClickTracker;
+import tracking.AnalyticsTracker;
 
 import listeners.YoutubeNativeListener;
 
-import requestoptions.DefaultRequestOptions;
+import images.DefaultRequestOptions;
 
 /**
  * Shows one randomly chosen YouTube promo item, styled from XML attributes and changeable later
@@ -104,9 +103,9 @@ public class NativeBannerYoutube extends FrameLayout {
         // left to the listener.
         progressLayout.setVisibility(VISIBLE);
         playLayout.setVisibility(GONE);
-        ((ImageRequest) fK.try_(context)
-                .break_(image)
-                .apply(DefaultRequestOptions.DEFAULT))
+        (Glide.with(context)
+                .load(image)
+                .apply(DefaultRequestOptions.options))
                 .listener(new NativeBannerListener(this))
                 .into(previewImage);
 
@@ -121,11 +120,11 @@ public class NativeBannerYoutube extends FrameLayout {
 
         // Both the button text and the play overlay open the same link.
         watchVideoText.setOnClickListener(view -> {
-            ClickTracker.openUrl(context, link);
+            AnalyticsTracker.openLink(context, link);
         });
 
         playLayout.setOnClickListener(view ->{
-            ClickTracker.openUrl(context, link);
+            AnalyticsTracker.openLink(context, link);
         });
 
     }

@@ -5,7 +5,6 @@ import styles.ViewStyleables;
 import app.ads4.NativeHideListener;
 import app.ads4.NativeLoadListener;
 
-import imageload.ImageRequest;
 
 import model.PromoteAdItem;
 
@@ -25,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.bumptech.glide.fK;
+import com.bumptech.glide.Glide;
 import com.evravel.chat.ladybug.video.R;
 
 import data.NativeAdLoader;
@@ -34,11 +33,11 @@ import data.PromoteStore;
 import java.util.ArrayList;
 import java.util.Random;
 
-import links.ClickTracker;
+import tracking.AnalyticsTracker;
 
 import listeners.NativePromoteListener;
 
-import requestoptions.DefaultRequestOptions;
+import images.DefaultRequestOptions;
 
 /**
  * Shows one randomly chosen app promo with icon, preview, rating and download count, styled from
@@ -103,16 +102,16 @@ public class NativePromote extends FrameLayout {
         // Icon and preview each have their own progress layout and listener, so they load
         // independently.
         iconProgressLayout.setVisibility(VISIBLE);
-        ((ImageRequest) fK.try_(context)
-                .break_(icon)
-                .apply(DefaultRequestOptions.DEFAULT))
+        (Glide.with(context)
+                .load(icon)
+                .apply(DefaultRequestOptions.options))
                 .listener(new NativeLoadListener(this))
                 .into(iconImage);
 
         progressLayout.setVisibility(VISIBLE);
-        ((ImageRequest) fK.try_(context)
-                .break_(image)
-                .apply(DefaultRequestOptions.DEFAULT))
+        (Glide.with(context)
+                .load(image)
+                .apply(DefaultRequestOptions.options))
                 .listener(new NativeHideListener(this))
                 .into(previewImage);
 
@@ -130,7 +129,7 @@ public class NativePromote extends FrameLayout {
 
         // The install button is the only click target bound here.
         installLayout.setOnClickListener(view -> {
-            ClickTracker.openStore(context, link);
+            AnalyticsTracker.openStore(context, link);
         });
 
     }

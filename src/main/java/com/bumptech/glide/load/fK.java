@@ -1,20 +1,21 @@
 package com.bumptech.glide.load;
 
-import hDh.zN;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import noa.xJ;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class fK {
   /**
    * Returns the first value other than -1 from the parsers, in list order; -1 for a null stream,
    * an empty list or no match.
    */
-  public static int do__2(zN byteArrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+  public static int do__2(ArrayPool byteArrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
     int i = -1;
     if (inputStream == null) {
         return -1;
@@ -22,7 +23,7 @@ public final class fK {
     // Each parser is rewound with mark and reset on one stream, so a stream without mark support
     // is wrapped first.
     if (!inputStream.markSupported()) {
-        inputStream = new xJ(inputStream, byteArrayPool);
+        inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
     }
     // Marked once before the loop so every parser starts at the same byte; 5242880 is 5 * 1024 *
     // 1024, and a parser that reads past 5 MiB can make reset fail.
@@ -32,7 +33,7 @@ public final class fK {
         ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i3);
         int orientation;
         try {
-            orientation = imageHeaderParser.if__2(inputStream, byteArrayPool);
+            orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
             if (orientation != -1) {
                 i = orientation;
                 break;
@@ -52,30 +53,30 @@ public final class fK {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.do__2(byteBuffer);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
-                oOb.fK.for_(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType if__2(zN byteArrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
+    public static ImageHeaderParser.ImageType if__2(ArrayPool byteArrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new xJ(inputStream, byteArrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.new_(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

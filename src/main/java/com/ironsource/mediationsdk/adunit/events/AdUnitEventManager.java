@@ -9,6 +9,7 @@ import com.ironsource.mediationsdk.events.EventSender;
 import com.ironsource.mediationsdk.events.MediationEventFactory;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -282,7 +283,7 @@ public final class AdUnitEventManager {
      * sent when the ad unit has no table, the event is not in the table, or the resolved code is
      * -1. time is passed through unchanged.
      */
-    public final void reportEvent(AdEvent adEvent, HashMap<String, Object> extraData, long time) {
+    public final void reportEvent(AdEvent adEvent, Map<String, Object> extraData, long time) {
         IronSource.AD_UNIT adUnit = this.adUnit;
         AdSource adSource = this.adSource;
         // -1 stays the "do not send" marker unless a table lookup replaces it.

@@ -44,7 +44,7 @@ public final class WaterfallLoader<Smash extends AdSmash<?>> {
 
         // Head bidding selects the bidder-sensitive picker and anything else the default one. Both
         // get managerData.loadAttempts as their limit.
-        LoadingStrategy strategy = managerData.isHeadBidding ?
+        LoadingStrategy strategy = managerData.isAuctionEnabled() ?
                 LoadingStrategy.BIDDER_SENSITIVE : LoadingStrategy.DEFAULT;
         SmashPicker<Smash> smashPicker;
         switch (strategy) {

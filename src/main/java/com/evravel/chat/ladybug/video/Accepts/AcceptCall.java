@@ -1,7 +1,7 @@
 package com.evravel.chat.ladybug.video.Accepts;
 
-import RDH.GG;
 
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import com.evravel.chat.ladybug.video.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import tTF.go;
+import images.DefaultRequestOptions;
 
 import app.prefs.ContactPrefs;
 import player.AssetAudioPlayer;
@@ -71,7 +71,7 @@ public class AcceptCall extends AppCompatActivity {
             }
         });
 
-        ((GG) com.bumptech.glide.fK.try_(getApplicationContext()).break_(ChatAssets.getProfileImagePath(callIndex)).new_(go.do__2)).public_(profileImage);
+        (Glide.with(getApplicationContext()).load(ChatAssets.getProfileImagePath(callIndex)).apply(DefaultRequestOptions.options)).into(profileImage);
         // An index outside the contacts list throws here.
         nameView.setText(((ChatUserItem) ChatAssets.getContacts().get(callIndex)).name);
         numberView.setText(phoneNumberFormatter.getContactPhone(callIndex));
@@ -90,7 +90,7 @@ public class AcceptCall extends AppCompatActivity {
         super.onDestroy();
         // Errors are swallowed so the timer is still stopped when the player cannot be stopped or
         // released.
-        MediaPlayer mediaPlayer = ringtonePlayer.mediaPlayer;
+        MediaPlayer mediaPlayer = ringtonePlayer.player;
         try {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -104,7 +104,7 @@ public class AcceptCall extends AppCompatActivity {
         super.onPause();
         // The audio pauses with the screen and restarts in onResume; player state errors are
         // ignored.
-        MediaPlayer mediaPlayer = ringtonePlayer.mediaPlayer;
+        MediaPlayer mediaPlayer = ringtonePlayer.player;
         try {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
@@ -116,7 +116,7 @@ public class AcceptCall extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MediaPlayer mediaPlayer = ringtonePlayer.mediaPlayer;
+        MediaPlayer mediaPlayer = ringtonePlayer.player;
         try {
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();

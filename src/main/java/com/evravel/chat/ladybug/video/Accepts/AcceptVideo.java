@@ -1,6 +1,6 @@
 package com.evravel.chat.ladybug.video.Accepts;
 
-import IRQ.Al;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -80,11 +80,11 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Al player = callController.player;
+        ExoPlayer player = callController.player;
         if (player != null) {
             try {
-                player.J();
-                player.C();
+                player.stop();
+                player.release();
             } catch (Exception e) {
             }
         }
@@ -103,14 +103,14 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
         // held by one client at a time.
         releaseCamera();
         VideoPlayer controller = callController;
-        Al player = controller.player;
+        ExoPlayer player = controller.player;
         if (player != null) {
             try {
                 if (controller.source != null && player.isPlaying()) {
                     // Kept in a static field so onResume can return to the same position.
-                    VideoPlayer.playbackPosition = player.throws_();
-                    player.G(false);
-                    player.extends_();
+                    VideoPlayer.playbackPosition = player.getCurrentPosition();
+                    player.setPlayWhenReady(false);
+                    player.getPlaybackState();
                 }
             } catch (Exception e) {
             }
@@ -127,13 +127,13 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
             openCamera(1);
         }
         VideoPlayer controller = callController;
-        Al player = controller.player;
+        ExoPlayer player = controller.player;
         if (player != null) {
             try {
                 if (controller.source != null) {
-                    player.o(5, VideoPlayer.playbackPosition);
-                    player.G(true);
-                    player.extends_();
+                    player.seekTo(VideoPlayer.playbackPosition);
+                    player.setPlayWhenReady(true);
+                    player.getPlaybackState();
                 }
             } catch (Exception e) {
             }

@@ -15,21 +15,20 @@ import java.util.ArrayList;
 
 import app.ads.AdController;
 import app.chat.ChatAssets;
-import listeners.ContactListener;
 import app.chat2.ContactsAdapter;
 import app.chat2.MoreAppsAdapter;
 import adapters.YoutubeAdsAdapter;
-import loaders.NativeAdLoader;
-import loaders.YoutubeAdLoader;
-import items.PromoteAdItem;
-import items.YoutubeAdItem;
+import data.NativeAdLoader;
+import data.YoutubeAdLoader;
+import model.PromoteAdItem;
+import model.YoutubeAdItem;
 
 /**
  * Lists promoted apps, promoted videos and the contacts from ChatAssets, with a back button that
  * finishes the screen.
  */
 public class ContactsActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int initMarker = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,7 +63,7 @@ public class ContactsActivity extends AppCompatActivity {
             LinearLayoutManager layoutManagerAd = new LinearLayoutManager(this);
             recyclerViewAd.setLayoutManager(layoutManagerAd);
             NativeAdLoader loaderApp = new NativeAdLoader(getApplicationContext());
-            ArrayList<PromoteAdItem> listApp = loaderApp.loadItems();
+            ArrayList<PromoteAdItem> listApp = loaderApp.loadAds();
             MoreAppsAdapter adapterApp = new MoreAppsAdapter(getApplicationContext(), listApp);
             recyclerViewAd.setAdapter(adapterApp);
 
@@ -73,7 +72,7 @@ public class ContactsActivity extends AppCompatActivity {
             LinearLayoutManager layoutManagerYo = new LinearLayoutManager(this);
             recyclerViewYo.setLayoutManager(layoutManagerYo);
             YoutubeAdLoader loaderYo = new YoutubeAdLoader(getApplicationContext());
-            ArrayList<YoutubeAdItem> listYo = loaderYo.loadItems();
+            ArrayList<YoutubeAdItem> listYo = loaderYo.loadAds();
             YoutubeAdsAdapter adapterYo = new YoutubeAdsAdapter(getApplicationContext(), listYo);
             recyclerViewYo.setAdapter(adapterYo);
 
@@ -86,8 +85,7 @@ public class ContactsActivity extends AppCompatActivity {
             ContactsAdapter adapter = new ContactsAdapter(getApplicationContext(), ChatAssets.getContacts());
             recyclerView.setAdapter(adapter);
 
-            adapter.listener =new ContactListener() {
-            };
+            adapter.listener = new ContactsActivityClickHandler(this);
             findViewById(R.id.back).setOnClickListener(v -> finish());
         } catch (Exception e) {
             e.printStackTrace();

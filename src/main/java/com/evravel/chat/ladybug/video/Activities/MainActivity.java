@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import config.AdPrefs;
+import app.prefs.AdPrefs;
 import app.ads.AdController;
 import app.chat.ChatAssets;
 import app.prefs.ContactPrefs;
@@ -58,6 +58,8 @@ import app.handlers.RandomCallOpenListener;
  * shown on back, and the camera permission flow.
  */
 public class MainActivity extends AppCompatActivity {
+
+    public static final int unusedFlag = 0;
 
     public ContactPrefs settings;
     public AdPrefs database;

@@ -15,7 +15,7 @@ import com.evravel.chat.ladybug.video.R;
 
 import app.adcache.AdCacheLoader;
 import app.prefs.ContactPrefs;
-import config.AdPrefs;
+import app.prefs.AdPrefs;
 import app.handlers.SplashCloseListener;
 import app.handlers.SplashExitTask;
 import app.handlers.SplashRetryListener;
@@ -28,7 +28,7 @@ import app.handlers.SplashUpdateCheckCallback;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int unusedFlag = 0;
     public ContactPrefs settings;
     public AdPrefs database;
     public RelativeLayout noConnectionLayout;

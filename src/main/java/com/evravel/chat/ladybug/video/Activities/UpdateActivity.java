@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.evravel.chat.ladybug.video.R;
 
-import config.AdPrefs;
+import app.prefs.AdPrefs;
 import app.handlers.DeepLinkClickListener;
 import app.handlers.UpdateCloseListener;
 

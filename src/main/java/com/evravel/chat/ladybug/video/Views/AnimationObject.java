@@ -1,6 +1,6 @@
 package com.evravel.chat.ladybug.video.Views;
 
-import compat.DrawableCache;
+import androidx.core.content.ContextCompat;
 
 import android.animation.TimeAnimator;
 import android.content.Context;
@@ -172,8 +172,7 @@ public class AnimationObject extends View
      */
     public void setViewAnimation(int imgId) {
         Context context = getContext();
-        Object lock = DrawableCache.lock;
-        drawable = DrawableCache.Loader.getDrawable(context, imgId);
+        drawable = ContextCompat.getDrawable(context, imgId);
     }
 
     private void setLog(String text) {

@@ -92,10 +92,10 @@ public class IncomingCall extends AppCompatActivity {
             }
         });
 
-        Glide.try_(getApplicationContext())
-                .break_(ChatAssets.getProfileImagePath(contactIndex))
-                .new_(DefaultRequestOptions.options)
-                .public_(profileImage);
+        Glide.with(getApplicationContext())
+                .load(ChatAssets.getProfileImagePath(contactIndex))
+                .apply(DefaultRequestOptions.options)
+                .into(profileImage);
 
         ArrayList<ChatUserItem> mContacts = ChatAssets.getContacts();
         ChatUserItem user = (ChatUserItem)mContacts.get(contactIndex);

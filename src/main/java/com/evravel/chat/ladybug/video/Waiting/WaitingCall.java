@@ -74,10 +74,10 @@ public class WaitingCall extends AppCompatActivity {
         RelativeLayout deniedButton = (RelativeLayout) findViewById(R.id.denied);
         deniedButton.setOnClickListener(new CancelClickListener(this));
 
-        Glide.try_(getApplicationContext())
-                .break_(ChatAssets.getProfileImagePath(contactIndex))
-                .new_(DefaultRequestOptions.options)
-                .public_(profileImage);
+        Glide.with(getApplicationContext())
+                .load(ChatAssets.getProfileImagePath(contactIndex))
+                .apply(DefaultRequestOptions.options)
+                .into(profileImage);
 
         ArrayList<ChatUserItem> mContacts = ChatAssets.getContacts();
         ChatUserItem user = mContacts.get(contactIndex);

@@ -128,10 +128,10 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
         nameText = (TextView) findViewById(R.id.name);
         numberText = (TextView) findViewById(R.id.number);
 
-        Glide.try_(getApplicationContext())
-                .break_(ChatAssets.getProfileImagePath(contactIndex))
-                .new_(DefaultRequestOptions.options)
-                .public_(profileImage);
+        Glide.with(getApplicationContext())
+                .load(ChatAssets.getProfileImagePath(contactIndex))
+                .apply(DefaultRequestOptions.options)
+                .into(profileImage);
 
         nameText.setText(ChatAssets.getContacts().get(contactIndex).name);
         // The second line shows the contact name after "@", not a phone number.

@@ -1,0 +1,7 @@
+package EnumNames;
+
+/**
+ * The progress that a playback event reports.
+ */
+public class Progress {
+}

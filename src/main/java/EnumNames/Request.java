@@ -1,0 +1,7 @@
+package EnumNames;
+
+/**
+ * The format of a media track that a request is made for.
+ */
+public class Request {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The clock that playback metadata is timed by.
+ */
+public interface Clock {
+}

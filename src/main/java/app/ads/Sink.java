@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The sink that a source's data goes to.
+ */
+public interface Sink {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The callback an ExecutorConfig2 pairs with its executor.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Marks the objects that an ad engine hands its delegate work to.
+ */
+public interface DelegateCallback {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The data an Event of an ad is made from.
+ */
+public final class EventData {
+}

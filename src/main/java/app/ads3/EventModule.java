@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The event part of the ad components' setup.
+ */
+public final class EventModule {
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+/**
+ * Told that an ad finished loading.
+ */
+public interface LoadListener {
+    void zzc();
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Where the ad services write their log; held by the ServiceContainer.
+ */
+public interface LogWriter {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The landing-page content that a WrappingSupplier's provider yields.
+ */
+public interface LpFile {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The mediation adapter settings a request builder carries along to the built request.
+ */
+public final class MediationAdapterInfo {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Schema information of a message class, as found by a TypeLookup.
+ */
+public interface MessageInfo {
+}

@@ -1,0 +1,10 @@
+package app.ads3;
+
+/**
+ * Thrown when an APK carries no signature at all.
+ */
+public final class PackageNotSignedException extends Exception {
+    public PackageNotSignedException(String message) {
+        super(message);
+    }
+}

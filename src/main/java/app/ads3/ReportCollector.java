@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Collects the reports of one reflective caller's target.
+ */
+public interface ReportCollector {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * One end of a ScheduleEntry's time window.
+ */
+public final class ScheduleTime {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * A state object that several callers share and lock on.
+ */
+public final class SharedState {
+}

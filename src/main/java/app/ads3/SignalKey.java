@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Identifies one signal of a SignalPair; keys are compared by identity.
+ */
+public final class SignalKey {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The child part of an ExtendedTask.
+ */
+public final class TaskChild {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The timeouts the ad web view client applies to the requests it intercepts.
+ */
+public final class TimeoutConfig {
+}

@@ -1,0 +1,12 @@
+package app.callbacks;
+
+/**
+ * The error of a consent operation, by its message.
+ */
+public final class ConsentResult {
+    public final String message;
+
+    public ConsentResult(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,46 @@
+package app.playback;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import e.Sy;
+
+/**
+ * Keeps playlists up to date: each playlist has a Loader that loads it again when asked.
+ */
+@Deprecated
+public final class Anchor {
+
+    /**
+     * Loads one playlist with its parser on a background thread and keeps the latest result or
+     * error. loadPending is true while a delayed load waits to run.
+     */
+    public static final class Loader {
+        private static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
+
+        public final Sy.fK<Manifest> parser;
+        public boolean loadPending;
+        public volatile Manifest playlist;
+        public volatile IOException error;
+
+        public Loader(Sy.fK<Manifest> parser) {
+            this.parser = parser;
+        }
+
+        public void load(Uri uri) {
+            LOAD_EXECUTOR.execute(() -> {
+                try (InputStream input = new URL(uri.toString()).openStream()) {
+                    playlist = parser.parse(uri, input);
+                    error = null;
+                } catch (IOException e) {
+                    error = e;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * Pulls samples out of a media container.
+ */
+public interface Extractor {
+}

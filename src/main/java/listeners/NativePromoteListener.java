@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A listener that NativePromote.setOnNativeListener accepts.
+ */
+public interface NativePromoteListener {
+}

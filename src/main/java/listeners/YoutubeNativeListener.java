@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A listener that NativeBannerYoutube.setOnNativeListener accepts.
+ */
+public interface YoutubeNativeListener {
+}

@@ -1,0 +1,7 @@
+package media.rtp;
+
+/**
+ * A counter that an RTSP track holder keeps.
+ */
+public class ApiWrapper {
+}

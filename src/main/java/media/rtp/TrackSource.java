@@ -1,0 +1,7 @@
+package media.rtp;
+
+/**
+ * The source of an RTSP track.
+ */
+public interface TrackSource {
+}

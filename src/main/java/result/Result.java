@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * The result of an operation.
+ */
+public interface Result {
+}

@@ -1,0 +1,7 @@
+package solver;
+
+/**
+ * Rows and variables kept between solver passes.
+ */
+public class SolverCache {
+}

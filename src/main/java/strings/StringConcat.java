@@ -1,0 +1,13 @@
+package strings;
+
+/**
+ * Joins strings in the given order.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK class of this name, which no registry serves: only the
+ * config builders the project's config helpers call.
+ */
+public abstract class RewardedVideoAd {
+    public static final class RewardedVideoAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
+        @Override
+        public RewardedVideoAdLoadConfigBuilder withBid(String bidPayload) {
+            return this;
+        }
+
+        @Override
+        public Ad.LoadAdConfig build() {
+            return new Ad.LoadAdConfig() {
+            };
+        }
+    }
+
+    public static final class RewardedVideoAdShowConfigBuilder implements FullScreenAd.ShowConfigBuilder {
+        @Override
+        public FullScreenAd.ShowAdConfig build() {
+            return new FullScreenAd.ShowAdConfig() {
+            };
+        }
+    }
+}
