@@ -13,7 +13,8 @@ import java.nio.file.Path;
 /**
  * Stand-in for the app's remote config server, which can't be had: serves the JSON files of one
  * folder over HTTP on this machine's loopback address. "{base}" in a JSON or HTML file becomes the
- * server's own address, so a config can name the promo file and pictures it serves beside it.
+ * server's own address, so a config can name the promo file and pictures it serves beside it, and
+ * "{network}" the ad network the request asks for (?network=NAME, admob without one).
  */
 public final class ConfigServer implements AutoCloseable {
     public final HttpServer server;
@@ -30,7 +31,10 @@ public final class ConfigServer implements AutoCloseable {
             if (file.startsWith(folder) && Files.isRegularFile(file)) {
                 String name = file.getFileName().toString();
                 boolean text = name.endsWith(".json") || name.endsWith(".html");
-                body = text ? Files.readString(file).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file);
+                String query = exchange.getRequestURI().getQuery();
+                String network = query != null && query.startsWith("network=") ? query.substring(8) : "admob";
+                body = text ? Files.readString(file).replace("{base}", baseUrl()).replace("{network}", network)
+                        .getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file);
                 status = 200;
                 exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json"
                         : name.endsWith(".html") ? "text/html" : "image/png");

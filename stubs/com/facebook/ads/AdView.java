@@ -3,6 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.RelativeLayout;
 
 /**
@@ -37,8 +38,10 @@ public class AdView extends RelativeLayout implements Ad {
                 return;
             }
             if (placementId == null || placementId.isEmpty()) {
+                Log.i("AdStub", "Facebook banner " + placementId + ": failed to load");
                 listener.onError(this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
             } else {
+                Log.i("AdStub", "Facebook banner " + placementId + ": loaded");
                 listener.onAdLoaded(this);
             }
         });

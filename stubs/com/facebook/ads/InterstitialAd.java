@@ -3,6 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * Stand-in for the Audience Network SDK interstitial, which no registry serves: loadAd reports
@@ -44,9 +45,11 @@ public class InterstitialAd implements FullScreenAd {
                 return;
             }
             if (placementId == null || placementId.isEmpty()) {
+                Log.i("AdStub", "Facebook interstitial " + placementId + ": failed to load");
                 listener.onError(this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
             } else {
                 loaded = true;
+                Log.i("AdStub", "Facebook interstitial " + placementId + ": loaded");
                 listener.onAdLoaded(this);
             }
         });
@@ -63,6 +66,7 @@ public class InterstitialAd implements FullScreenAd {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
+                Log.i("AdStub", "Facebook interstitial " + placementId + ": shown, then dismissed");
                 listener.onInterstitialDisplayed(this);
                 listener.onInterstitialDismissed(this);
             }

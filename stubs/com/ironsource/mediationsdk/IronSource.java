@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
@@ -55,10 +56,12 @@ public final class IronSource {
             InterstitialListener listener = interstitialListener;
             if (hasKey()) {
                 interstitialReady = true;
+                Log.i("AdStub", "IronSource interstitial: loaded");
                 if (listener != null) {
                     listener.onInterstitialAdReady();
                 }
             } else if (listener != null) {
+                Log.i("AdStub", "IronSource interstitial: failed to load");
                 listener.onInterstitialAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No app key"));
             }
         });
@@ -77,6 +80,7 @@ public final class IronSource {
                 return;
             }
             if (ready) {
+                Log.i("AdStub", "IronSource interstitial: shown, then closed");
                 listener.onInterstitialAdOpened();
                 listener.onInterstitialAdShowSucceeded();
                 listener.onInterstitialAdClosed();
@@ -96,8 +100,10 @@ public final class IronSource {
                 return;
             }
             if (hasKey()) {
+                Log.i("AdStub", "IronSource banner: loaded");
                 banner.getBannerListener().onBannerAdLoaded();
             } else {
+                Log.i("AdStub", "IronSource banner: failed to load");
                 banner.getBannerListener().onBannerAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No app key"));
             }
         });

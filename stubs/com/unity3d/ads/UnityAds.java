@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -51,8 +52,10 @@ public final class UnityAds {
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         post(() -> {
             if (placementId == null || placementId.isEmpty()) {
+                Log.i("AdStub", "Unity " + placementId + ": failed to load");
                 listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill");
             } else {
+                Log.i("AdStub", "Unity " + placementId + ": loaded");
                 loaded.add(placementId);
                 listener.onUnityAdsAdLoaded(placementId);
             }
@@ -64,6 +67,7 @@ public final class UnityAds {
             if (!loaded.remove(placementId)) {
                 listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "Placement not loaded");
             } else {
+                Log.i("AdStub", "Unity " + placementId + ": shown, then completed");
                 listener.onUnityAdsShowStart(placementId);
                 listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
             }

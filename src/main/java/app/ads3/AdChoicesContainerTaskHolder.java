@@ -18,7 +18,7 @@ public final class AdChoicesContainerTaskHolder {
             this.value = adChoicesContainer;
             // The container is stored before the load is attached, so a repeat call sees it and
             // returns.
-            this.currentFutureHolder.getOrLoad().whenDone(new TypedDispatcher(adChoicesContainer, 1), new ProviderLookup(adChoicesContainer, 1));
+            this.currentFutureHolder.getOrLoad().setCallbacks(new TypedDispatcher(adChoicesContainer, 1), new ProviderLookup(adChoicesContainer, 1));
         }
     }
 }

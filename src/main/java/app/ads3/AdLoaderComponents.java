@@ -5,12 +5,12 @@ package app.ads3;
  */
 public final class AdLoaderComponents {
     public final SharedComponents config;
-    public final SignalAdapter adapter;
+    public final AdEventRelay adapter;
     public final AdEventListenerAdapter loader;
 
     public AdLoaderComponents(SharedComponents sharedComponents, SignalListener2 signalListener) {
         config = sharedComponents;
-        adapter = new SignalAdapter(signalListener);
+        adapter = new AdEventRelay(signalListener);
         // The adapter must exist before this line, because the loader takes it along with the
         // shared logger.
         loader = new AdEventListenerAdapter(adapter, sharedComponents.logger);

@@ -78,6 +78,8 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   void setTransparent(boolean transparent);
   void setCustomClose(boolean customClose);
   void onPause();
+  void interrupt();
+  void zzY();
   void onResume();
   GestureHandler getGestureHandler();
   void unload();

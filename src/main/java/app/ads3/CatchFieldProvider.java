@@ -9,7 +9,7 @@ public final class CatchFieldProvider implements BindingFactory {
 
     @Override
     public final Object get() {
-        String str = this.source.value.key;
+        String str = this.source.value.adUnitId;
         // Throws if the key is null instead of handing null to consumers.
         Checks.checkNotNull(str);
         return str;

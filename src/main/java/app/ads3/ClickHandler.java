@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.view.View;
 
-import app.events.ImpressionEvent;
+import color.ColorConverter;
 
 import com.google.android.gms.ads.internal.zzf;
 
@@ -35,7 +35,7 @@ public final class ClickHandler implements AdInitializable, zzf {
         // The impression is recorded first, then listeners are notified while holding the set's
         // monitor.
         synchronized (listeners) {
-            listeners.dispatch(ImpressionEvent.INSTANCE);
+            listeners.dispatch(ColorConverter.INSTANCE);
         }
     }
 

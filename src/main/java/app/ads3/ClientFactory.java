@@ -15,6 +15,6 @@ public final class ClientFactory implements Supplier {
 	public final Object get() {
 		BackgroundExecutor executor = ExecutorConfig.executor;
 		Preconditions.checkNotNull(executor);
-		return new AdClient(executor, ((ContextSupplier2) this.contextSupplier).getContext(), ((RequestClientSupplier) this.adRequestSupplier).getClient(), ((NameSupplier) this.nameSupplier).zzb());
+		return new NamedClient(executor, ((ContextSupplier2) this.contextSupplier).getContext(), ((RequestClientSupplier) this.adRequestSupplier).getClient(), ((NameSupplier) this.nameSupplier).zzb());
 	}
 }

@@ -23,7 +23,7 @@ public final class ClientFactorySupplier implements Supplier {
         // The executor is read from the static field on every call.
         BackgroundExecutor executor = ExecutorConfig.executor;
         Preconditions.checkNotNull(executor);
-        return new ClientFactory(context, ref, config, executor);
+        return new WeakContextClient(context, ref, config, executor);
     }
 
     public ClientFactorySupplier(ContextSupplier2 contextSupplier2, WeakReferenceSupplier weakReferenceSupplier, Provider2 provider2) {

@@ -1,7 +1,7 @@
 package app.ads3;
 
 /**
- * Reads the newSet field on each get, so later reassignments are seen.
+ * Reads the adState field on each get, so later reassignments are seen.
  */
 public final class FieldSupplier implements Supplier {
     public final ConfigSets configSets;
@@ -12,6 +12,6 @@ public final class FieldSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return this.configSets.newSet;
+        return this.configSets.adState;
     }
 }

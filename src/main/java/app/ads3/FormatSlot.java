@@ -5,4 +5,6 @@ package app.ads3;
  */
 public final class FormatSlot {
     public Object value;
+    /** The DRM session of the format, set with it by SampleQueue2.formatChanged. */
+    public DrmSession drmSession;
 }

@@ -7,17 +7,17 @@ public final class ForwardingTimeline extends WrappingTimeline {
     }
 
     @Override
-    public final TimelinePeriod onTimelineWindow(int i, TimelinePeriod period, boolean z) {
+    public final Period getPeriod(int i, Period period, boolean z) {
         // The wrapped timeline fills the object first; the flag is set afterwards so its value
         // always wins.
-        timeline.onTimelineWindow(i, period, z);
+        timeline.getPeriod(i, period, z);
         period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final Window2 onTimelinePeriod(int i, Window2 window2, long j) {
-        timeline.onTimelinePeriod(i, window2, j);
+    public final Window2 getWindow(int i, Window2 window2, long j) {
+        timeline.getWindow(i, window2, j);
         window2.isPlaceholder = true;
         return window2;
     }

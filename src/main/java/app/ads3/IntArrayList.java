@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
-import media.rtp.MessageFormatter;
+import format.Messages;
 
 /**
  * Backed by values, whose slots from size upward are spare capacity; only indices below size hold
@@ -49,7 +49,7 @@ public final class IntArrayList extends AbstractProtoList implements RandomAcces
             }
         }
         // Also reached for a negative position.
-        throw new IndexOutOfBoundsException(MessageFormatter.join("Index:", position, ", Size:", this.size));
+        throw new IndexOutOfBoundsException(Messages.append("Index:", position, ", Size:", this.size));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class IntArrayList extends AbstractProtoList implements RandomAcces
     }
 
     @Override
-    public final ObservableList mutableCopyWithCapacity(int minCapacity) {
+    public final ObservableList getItem(int minCapacity) {
         // The copy keeps this size, and the extra slots up to minCapacity are zero-filled.
         if (minCapacity >= this.size) {
             return new IntArrayList(Arrays.copyOf(this.values, minCapacity), this.size, true);
@@ -117,7 +117,7 @@ public final class IntArrayList extends AbstractProtoList implements RandomAcces
     public final void checkIndex(int index) {
         // Valid indices are 0 to size - 1; spare capacity is never readable.
         if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.join("Index:", index, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(Messages.append("Index:", index, ", Size:", this.size));
         }
     }
 

@@ -38,7 +38,7 @@ public final class ListSchema extends Schema {
 			}
 			if ((list instanceof ProtoList) && list instanceof ObservableList) {
 				final ObservableList list4 = (ObservableList) list;
-				if (list4.isFrozen()) {
+				if (list4.isModifiable()) {
 					return list;
 				}
 				final ObservableList item = list4.getItem(list.size() + n);
@@ -93,7 +93,7 @@ public final class ListSchema extends Schema {
 			}
 			if ((list instanceof ProtoList) && list instanceof ObservableList) {
 				final ObservableList list2 = (ObservableList) list;
-				if (list2.isFrozen()) {
+				if (list2.isModifiable()) {
 					list2.freeze();
 				}
 				return;

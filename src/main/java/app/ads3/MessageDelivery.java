@@ -7,7 +7,7 @@ import app.chat.ChatAssets;
 
 import java.util.concurrent.TimeoutException;
 
-/** A message that is sent through a {@link MessageHandler} and can be waited on until processed. */
+/** A message that is sent through a {@link MessageDispatcher} and can be waited on until processed. */
 public final class MessageDelivery {
 
   public final MessageDispatcher handler;
@@ -29,8 +29,8 @@ public final class MessageDelivery {
    * @param looper A {@link Looper} specifying the thread to deliver the message on.
    */
   public MessageDelivery(
-      MessageHandler handler,
-      MessageSenderBase sender,
+      MessageDispatcher handler,
+      MessageSender sender,
       LooperScheduler scheduler,
       Looper looper) {
     this.handler = handler;
@@ -51,7 +51,7 @@ public final class MessageDelivery {
     // A delivery can be sent only once; a second call fails this check.
     ChatAssets.requireState(!released);
     released = true;
-    MessageHandler messageHandler = (MessageHandler) handler;
+    MessageDispatcher messageHandler = handler;
     // Holding the handler's lock makes the released check and the post one step, so a release
     // cannot slip in between them.
     synchronized (messageHandler) {
@@ -62,7 +62,7 @@ public final class MessageDelivery {
         markDelivered(false);
         return;
       }
-      ((HandlerWrapper) messageHandler.handler).obtainMessage(14, this).sendToTarget();
+      messageHandler.handler.obtainMessage(14, this).sendToTarget();
     }
   }
 

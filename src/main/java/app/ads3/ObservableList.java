@@ -7,7 +7,8 @@ import java.util.List;
  * list.
  */
 public interface ObservableList extends List {
-    boolean isFrozen();
+    /** True until the list is frozen. */
+    boolean isModifiable();
 
     void freeze();
 

@@ -3,8 +3,8 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
-import app.parcel.ParcelWriter;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelFileResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelFileResult> CREATOR = new SessionStateCreator();
@@ -66,7 +66,7 @@ public final class ParcelFileResult extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Field ids 2 to 6 form the parcel layout; the reading side must use the same ids.
-        int start = ParcelWriter.beginObjectHeader(out, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(out);
 
         ParcelFileDescriptor descriptor;
         // The descriptor is read under the lock, then written outside it. After takeInputStream, a
@@ -74,13 +74,13 @@ public final class ParcelFileResult extends AbstractSafeParcelable {
         synchronized (this) {
             descriptor = this.descriptor;
         }
-        ParcelWriter.writeParcelable(out, 2, descriptor, flags);
-        ParcelWriter.writeBoolean(out, 3, isFinished());
-        ParcelWriter.writeBoolean(out, 4, isCanceled());
-        ParcelWriter.writeLong(out, 5, getSize());
-        ParcelWriter.writeBoolean(out, 6, isPartial());
+        SafeParcelWriter.writeParcelable(out, 2, descriptor, flags, false);
+        SafeParcelWriter.writeBoolean(out, 3, isFinished());
+        SafeParcelWriter.writeBoolean(out, 4, isCanceled());
+        SafeParcelWriter.writeLong(out, 5, getSize());
+        SafeParcelWriter.writeBoolean(out, 6, isPartial());
 
-        ParcelWriter.finishObjectHeader(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     public ParcelFileResult(ParcelFileDescriptor descriptor, boolean finished, boolean canceled, long size, boolean partial) {

@@ -2,13 +2,13 @@ package app.ads3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import serialization.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelPayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop.
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0L;
         String str = null;
         byte[] bytes = null;
@@ -25,37 +25,37 @@ public final class ParcelPayloadCreator implements Parcelable.Creator {
             // readers for the size.
             switch ((char) readInt) {
                 case 1:
-                    flag = ParcelUtil.readBoolean(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    str = ParcelUtil.readString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    intValue = ParcelUtil.readInt(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    bytes = ParcelUtil.readByteArray(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 5:
-                    strings = ParcelUtil.readStringArray(parcel, readInt);
+                    strings = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 6:
-                    strings2 = ParcelUtil.readStringArray(parcel, readInt);
+                    strings2 = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 7:
-                    flag2 = ParcelUtil.readBoolean(parcel, readInt);
+                    flag2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    longValue = ParcelUtil.readLong(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped so the fields after them still parse.
-                    ParcelUtil.safeSkipByReadingInt(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelPayload(flag, str, intValue, bytes, strings, strings2, flag2, longValue);
     }
 

@@ -3,10 +3,10 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelio.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableInfo extends SafeParcelBase {
+public final class ParcelableInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelableInfoCreator();
 
     public final int versionCode;
@@ -17,16 +17,16 @@ public final class ParcelableInfo extends SafeParcelBase {
     @Override
     public final void writeToParcel( Parcel parcel, int flags ) {
         // beginHeader returns an offset that finishHeader needs to close the header.
-        int offset = ParcelWriter.beginHeader( parcel, 20293 );
+        int offset = SafeParcelWriter.beginObjectHeader( parcel );
 
-        ParcelWriter.writeInt( parcel, 1, this.type );
-        ParcelWriter.writeString( parcel, 2, this.name );
-        ParcelWriter.writeInt( parcel, 3, this.flags );
+        SafeParcelWriter.writeInt( parcel, 1, this.type );
+        SafeParcelWriter.writeString( parcel, 2, this.name, false );
+        SafeParcelWriter.writeInt( parcel, 3, this.flags );
         // Each value is tagged by field id. The reading creator must use the same ids, with 1000
         // for the version code.
-        ParcelWriter.writeInt( parcel, 1000, this.versionCode );
+        SafeParcelWriter.writeInt( parcel, 1000, this.versionCode );
 
-        ParcelWriter.finishHeader( parcel, offset );
+        SafeParcelWriter.finishObjectHeader( parcel, offset );
     }
 
     public ParcelableInfo(String name, int versionCode, int type, int flags) {

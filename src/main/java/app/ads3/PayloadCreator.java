@@ -3,13 +3,13 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Creator для создания объектов TaggedValue из Parcel
 public final class PayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int versionDeck = ParcelUtil.readHeader(parcel);
+        int versionDeck = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < versionDeck) {
@@ -17,15 +17,15 @@ public final class PayloadCreator implements Parcelable.Creator {
             char fieldType = (char) variantId;
             if (fieldType != '\u0002') {
                 if (fieldType != '\u0003') {
-                    ParcelUtil.skipUnknown(parcel, variantId);
+                    SafeParcelReader.skipUnknownField(parcel, variantId);
                 } else {
-                    i = ParcelUtil.readIntField(parcel, variantId);
+                    i = SafeParcelReader.readInt(parcel, variantId);
                 }
             } else {
-                str = ParcelUtil.readStringField(parcel, variantId);
+                str = SafeParcelReader.createString(parcel, variantId);
             }
         }
-        ParcelUtil.assertEnd(parcel, versionDeck);
+        SafeParcelReader.ensureAtEnd(parcel, versionDeck);
         return new TaggedValue(str, i);
     }
 

@@ -4,9 +4,9 @@ import java.util.AbstractMap;
 
 public final class ProtoMaps {
     // Merges the second map into the first, copying the first when it is immutable.
-    public static final ProtoMap mergeMaps(Object first, Object second) {
-        ProtoMap result = (ProtoMap) first;
-        AbstractMap other = (ProtoMap) second;
+    public static final FreezableLinkedMap mergeMaps(Object first, Object second) {
+        FreezableLinkedMap result = (FreezableLinkedMap) first;
+        AbstractMap other = (FreezableLinkedMap) second;
         // An empty second map returns first unchanged. Otherwise the result may be a copy, so
         // callers must use the return value.
         if (!other.isEmpty()) {
@@ -22,7 +22,7 @@ public final class ProtoMaps {
     }
 
     public static final boolean isImmutable(Object map) {
-        // Throws ClassCastException if map is not a ProtoMap.
-        return !((ProtoMap) map).mutable;
+        // Throws ClassCastException if map is not a FreezableLinkedMap.
+        return !((FreezableLinkedMap) map).mutable;
     }
 }

@@ -5,13 +5,13 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 /**
- * Forwards typed protobuf field writes to the underlying ProtoOutput.
+ * Forwards typed protobuf field writes to the underlying CodedOutput.
  */
 public final class ProtoWriter {
-   public final ProtoOutput writer;
+   public final CodedOutput writer;
 
-   public ProtoWriter(ProtoOutput output) {
-      Charset charset = ProtoConstants.CHARSET;
+   public ProtoWriter(CodedOutput output) {
+      Charset charset = Encodings.UTF_8;
       this.writer = output;
       // Registers this writer on the output, so writeGroup can encode nested bodies through
       // output.protoWriter.
@@ -97,7 +97,7 @@ public final class ProtoWriter {
    // Groups are framed by a start tag (wire type 3) and an end tag (wire type 4)
    public final void writeGroup(int field, MessageSchema schema, Object value) throws IOException {
       SizedCodec message = (SizedCodec)value;
-      ProtoOutput output = this.writer;
+      CodedOutput output = this.writer;
       output.writeTag(field, 3);
       // The body is written between the two tags with no length prefix.
       schema.writeToStream(message, output.protoWriter);
@@ -105,14 +105,14 @@ public final class ProtoWriter {
    }
 
    public final void writeStringList(int field, List list) throws IOException {
-      // A MixedStringList may hold each element as a String or a ByteString, and each is written
+      // A LazyList may hold each element as a String or a ByteString, and each is written
       // in its stored form. A plain list must hold only Strings.
-      boolean mixed = list instanceof MixedStringList;
+      boolean mixed = list instanceof LazyList;
       int index = 0;
-      ProtoOutput output;
+      CodedOutput output;
       int i;
       if(mixed) {
-         MixedStringList mixedList = (MixedStringList)list;
+         LazyList mixedList = (LazyList)list;
 
          for(i = 0; i < list.size(); ++i) {
             Object element = mixedList.getRaw(i);
@@ -138,7 +138,7 @@ public final class ProtoWriter {
       // Each element becomes its own field with the same number. An empty list writes nothing.
       for(int i = 0; i < list.size(); ++i) {
          ByteString bytes = (ByteString)list.get(i);
-         ProtoOutput output = this.writer;
+         CodedOutput output = this.writer;
          output.writeBytesField(field, bytes);
       }
 

@@ -3,13 +3,13 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResponseCreator
         implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int bytesRead = ParcelUtil.readHeader(parcel);
+        int bytesRead = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String url = null;
         String handle = null;
@@ -17,16 +17,16 @@ public final class ResponseCreator
             int fieldTag = parcel.readInt();
             char fieldId = (char) fieldTag;
             if (fieldId == '\u0001') {
-                version = ParcelUtil.readInt(parcel, fieldTag);
+                version = SafeParcelReader.readInt(parcel, fieldTag);
             } else if (fieldId == '\002') {
-                url = ParcelUtil.readString(parcel, fieldTag);
+                url = SafeParcelReader.createString(parcel, fieldTag);
             } else if (fieldId == '\003') {
-                handle = ParcelUtil.readString(parcel, fieldTag);
+                handle = SafeParcelReader.createString(parcel, fieldTag);
             } else {
-                ParcelUtil.skipUnknownField(parcel, fieldTag);
+                SafeParcelReader.skipUnknownField(parcel, fieldTag);
             }
         }
-        ParcelUtil.skipToEnd(parcel, bytesRead);
+        SafeParcelReader.ensureAtEnd(parcel, bytesRead);
         return new ParsedResponse(version, url, handle);
     }
 

@@ -44,7 +44,7 @@ public final class SampleQueue {
         }
         while (dstSize > 0) {
             int copyLength = Math.min(dstSize, (int) (segment.endOffset - offset));
-            DataBlock block = segment.block;
+            Allocation block = segment.block;
             byte[] blockData = block.data;
             long dataOffset = offset - segment.startOffset;
             block.getClass();
@@ -202,9 +202,9 @@ public final class SampleQueue {
         if (uptoAbsoluteOffset == -1) return;
         while (uptoAbsoluteOffset >= readHead.endOffset) {
             BufferPool2 alloc = this.allocator;
-            DataBlock block = readHead.block;
+            Allocation block = readHead.block;
             synchronized (alloc) {
-                DataBlock[] buffers = alloc.items;
+                Allocation[] buffers = alloc.items;
                 int bsize = alloc.size;
                 alloc.size = bsize + 1;
                 buffers[bsize] = block;
@@ -225,15 +225,15 @@ public final class SampleQueue {
     // Подготавливает запись до указанного числа байт, возвращает размер, доступный для записи
     public final int preAppend(int length) {
         SampleSegment sampleSegment = writeHead;
-        DataBlock block = sampleSegment.block;
+        Allocation block = sampleSegment.block;
         if (block == null) {
             BufferPool2 alloc = this.allocator;
-            DataBlock allocation;
+            Allocation allocation;
             synchronized (alloc) {
                 int allocatedCount = ++alloc.blockSize;
                 int available = alloc.size;
                 if (available > 0) {
-                    DataBlock[] buffers = alloc.items;
+                    Allocation[] buffers = alloc.items;
                     available--;
                     alloc.size = available;
                     allocation = buffers[available];
@@ -241,8 +241,8 @@ public final class SampleQueue {
                     buffers[available] = null;
                 } else {
                     // Свободных блоков нет: создаём новый и при необходимости расширяем массив
-                    allocation = new DataBlock(new byte[65536]);
-                    DataBlock[] buffers = alloc.items;
+                    allocation = new Allocation(new byte[65536], 0);
+                    Allocation[] buffers = alloc.items;
                     int capacity = buffers.length;
                     if (allocatedCount > capacity) {
                         alloc.items = Arrays.copyOf(buffers, capacity + capacity);

@@ -109,9 +109,9 @@ public final class SampleQueue2 implements SampleOutput {
     public final int readFromInput(DataReader input, int length, boolean allowEndOfInput) throws IOException {
         SampleQueue infoQueue = this.infoQueue;
         int toAppend = infoQueue.preAppend(length);
-        AllocationNode writeHead = infoQueue.writeHead;
-        byte[] data = writeHead.allocation.data;
-        long offset = infoQueue.totalBytesWritten - writeHead.startPosition;
+        SampleSegment writeHead = infoQueue.writeHead;
+        byte[] data = writeHead.block.data;
+        long offset = infoQueue.totalBytesWritten - writeHead.startOffset;
         int read = input.read(data, (int) offset, toAppend);
         if (read == -1) {
             if (allowEndOfInput) {
@@ -122,8 +122,8 @@ public final class SampleQueue2 implements SampleOutput {
         } else {
             long written = infoQueue.totalBytesWritten + read;
             infoQueue.totalBytesWritten = written;
-            AllocationNode writeNode = infoQueue.writeHead;
-            long endPosition = writeNode.endPosition;
+            SampleSegment writeNode = infoQueue.writeHead;
+            long endPosition = writeNode.endOffset;
             // A full node moves writeHead on, so the next write starts in the following node.
             if (written == endPosition) {
                 infoQueue.writeHead = writeNode.next;
@@ -139,35 +139,35 @@ public final class SampleQueue2 implements SampleOutput {
      */
     public final void reset(boolean z) {
         SampleQueue infoQueue = this.infoQueue;
-        AllocationNode head = infoQueue.readHead;
-        if (head.allocation != null) {
+        SampleSegment head = infoQueue.readHead;
+        if (head.block != null) {
             BufferPool2 pool = infoQueue.allocator;
             synchronized (pool) {
-                AllocationNode node = head;
+                SampleSegment node = head;
                 // hand every initialized node's allocation back to the pool
                 while (node != null) {
                     Allocation[] items = pool.items;
                     int index = pool.size++;
-                    items[index] = node.allocation;
+                    items[index] = node.block;
                     pool.blockSize--;
                     node = node.next;
                     // Nodes past the written region have no allocation, so the walk stops there
                     // and only real allocations go back to the pool.
-                    if (node != null && node.allocation == null) {
+                    if (node != null && node.block == null) {
                         node = null;
                     }
                 }
                 // Wakes any thread waiting on the pool's monitor for freed allocations.
                 pool.notifyAll();
             }
-            head.allocation = null;
+            head.block = null;
             head.next = null;
         }
-        AllocationNode firstNode = infoQueue.readHead;
+        SampleSegment firstNode = infoQueue.readHead;
         // Every allocation must have been released above before the node range is reset.
-        ChatAssets.requireState(firstNode.allocation == null);
-        firstNode.startPosition = 0L;
-        firstNode.endPosition = 65536L;
+        ChatAssets.requireState(firstNode.block == null);
+        firstNode.startOffset = 0L;
+        firstNode.endOffset = 65536L;
         infoQueue.writeHead = infoQueue.readTail = infoQueue.readHead;
         infoQueue.totalBytesWritten = 0L;
         infoQueue.allocator.trim();
@@ -200,13 +200,13 @@ public final class SampleQueue2 implements SampleOutput {
         // boundary.
         while (i > 0) {
             int toAppend = this.infoQueue.preAppend(i);
-            AllocationNode writeHead = this.infoQueue.writeHead;
-            reader.readBytes(writeHead.allocation.data, (int) (this.infoQueue.totalBytesWritten - writeHead.startPosition), toAppend);
+            SampleSegment writeHead = this.infoQueue.writeHead;
+            reader.readBytes(writeHead.block.data, (int) (this.infoQueue.totalBytesWritten - writeHead.startOffset), toAppend);
             i -= toAppend;
             long written = this.infoQueue.totalBytesWritten + toAppend;
             this.infoQueue.totalBytesWritten = written;
-            AllocationNode writeNode = this.infoQueue.writeHead;
-            long endPosition = writeNode.endPosition;
+            SampleSegment writeNode = this.infoQueue.writeHead;
+            long endPosition = writeNode.endOffset;
             if (written == endPosition) {
                 this.infoQueue.writeHead = writeNode.next;
             }
@@ -242,7 +242,7 @@ public final class SampleQueue2 implements SampleOutput {
         OutputListener listener = this.listener;
         if (listener != null) {
             if (changed) {
-                AudioQualityEvaluator evaluator = (AudioQualityEvaluator) listener;
+                StreamMediaPeriod evaluator = (StreamMediaPeriod) listener;
                 evaluator.handler.post(evaluator.formatChangedTask);
             }
         }
@@ -363,7 +363,7 @@ public final class SampleQueue2 implements SampleOutput {
      * Publishes the new format into output and keeps the current DrmSession unless the DRM init
      * data changed.
      */
-    public final void formatChanged(final TrackFormatHolder format, final OutputHolder output) {
+    public final void formatChanged(final TrackFormatHolder format, final FormatSlot output) {
         final TrackFormatHolder format2 = this.format;
         final boolean b = format2 == null;
         DrmInitData drmInitData2;
@@ -380,7 +380,7 @@ public final class SampleQueue2 implements SampleOutput {
         TrackFormatBuilder builder = new TrackFormatBuilder(format);
         // flag is 1 when the format carries DRM init data and 0 otherwise.
         builder.flag = ((drmInitData4 == null) ? 0 : 1);
-        output.formatHolder = new TrackFormatHolder(builder);
+        output.value = new TrackFormatHolder(builder);
         output.drmSession = this.drmSession;
         if (!b && EmptyConstants.areEqual(drmInitData2, drmInitData3)) {
             return;
@@ -445,7 +445,7 @@ public final class SampleQueue2 implements SampleOutput {
             }
             if ((flags & 0x1) == 0x0) {
                 if (!this.loggedNonSync) {
-                    MediaLog.warn("Overriding unexpected non-sync sample for format: ".concat(String.valueOf(this.downstreamFormat)));
+                    Logger.warn("Overriding unexpected non-sync sample for format: ".concat(String.valueOf(this.downstreamFormat)));
                     this.loggedNonSync = true;
                 }
                 flags |= 0x1;

@@ -5,7 +5,7 @@ public final class SentinelWrapper extends WrappingTimeline {
   public final Object finalKey;
   public final Object nullReplacement;
 
-  public SentinelWrapper(MediaTimeline timeline, Object finalKey, Object nullReplacement) {
+  public SentinelWrapper(Timeline timeline, Object finalKey, Object nullReplacement) {
     super(timeline);
     this.finalKey = finalKey;
     this.nullReplacement = nullReplacement;
@@ -32,7 +32,7 @@ public final class SentinelWrapper extends WrappingTimeline {
   }
 
   @Override
-  public final PeriodInfo getPeriod(int i, PeriodInfo period, boolean includeUid) {
+  public final Period getPeriod(int i, Period period, boolean includeUid) {
     this.timeline.getPeriod(i, period, includeUid);
     // The uid is only replaced when includeUid is true, matching getUidOfPeriod.
     if (EmptyConstants.areEqual(period.uid, this.nullReplacement) && includeUid) {
@@ -42,11 +42,11 @@ public final class SentinelWrapper extends WrappingTimeline {
   }
 
   @Override
-  public final WindowInfo getWindow(int i, WindowInfo window, long positionUs) {
+  public final Window2 getWindow(int i, Window2 window, long positionUs) {
     this.timeline.getWindow(i, window, positionUs);
-    // A window manifest equal to finalKey is replaced by WindowInfo.PLACEHOLDER_UID.
+    // A window manifest equal to finalKey is replaced by Window2.PLACEHOLDER_UID.
     if (EmptyConstants.areEqual(window.manifest, this.finalKey)) {
-      window.manifest = WindowInfo.PLACEHOLDER_UID;
+      window.manifest = Window2.PLACEHOLDER_UID;
     }
     return window;
   }

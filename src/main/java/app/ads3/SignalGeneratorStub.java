@@ -8,24 +8,24 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import wrapper.AdHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for the signal generator interface.
  */
-public abstract class SignalGeneratorStub extends BinderStub implements SignalGenerator {
+public abstract class SignalGeneratorStub extends BinderStub implements SignalGeneratorService {
     /**
      * A null binder gives null; a binder from this process returns its local object directly,
      * avoiding marshalling; otherwise calls go through a proxy.
      */
-    public static SignalGenerator asInterface(IBinder obj) {
+    public static SignalGeneratorService asInterface(IBinder obj) {
         if (obj == null) {
             return null;
         }
         // This descriptor must match the one passed to the superclass constructor.
         IInterface queryLocalInterface = obj.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGenerator");
-        if (queryLocalInterface instanceof SignalGenerator) {
-            return (SignalGenerator) queryLocalInterface;
+        if (queryLocalInterface instanceof SignalGeneratorService) {
+            return (SignalGeneratorService) queryLocalInterface;
         }
         return new SignalGeneratorProxy(obj);
     }
@@ -40,7 +40,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         // fields in exactly the order read here, since Parcel reads are positional.
         switch (code) {
             case 1:
-                AdHandle handle = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper handle = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 AdRequestParcel request = (AdRequestParcel) ParcelUtils.readParcelable(in, AdRequestParcel.CREATOR);
                 IBinder binder = in.readStrongBinder();
                 // A null callback binder leaves callback null; a local one is used directly,
@@ -63,7 +63,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 out.writeNoException();
                 break;
             case 2:
-                AdHandle param = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper param = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 initialize(param);
                 out.writeNoException();
@@ -71,14 +71,14 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
             // Codes 3 and 4 read their handles but call no method and always reply with a null
             // value.
             case 3:
-                AdHandle param2 = AdHandle.Stub.asInterface(in.readStrongBinder());
-                AdHandle param3 = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper param2 = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper param3 = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 out.writeNoException();
                 ParcelUtils.writeNullable(out, null);
                 break;
             case 4:
-                AdHandle param4 = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper param4 = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 out.writeNoException();
                 ParcelUtils.writeNullable(out, null);
@@ -86,7 +86,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
             case 5:
                 // createTypedArrayList returns null when the sender wrote a null list.
                 ArrayList clickUrls = in.createTypedArrayList(Uri.CREATOR);
-                AdHandle clickHandle = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper clickHandle = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 UpdateUrlsCallback clickCallback = UpdateUrlsCallbackStub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 updateClickUrls(clickUrls, clickHandle, clickCallback);
@@ -94,7 +94,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 break;
             case 6:
                 ArrayList impressionUrls = in.createTypedArrayList(Uri.CREATOR);
-                AdHandle impressionHandle = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper impressionHandle = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 UpdateUrlsCallback impressionCallback = UpdateUrlsCallbackStub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 updateImpressionUrls(impressionUrls, impressionHandle, impressionCallback);
@@ -107,14 +107,14 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 out.writeNoException();
                 break;
             case 8:
-                AdHandle param6 = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper param6 = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 release(param6);
                 out.writeNoException();
                 break;
             case 9:
                 ArrayList videoUrls = in.createTypedArrayList(Uri.CREATOR);
-                AdHandle videoHandle = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper videoHandle = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 UpdateUrlsCallback videoCallback = UpdateUrlsCallbackStub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 updateVideoUrls(videoUrls, videoHandle, videoCallback);
@@ -122,7 +122,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 break;
             case 10:
                 ArrayList overlayUrls = in.createTypedArrayList(Uri.CREATOR);
-                AdHandle overlayHandle = AdHandle.Stub.asInterface(in.readStrongBinder());
+                IObjectWrapper overlayHandle = IObjectWrapper.Stub.asInterface(in.readStrongBinder());
                 UpdateUrlsCallback overlayCallback = UpdateUrlsCallbackStub.asInterface(in.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(in);
                 updateOverlayUrls(overlayUrls, overlayHandle, overlayCallback);

@@ -7,30 +7,30 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Sends signals callbacks across a binder. onSignals uses code 1, onError code 2 and
- * onSignalsResult code 3.
+ * Sends signals callbacks across a binder. onSuccess uses code 1, onFailure code 2 and
+ * onError code 3.
  */
-public final class SignalsCallbackProxy extends RemoteStub implements AdOptions {
+public final class SignalsCallbackProxy extends BinderProxy implements AdOptions {
     public SignalsCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.ISignalsCallback");
     }
 
     @Override // app.ads3.AdOptions
-    public final void onError(String str) throws RemoteException {
+    public final void onFailure(String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         transact(obtainParcel, 2);
     }
 
     @Override // app.ads3.AdOptions
-    public final void onSignals(String str) throws RemoteException {
+    public final void onSuccess(String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         transact(obtainParcel, 1);
     }
 
     @Override // app.ads3.AdOptions
-    public final void onSignalsResult(zze error) throws RemoteException {
+    public final void onError(zze error) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelableOrNull(obtainParcel, error);
         transact(obtainParcel, 3);

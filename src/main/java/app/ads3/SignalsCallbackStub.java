@@ -5,14 +5,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class SignalsCallbackStub extends BinderStub implements SignalsCallback {
+public abstract class SignalsCallbackStub extends BinderStub implements AdOptions {
 
     public SignalsCallbackStub() {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.ISignalsCallback");
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         SignalsCallbackImpl callback;
         if (i != 1) {
             if (i != 2) {

@@ -36,6 +36,8 @@ public final class TrackFormatBuilder {
     public DrmInitData drmInitData;
     public int tileCount;
     public byte[] projectionData;
+    /** The crypto type: 0 without DRM, 1 for DRM that is not supported. */
+    public int flag;
 
     /**
      * Fields not assigned here, such as pcmEncoding, roleFlags, tileCount and pixelFormat, start
@@ -95,6 +97,7 @@ public final class TrackFormatBuilder {
         this.pixelFormat = format.pixelFormat;
         this.encoderPadding = format.encoderPadding;
         this.flags = format.flags;
+        this.flag = format.flag;
     }
 
     /**

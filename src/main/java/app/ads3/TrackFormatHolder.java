@@ -35,6 +35,8 @@ public final class TrackFormatHolder {
     public final DrmInitData drmInitData;
     public final int tileCount;
     public final byte[] projectionData;
+    /** The crypto type: 0 without DRM, 1 for DRM that is not supported. */
+    public final int flag;
 
     public TrackFormatHolder(TrackFormatBuilder builder) {
         this.bitrate = builder.bitrate;
@@ -66,5 +68,6 @@ public final class TrackFormatHolder {
         this.drmInitData = builder.drmInitData;
         this.tileCount = builder.tileCount;
         this.projectionData = builder.projectionData;
+        this.flag = builder.flag;
     }
 }

@@ -10,18 +10,18 @@ public abstract class UnconfirmedClickListenerStub extends BinderStub implements
 
     @Override
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        // Code 1 reads a string for onUnconfirmedClick, code 2 calls zze, other codes return
-        // false.
+        // Code 1 reads a string for onClickConfirmed, code 2 calls onClickRevoked, other codes
+        // return false.
         if (i != 1) {
             if (i != 2) {
                 return false;
             }
-            zze();
+            onClickRevoked();
         } else {
             String readString = parcel.readString();
             // Ensures no unread data remains before dispatching.
-            ParcelHelper.checkFullyRead(parcel);
-            onUnconfirmedClick(readString);
+            ParcelUtils.enforceNoDataAvail(parcel);
+            onClickConfirmed(readString);
         }
         // Written for both handled codes.
         parcel2.writeNoException();

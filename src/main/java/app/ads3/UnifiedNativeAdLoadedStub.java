@@ -16,7 +16,7 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStub implements Un
         if (transactionCode != 1) {
             return false;
         }
-        UnifiedNativeAd unifiedNativeAdProxy;
+        AdInterstitialDelegate unifiedNativeAdProxy;
         IBinder iBinderReadStrongBinder = data.readStrongBinder();
         // A null binder is passed to the listener as a null ad rather than being rejected.
         if (iBinderReadStrongBinder == null) {
@@ -25,8 +25,8 @@ public abstract class UnifiedNativeAdLoadedStub extends BinderStub implements Un
             IInterface iInterfaceQueryLocalInterface = iBinderReadStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
             // A binder from this process returns its local object directly. A remote binder is
             // wrapped in a proxy.
-            unifiedNativeAdProxy = iInterfaceQueryLocalInterface instanceof UnifiedNativeAd
-                    ? (UnifiedNativeAd) iInterfaceQueryLocalInterface : new UnifiedNativeAdProxy(iBinderReadStrongBinder);
+            unifiedNativeAdProxy = iInterfaceQueryLocalInterface instanceof AdInterstitialDelegate
+                    ? (AdInterstitialDelegate) iInterfaceQueryLocalInterface : new UnifiedNativeAdProxy(iBinderReadStrongBinder);
         }
         // This check runs after the binder is read, following the order the caller wrote into the
         // parcel.

@@ -64,7 +64,7 @@ public final class UnknownFieldSet {
             // A fixed64 value takes 8 bytes after the tag, and a fixed32 value takes 4.
             size = CodedOutput.computeVarintSize(tag << 3) + 8;
           } else if (wireType == 2) {
-            ByteData data = (ByteData)this.values[j];
+            ByteString data = (ByteString)this.values[j];
             Logger logger = CodedOutput.logger;
             int dataSize = data.size();
             // Length prefix plus data: 3 bytes of data cost 1 + 3.
@@ -176,7 +176,7 @@ public final class UnknownFieldSet {
           paramProtoWriter.writer.writeTag(j, 4);
           break;
         case 2:
-          paramProtoWriter.writeBytes(j, (ByteData)object);
+          paramProtoWriter.writeBytes(j, (ByteString)object);
           break;
         case 1:
           paramProtoWriter.writeFixed64(j, ((Long)object).longValue());

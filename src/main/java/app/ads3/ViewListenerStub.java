@@ -4,6 +4,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards remote ad-loading callbacks to the parent's listener. parent.listener is read and cast
@@ -20,7 +22,7 @@ public final class ViewListenerStub extends AdCallbackStub {
     }
 
     @Override
-    public final void onInterscrollerLoaded(InterscrollerDelegate2 interscrollerDelegate2) throws RemoteException {
+    public final void onInterscrollerLoaded(InterscrollerDelegate interscrollerDelegate2) throws RemoteException {
         // The result is stored on the owner before listeners are notified, so they can read it
         // when notified.
         this.owner.interscrollerView = interscrollerDelegate2;
@@ -29,7 +31,7 @@ public final class ViewListenerStub extends AdCallbackStub {
     }
 
     @Override
-    public final void onViewLoaded(AdHandle adHandle) throws RemoteException {
+    public final void onViewLoaded(IObjectWrapper adHandle) throws RemoteException {
         View view = (View) ObjectWrapper.unwrap(adHandle);
         this.owner.adView = view;
 

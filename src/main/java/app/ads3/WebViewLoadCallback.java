@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class WebViewLoadCallback implements LoadCallback {
+public final class WebViewLoadCallback implements WebViewLoadListener {
     public final LoadOwner owner;
     public final WebViewHost adOverlay;
     public final ObjectValueTask resultCallback;

@@ -2,6 +2,7 @@ package com.applovin.mediation.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -19,6 +20,7 @@ final class MaxAds {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
+                Log.i("AdStub", "AppLovin " + format.getLabel() + " " + adUnitId + ": failed to load");
                 listener.onAdLoadFailed(adUnitId, new MaxError() {
                     @Override
                     public int getCode() {
@@ -31,6 +33,7 @@ final class MaxAds {
                     }
                 });
             } else {
+                Log.i("AdStub", "AppLovin " + format.getLabel() + " " + adUnitId + ": loaded");
                 onLoaded.run();
                 listener.onAdLoaded(ad(adUnitId, format));
             }

@@ -3,6 +3,7 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
@@ -41,6 +42,7 @@ public class MaxInterstitialAd {
         ready = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
+                Log.i("AdStub", "AppLovin interstitial " + adUnitId + ": shown, then hidden");
                 listener.onAdDisplayed(MaxAds.ad(adUnitId, MaxAdFormat.INTERSTITIAL));
                 listener.onAdHidden(MaxAds.ad(adUnitId, MaxAdFormat.INTERSTITIAL));
             }

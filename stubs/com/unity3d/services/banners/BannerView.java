@@ -3,6 +3,7 @@ package com.unity3d.services.banners;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.RelativeLayout;
 
 /**
@@ -50,8 +51,10 @@ public class BannerView extends RelativeLayout {
                 return;
             }
             if (fill) {
+                Log.i("AdStub", "Unity banner " + placementId + ": loaded");
                 listener.onBannerLoaded(this);
             } else {
+                Log.i("AdStub", "Unity banner " + placementId + ": failed to load");
                 listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill"));
             }
         }, fill ? 0 : FAILURE_DELAY_MS);

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 /**
@@ -50,8 +51,10 @@ public class AdView extends FrameLayout {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
+                Log.i("AdStub", "AdMob banner " + adUnitId + ": failed to load");
                 adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_AD_UNIT, "No ad unit id.", "com.google.android.gms.ads"));
             } else {
+                Log.i("AdStub", "AdMob banner " + adUnitId + ": loaded");
                 adListener.onAdLoaded();
             }
         });

@@ -6,6 +6,7 @@ package com.google.android.gms.internal.ads;
  */
 public final class PA extends NT {
     private qB flags;
+    private pO parent;
 
     /** The default instance of this message. */
     public static PA finally_() {
@@ -14,5 +15,14 @@ public final class PA extends NT {
 
     public static void protected_(PA message, qB flags) {
         message.flags = flags;
+    }
+
+    /** The pO field, its default instance when unset. */
+    public pO throws_() {
+        return parent != null ? parent : pO.default_();
+    }
+
+    public static void volatile_(PA message, pO parent) {
+        message.parent = parent;
     }
 }

@@ -26,12 +26,13 @@ public class AppRunner {
         String[] words = System.getProperty("app.args", "").trim().split("\\s+");
         Path folder = Path.of(System.getProperty("app.config.dir", "stubs/server")).toAbsolutePath();
         try (ConfigServer server = new ConfigServer(folder, 0)) {
-            System.setProperty("config.url", server.url(System.getProperty("app.config.file", "config.json")));
+            System.setProperty("config.url", server.url(System.getProperty("app.config.file", "config.json"))
+                    + (System.getProperty("app.network") != null ? "?network=" + System.getProperty("app.network") : ""));
             System.out.println("config served at " + System.getProperty("config.url"));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
             int next = 0;
             if (!words[0].isEmpty() && !words[0].contains("=") && Character.isUpperCase(words[0].charAt(0))) {
-                String name = words[0].contains(".") ? words[0] : findActivity(words[0]);
+                String name = words[0].contains(".") ? words[0] : ScreenDriver.activityClass(words[0]);
                 intent.setClassName(RuntimeEnvironment.getApplication(), name);
                 next = 1;
                 for (; next < words.length && words[next].matches("[A-Z_]+=.*"); next++) {
@@ -50,18 +51,5 @@ public class AppRunner {
                 }
             }
         }
-    }
-
-    private static String findActivity(String simpleName) throws ClassNotFoundException {
-        for (String folder : new String[] {"Activities", "Waiting", "Accepts"}) {
-            String name = "com.evravel.chat.ladybug.video." + folder + "." + simpleName;
-            try {
-                Class.forName(name);
-                return name;
-            } catch (ClassNotFoundException ignored) {
-                // try the next folder
-            }
-        }
-        throw new ClassNotFoundException(simpleName);
     }
 }

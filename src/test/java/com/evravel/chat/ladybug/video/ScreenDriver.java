@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,9 +47,34 @@ public final class ScreenDriver {
     private String lastScreen = "";
     private String lastToast;
     private Intent pendingCamera;
+    private int adsPrinted;
 
     public ScreenDriver(PrintStream out) {
         this.out = out;
+        // The device plays every sound and video it is given: two seconds, ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // And it has a browser, a store and a share target for the links the app opens.
+        installApp("browser", Intent.ACTION_VIEW, null, "http", "https", "market");
+        installApp("share", Intent.ACTION_SEND, "text/plain");
+    }
+
+    private static void installApp(String name, String action, String mimeType, String... schemes) {
+        ComponentName component = new ComponentName("device." + name, "device." + name + ".Main");
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        if (mimeType != null) {
+            try {
+                filter.addDataType(mimeType);
+            } catch (IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        packageManager.addIntentFilterForActivity(component, filter);
     }
 
     public Activity current() {
@@ -76,7 +105,10 @@ public final class ScreenDriver {
         return this;
     }
 
-    /** Runs one action: click=ID, back, wait=MS, grant=camera, type=ID:TEXT, rate=N, photo. */
+    /**
+     * Runs one action: click=ID, tap=TEXT (the first shown view whose text starts with TEXT, with _
+     * for a space), back, wait=MS, grant=camera, type=ID:TEXT, rate=N, photo, start=ACTIVITY.
+     */
     public ScreenDriver act(String action) {
         out.println("> " + action);
         String name = action.contains("=") ? action.substring(0, action.indexOf('=')) : action;
@@ -84,6 +116,12 @@ public final class ScreenDriver {
         switch (name) {
             case "click":
                 find(value).performClick();
+                break;
+            case "tap":
+                tap(value.replace('_', ' '));
+                break;
+            case "start":
+                launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), activityClass(value)));
                 break;
             case "back":
                 current().onBackPressed();
@@ -126,6 +164,47 @@ public final class ScreenDriver {
         return view;
     }
 
+    /** The app's activity class of this simple name, in the folders the app keeps them in. */
+    public static String activityClass(String simpleName) {
+        for (String folder : new String[] {"Activities", "Waiting", "Accepts"}) {
+            String name = "com.evravel.chat.ladybug.video." + folder + "." + simpleName;
+            try {
+                Class.forName(name);
+                return name;
+            } catch (ClassNotFoundException ignored) {
+                // try the next folder
+            }
+        }
+        throw new IllegalArgumentException("No activity " + simpleName);
+    }
+
+    private void tap(String text) {
+        View view = findText(current().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalArgumentException("No view showing " + text);
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void launch(Intent intent) {
         Activity from = current();
         try {
@@ -153,7 +232,7 @@ public final class ScreenDriver {
                 out.println("-> camera (waiting for a photo)");
             } else {
                 outsideIntents.add(next);
-                out.println("-> outside intent " + next.getAction() + " " + (next.getData() != null ? next.getData() : next.getExtras()));
+                out.println("-> outside intent " + next.getAction() + " " + String.valueOf(next.getData() != null ? next.getData() : next.getExtras()).replace('\n', ' '));
             }
         }
         // Finished activities leave the stack; the one below comes back.
@@ -203,6 +282,10 @@ public final class ScreenDriver {
         if (!screen.toString().equals(lastScreen)) {
             out.print(screen);
             lastScreen = screen.toString();
+        }
+        List<ShadowLog.LogItem> ads = ShadowLog.getLogsForTag("AdStub");
+        for (; adsPrinted < ads.size(); adsPrinted++) {
+            out.println("   [ad] " + ads.get(adsPrinted).msg);
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {

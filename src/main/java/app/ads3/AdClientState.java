@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The state an AdClient is built with.
+ */
+public final class AdClientState {
+}

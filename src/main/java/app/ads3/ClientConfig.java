@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The configuration a WeakContextClient is built with.
+ */
+public final class ClientConfig {
+}

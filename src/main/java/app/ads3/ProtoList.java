@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Marks a message list that stores its primitive elements unboxed.
+ */
+public interface ProtoList {
+}
