@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.chat.Assertions;
 import java.util.Collections;
 
 /**
@@ -56,7 +55,7 @@ public final class AacStreamReader implements ElementaryStreamReader {
     @Override
     public final void consume(BitReader2 data) throws ParseException2 {
         // createTracks must run first, because it sets the output.
-        Assertions.checkNotNull(this.output);
+        Checks.checkNotNull(this.output);
         while (data.limit - data.position > 0) {
             int state = this.parseState;
             if (state != 0) {
@@ -107,7 +106,7 @@ public final class AacStreamReader implements ElementaryStreamReader {
                                 if (muxVersion == 0) {
                                     // Records where the audio config starts, so its exact bits can
                                     // be copied as codec initialization data after parsing.
-                                    int startPosition = (reader.bytePos * 8) + reader.bitOffset;
+                                    int startPosition = (reader.byteOffset * 8) + reader.bitOffset;
                                     int bitsLeftBefore = reader.bitsLeft();
                                     TrackMetadata metadata = AudioConfigParser.parse(reader, true);
                                     this.language = metadata.mimeType;
@@ -120,7 +119,7 @@ public final class AacStreamReader implements ElementaryStreamReader {
                                     reader.copyBits(config, configBits);
                                     TrackFormatBuilder trackFormatBuilder = new TrackFormatBuilder();
                                     trackFormatBuilder.id = this.codecName;
-                                    trackFormatBuilder.sampleMimeType = "audio/mp4a-latm";
+                                    trackFormatBuilder.mimeType = "audio/mp4a-latm";
                                     trackFormatBuilder.codecs = this.language;
                                     trackFormatBuilder.sampleRate = this.sampleSize;
                                     trackFormatBuilder.channelCount = this.channelCount;
@@ -212,7 +211,7 @@ public final class AacStreamReader implements ElementaryStreamReader {
                             } while (lengthByte == 255);
                             // A byte-aligned payload is read in place. Otherwise its bits are
                             // first copied to the start of the shared array.
-                            int bitPosition = (reader.bytePos * 8) + reader.bitOffset;
+                            int bitPosition = (reader.byteOffset * 8) + reader.bitOffset;
                             if ((bitPosition & 7) == 0) {
                                 this.readBuffer.setPosition(bitPosition >> 3);
                             } else {
@@ -245,9 +244,9 @@ public final class AacStreamReader implements ElementaryStreamReader {
                             int length = buffer.length;
                             BitReader reader2 = this.bitReader;
                             reader2.buffer = buffer;
-                            reader2.bytePos = 0;
+                            reader2.byteOffset = 0;
                             reader2.bitOffset = 0;
-                            reader2.bitCount = length;
+                            reader2.byteLimit = length;
                         }
                         this.parseState = 3;
                         this.bufferOffset = 0;

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import app.chat.StateChecks;
 
 /**
  * Splits an AC-3 or E-AC-3 stream into samples. It finds the sync word, parses a fixed 128-byte
@@ -80,7 +79,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
     @Override
     public void consume(BitReader2 data) {
         // createTracks must have run before data arrives.
-        StateChecks.checkNotNull(output);
+        Checks.checkNotNull(output);
         while (true) {
             // Frames and headers may be split across calls. state and bufferPosition carry the
             // progress into the next call.
@@ -374,17 +373,17 @@ public final class Ac3Reader implements ElementaryStreamReader {
                     if (currentFormat == null
                             || channelCount != currentFormat.channelCount
                             || sampleRate != currentFormat.sampleRate
-                            || !Values.areEqual(mimeType, currentFormat.mimeType)) {
-                        FormatBuilder builder = new FormatBuilder();
+                            || !EmptyConstants.areEqual(mimeType, currentFormat.mimeType)) {
+                        TrackFormatBuilder builder = new TrackFormatBuilder();
                         builder.id = this.trackId;
                         builder.mimeType = mimeType;
                         builder.channelCount = channelCount;
                         builder.sampleRate = sampleRate;
                         builder.language = language;
-                        builder.peakBitrate = bitrate;
-                        // Average bitrate is set only for plain AC-3.
+                        builder.bitrate = bitrate;
+                        // Plain AC-3 has a constant bitrate, so it is the average too.
                         if ("audio/ac3".equals(mimeType)) {
-                            builder.averageBitrate = bitrate;
+                            builder.bitrate = bitrate;
                         }
                         TrackFormatHolder format = this.currentFormat = new TrackFormatHolder(builder);
                         output.setMetadataSink(format);

@@ -35,7 +35,7 @@ public final class ActivityTracker
         }
     }
     
-    public final void addCallback(final ActivityListener listener) {
+    public final void addCallback(final PauseListener listener) {
         synchronized (this.lock) {
             if (this.callbacks == null) {
                 this.callbacks = new ActivityCallbacks();

@@ -6,4 +6,11 @@ package app.ads3;
 public interface AdAssetSink {
     /** Sends a ping to url; extras may be null. */
     void send(String url, Object extras);
+
+    /** Sends a ping to each url of the list. */
+    default void dispatch(java.util.List urls) {
+        for (Object url : urls) {
+            send((String) url, null);
+        }
+    }
 }

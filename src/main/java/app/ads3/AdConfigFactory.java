@@ -25,8 +25,8 @@ public final class AdConfigFactory implements Supplier {
         boolean isAdSettings = Boolean.valueOf(((AdSettingsHolder) adSettings).settings.config.enabled);
         BackgroundExecutor backgroundExecutor = ExecutorConfig.background;
         Checks.checkNotNull(backgroundExecutor);
-        // This executor timeout is only checked here and is not passed to AdConfig.
+        // This executor timeout is only checked here and is not passed to SettingsSignalTask.
         Checks.checkNotNull(((GmsSettingsHolder) gmsSettings).source.settings.executorTimeout);
-        return new AdConfig(task, isGbid, isAdSettings, backgroundExecutor, (ScheduledExecutorService) executorSupplier.get());
+        return new SettingsSignalTask(task, isGbid, isAdSettings, backgroundExecutor, (ScheduledExecutorService) executorSupplier.get());
     }
 }

@@ -1,6 +1,8 @@
 package app.ads3;
 
 /**
- * Has no members and cannot be subclassed.
+ * Cannot be subclassed. Its one constant is read to make sure the class is initialised.
  */
-public final class AdConstants {}
+public final class AdConstants {
+    public static final int i = 0;
+}

@@ -1,14 +1,16 @@
 package app.ads3;
 
-import app.common.AdHandle;
+import app.ui.AdHandle;
+
+import com.google.android.gms.ads.internal.client.zza;
 
 /**
  * Sends each ad event to one collaborator. Requested, opened, destroyed and error events are
  * deliberately ignored.
  */
-public final class AdEventListener extends AdEventCallback {
+public final class AdEventListener extends MediationAdListenerBase {
     public final OverlayListener sink;
-    public final ClickListener clickHandler;
+    public final zza clickHandler;
     public final ExtendedSetHolder impressionTracker;
     public final AdEventNotifier bannerHandler;
 
@@ -46,7 +48,7 @@ public final class AdEventListener extends AdEventCallback {
     @Override
     public final void onAdDisplayed(AdHandle adHandle) {
         // Display notifies the impression listeners, passing the shared AsciiUtils instance.
-        impressionTracker.notifyListeners(AsciiUtils.INSTANCE);
+        impressionTracker.dispatch(AsciiUtils.INSTANCE);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class AdEventListener extends AdEventCallback {
     }
 
     @Override
-    public final void onAdEvent(AdHandle adHandle, AdEventPayload payload) {
+    public final void onAdEvent(AdHandle adHandle, ErrorConfig payload) {
         bannerHandler.onDefaultEvent(payload);
     }
 
@@ -67,7 +69,7 @@ public final class AdEventListener extends AdEventCallback {
     public final void onAdError(AdHandle adHandle, int i) {
     }
 
-    public AdEventListener(OverlayListener overlayListener, ClickListener clickListener, ExtendedSetHolder extendedSetHolder, AdEventNotifier adEventNotifier) {
+    public AdEventListener(OverlayListener overlayListener, zza clickListener, ExtendedSetHolder extendedSetHolder, AdEventNotifier adEventNotifier) {
         super();
         this.sink = overlayListener;
         this.clickHandler = clickListener;

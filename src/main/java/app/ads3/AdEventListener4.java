@@ -11,14 +11,14 @@ public final class AdEventListener4 implements ViewabilityListener {
     // Методы интерфейса.
     @Override
     public final void onStop() {
-        EventSource source = this.owner;
-        KeyFormatter event = KeyFormatter.INSTANCE;
+        ExtendedSetHolder source = this.owner;
+        OverlayDoneSignal event = OverlayDoneSignal.INSTANCE;
         source.dispatch(event);
     }
 
     @Override
     public final void onStart() {
-        EventSource source = this.owner;
+        ExtendedSetHolder source = this.owner;
         AsciiUtils event = AsciiUtils.INSTANCE;
         source.dispatch(event);
     }
@@ -46,7 +46,7 @@ public final class AdEventListener4 implements ViewabilityListener {
             error = new ErrorParcel(message, code);
         }
         
-        EventSource source = this.owner;
+        ExtendedSetHolder source = this.owner;
         // The error carries the ad unit and request ids captured at construction.
         RequestCallback2 event = new RequestCallback2(error, this.adUnitId, this.requestId);
         source.dispatch(event);
@@ -54,7 +54,7 @@ public final class AdEventListener4 implements ViewabilityListener {
     }
     
     // Конструкторы.
-    public AdEventListener4(ExtendedSetHolder owner, AdSessionInfo adSessionInfo) {
+    public AdEventListener4(ExtendedSetHolder owner, AdSessionState adSessionInfo) {
     	
         // Fields are read from adSessionInfo once. Later reassignments of its fields are not seen
         // here.

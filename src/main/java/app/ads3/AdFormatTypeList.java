@@ -9,7 +9,7 @@ import java.util.List;
 public final class AdFormatTypeList extends AbstractList {
     public final List ints;
 
-    public AdFormatTypeList(IntList intList) {
+    public AdFormatTypeList(ListOps intList) {
         this.ints = intList;
     }
 

@@ -26,9 +26,9 @@ public final class AdIdClientFactory {
                 adsClient = new AdsClientBuilder.LegacyClient(context);
             }
         }
-        ClientFactory.Factory.Builder builder = null;
+        TopicsFutureBuilder builder = null;
         if (adsClient != null) {
-            builder = new ClientFactory.Factory.Builder(adsClient);
+            builder = new TopicsFutureBuilder(adsClient);
         }
         if (builder != null) {
             return builder.build(options);

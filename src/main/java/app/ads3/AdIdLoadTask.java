@@ -21,8 +21,8 @@ public final class AdIdLoadTask extends AbstractSignedTask {
   }
 
   @Override
-  public final void runTask() throws IllegalAccessException, InvocationTargetException {
-    BaseRequestConfig builder = this.builder;
+  public final void execute() throws IllegalAccessException, InvocationTargetException {
+    BaseRequestConfig builder = this.config;
     builder.ensureMutable();
     TU.K((TU) builder.instance, "E");
     // Double-checked locking on the volatile field runs the reflected method once per process. If
@@ -38,8 +38,8 @@ public final class AdIdLoadTask extends AbstractSignedTask {
 
     // Writes under the builder's monitor, so concurrent tasks sharing the builder do not
     // interleave writes.
-    synchronized (this.builder) {
-      BaseRequestConfig lockedBuilder = this.builder;
+    synchronized (this.config) {
+      BaseRequestConfig lockedBuilder = this.config;
       String value = cachedValue;
       lockedBuilder.ensureMutable();
       TU.K((TU) lockedBuilder.instance, value);

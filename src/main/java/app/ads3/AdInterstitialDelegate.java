@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzdn;
 import com.google.android.gms.ads.internal.client.zzdq;
 
-import dynamic.ObjectReference;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -52,15 +52,15 @@ public interface AdInterstitialDelegate extends IInterface {
 
    zzdq zzh() throws RemoteException;
 
-   ContentInfo zzi() throws RemoteException;
+   RemoteAdSettings zzi() throws RemoteException;
 
-   AttributionInfo zzj() throws RemoteException;
+   AdMediaController zzj() throws RemoteException;
 
-   ImageInfo zzk() throws RemoteException;
+   IImageInfo zzk() throws RemoteException;
 
-   ObjectReference zzl() throws RemoteException;
+   IObjectWrapper zzl() throws RemoteException;
 
-   ObjectReference zzm() throws RemoteException;
+   IObjectWrapper zzm() throws RemoteException;
 
    String zzn() throws RemoteException;
 

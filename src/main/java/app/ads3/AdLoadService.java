@@ -11,4 +11,6 @@ public interface AdLoadService extends IInterface {
   void requestAd(PackageAdInfo packageAdInfo, OfflineFileCallback offlineFileCallback) throws RemoteException;
 
   void requestSignals(SignalRequestParcel uriWithKey, OfflineFileCallback offlineFileCallback) throws RemoteException;
+
+  void submitRequest(Request request, OfflineFileCallback offlineFileCallback) throws RemoteException;
 }

@@ -251,19 +251,19 @@ public final class AdLoaderRequest {
             ).build();
         }
 
-        CacheClient delayedTasks = zzt.zzc();
+        CacheServiceClient delayedTasks = zzt.zzc();
         if (((Boolean) zzba.zzc().getFlag(Flags.DELAYED_TASK)).booleanValue()) {
             // Each load restarts the delay. Any pending run is cancelled without interrupting one
             // already started, and a new run is scheduled after DELAYED_TASK_DELAY_MS.
             synchronized (delayedTasks.lock) {
-                delayedTasks.prepare();
-                Future pendingFuture = delayedTasks.pendingFuture;
+                delayedTasks.connect();
+                Future pendingFuture = delayedTasks.connectTask;
                 if (pendingFuture != null) {
                     pendingFuture.cancel(false);
                 }
                 ScheduledThreadPoolExecutor scheduledExecutor = ExecutorConfig.scheduledExecutor;
-                DelayedTask task = delayedTasks.task;
-                delayedTasks.pendingFuture = scheduledExecutor.schedule(task,
+                DispatchRunnable3 task = delayedTasks.timeoutTask;
+                delayedTasks.connectTask = scheduledExecutor.schedule(task,
                     ((Long) zzba.zzc().getFlag(Flags.DELAYED_TASK_DELAY_MS)).longValue(), TimeUnit.MILLISECONDS);
             }
         }

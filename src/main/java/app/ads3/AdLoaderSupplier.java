@@ -10,8 +10,8 @@ import com.google.android.gms.ads.internal.client.zzba;
  */
 public final class AdLoaderSupplier implements Supplier {
 
-  public final LazyProvider contextSupplier;
-  public final LazyProvider settingsSupplier;
+  public final Provider2 contextSupplier;
+  public final Provider2 settingsSupplier;
   public final LazyProvider versionSupplier;
 
   public AdLoaderSupplier(ClientProvider2 contextSupplier, SettingsProvider settingsSupplier, LazyProvider versionSupplier) {
@@ -29,7 +29,7 @@ public final class AdLoaderSupplier implements Supplier {
     LazyProvider versionSupplier = this.versionSupplier;
     StorageEngine storage = (StorageEngine) versionSupplier.get();
 
-    AdLoader adLoader;
+    ClientAdLoader adLoader;
     synchronized (new Object()) {
       Context applicationContext = context.getApplicationContext();
       // The application context is preferred, so the loader does not hold a short-lived context.
@@ -40,7 +40,7 @@ public final class AdLoaderSupplier implements Supplier {
       FlagKey flagKey = ConfigKeys.flagKey;
       // The flag value is read on every get(), so changes apply to later loaders.
       String flagValue = (String) zzba.zzc().get(flagKey);
-      adLoader = new AdLoader(context, networkClient, flagValue, storage);
+      adLoader = new ClientAdLoader(context, networkClient, flagValue, storage);
     }
     return adLoader;
   }

@@ -11,7 +11,7 @@ public final class AdMetadataDispatcher implements ThrowingConsumer {
     public static final AdTypeProvider secondFactory = new AdTypeProvider(1);
 
     @Override
-    public void dispatch(Object obj) {
+    public void accept(Object obj) {
         ((OnAdMetadataChangedListener)obj).onAdMetadataChanged();
     }
 }

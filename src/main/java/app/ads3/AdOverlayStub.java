@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Decodes IAdOverlay transaction codes 1 to 15 into overlay lifecycle calls. Every handled code
  * writes a no-exception reply.
  */
-public abstract class AdOverlayStub extends BinderStubBase implements AdOverlay {
+public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
     public AdOverlayStub() {
         super("com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
     }

@@ -14,14 +14,14 @@ public final class AdRequestFactory implements Supplier {
     * types used below, or the casts fail.
     */
    @Override
-   public final Object zzb() {
-      AdServiceFactory2 service = (AdServiceFactory2) this.number.zzb();
+   public final Object get() {
+      AdServiceFactory2 service = (AdServiceFactory2) this.number.get();
       ConfigSnapshot snapshot = ((ConfigCopier) idx).copy();
       ConfigSets configSets = ((ConfigSetsHolder) list).configSets;
-      // The entry is read through the provider's config field rather than by calling zzb().
+      // The entry is read through the provider's config field rather than by calling get().
       ConfigEntry entry = ((ConfigEntryProvider) this.request).config.entry;
-      TrackingUrlCollector collector = (TrackingUrlCollector) processor.zzb();
-      AdRequestListener listener = (AdRequestListener) listenerProvider.zzb();
+      TrackingUrlCollector collector = (TrackingUrlCollector) processor.get();
+      AdRequestListener listener = (AdRequestListener) listenerProvider.get();
       return new AdRequestHandler(service, snapshot, configSets, entry, collector, listener);
    }
 

@@ -29,10 +29,10 @@ public final class AdRequestFunction implements AsyncMapper {
         synchronized (adRequestTask) {
             adRequestTask.cancelled = true;
             adSignalInput.responseResult =
-                    ((ResponseHolder) (ReadFlowHandler) id3Parser.buffer).lastResult;
+                    ((ReadFlowHandler) id3Parser.buffer).lastResult;
             // A claimed task hands the input and factory back for the caller to continue.
             // Otherwise the request is written here and the future completes with null.
-            if (adRequestTask.claimed) {
+            if (adRequestTask.handled) {
                 result = FutureUtils.immediateFuture(new PairHolder(adSignalInput, adRequestFactory));
             } else {
                 var request = adRequestFactory.createRequest();

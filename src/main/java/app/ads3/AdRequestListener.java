@@ -23,8 +23,8 @@ public final class AdRequestListener implements ErrorListener {
     @Override
     public final void onFailure(Throwable throwable) {
         TrackingUrlCollector requestHolder = this.requestHolder;
-        // Elapsed time, in whatever unit client.now() returns, counted from startTimeNanos.
-        long duration = requestHolder.client.now() - startTimeNanos;
+        // Elapsed time in nanoseconds, counted from startTimeNanos.
+        long duration = requestHolder.client.nanoTime() - startTimeNanos;
         Integer responseCode = null;
         // Status codes: 0 success, 1 no fill, 2 timeout, 3 to 5 aborted requests, 6 other errors
         int status;
@@ -79,20 +79,20 @@ public final class AdRequestListener implements ErrorListener {
         }
 
         // The false marks a failure. onSuccess passes true and a null error.
-        requestHolder.signalsProvider.finish(adRequest, duration, errorInfo, false);
+        requestHolder.signalsProvider.updateResponseInfo(adRequest, duration, errorInfo, false);
     }
 
     @Override
     public final void onSuccess(Object result) {
         TrackingUrlCollector requestHolder = this.requestHolder;
-        long duration = requestHolder.client.now() - startTimeNanos;
+        long duration = requestHolder.client.nanoTime() - startTimeNanos;
         // Status 0 with no response code. The tracking entry is added before the callback report,
         // the same order as onFailure.
         TrackingUrlCollector.addUrl(requestHolder, adUnitId, 0, duration, adRequest.requestTag, null);
         if (requestHolder.enabled) {
             requestHolder.callback.report(responseSpec, adRequest, 0, null, duration);
         }
-        requestHolder.signalsProvider.finish(adRequest, duration, null, true);
+        requestHolder.signalsProvider.updateResponseInfo(adRequest, duration, null, true);
     }
 
     public AdRequestListener(TrackingUrlCollector requestHolder, long startTimeNanos, String adUnitId, AdSessionState adRequest, ResultFuture responseSpec, AssetBuilder signalProvider, ReaderWrapper adConfig) {

@@ -32,29 +32,29 @@ public final class AdRequestSession {
         synchronized (this.lock) {
             synchronized (this.lock) {
                 JsEngineHolder jsEngineHolder2 = this.currentFuture;
-                // With state 0 and an existing future, a LoadCallback is registered on the shared
+                // With state 0 and an existing future, a SessionLoadCheck is registered on the shared
                 // executor before the result is returned.
                 if (!(jsEngineHolder2 == null || this.state != 0)) {
-                    jsEngineHolder2.addListener(new LoadCallback(this, 0), SharedExecutors.instance.executor);
+                    jsEngineHolder2.addListener(new SessionLoadCheck(this), ExecutorConfig.sharedExecutor);
                 }
             }
             JsEngineHolder jsEngineHolder3 = this.currentFuture;
             // Starts a new load when there is no future or when its status is -1, and marks the
             // state as 2.
-            if (jsEngineHolder3 == null || jsEngineHolder3.getStatus() == -1) {
+            if (jsEngineHolder3 == null || jsEngineHolder3.counter.get() == -1) {
                 this.state = 2;
                 JsEngineHolder load = load();
                 this.currentFuture = load;
-                return load.getResult();
+                return load.acquireReference();
             } else if (this.state == 0) {
-                return this.currentFuture.getResult();
+                return this.currentFuture.acquireReference();
             } else {
                 if (this.state == 1) {
                     this.state = 2;
                     load();
-                    return this.currentFuture.getResult();
+                    return this.currentFuture.acquireReference();
                 }
-                return this.currentFuture.getResult();
+                return this.currentFuture.acquireReference();
             }
         }
     }
@@ -68,7 +68,7 @@ public final class AdRequestSession {
         tracker.reset();
         JsEngineHolder holder = new JsEngineHolder(this.failureHandler);
         ExecutorConfig.loader.execute(new LoadRunnable(this, holder));
-        holder.addCallbacks(new JsEngineCallback(this, holder, tracker), new ErrorCallback(this, holder, tracker));
+        holder.setCallbacks(new JsEngineCallback(this, holder, tracker), new ErrorCallback(this, holder, tracker));
         return holder;
     }
 }

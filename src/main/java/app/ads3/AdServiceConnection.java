@@ -21,6 +21,8 @@ public abstract class AdServiceConnection implements ConnectionCallbacks, Connec
     public Looper looper;
     public boolean released;
     public boolean started;
+    /** The request sent once connected. */
+    public PackageAdInfo payload;
 
     public AdServiceConnection()
     {

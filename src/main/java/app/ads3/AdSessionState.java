@@ -16,6 +16,7 @@ import org.json.JSONObject;
 public final class AdSessionState {
     public String adUnitId;
     public String requestId;
+    public ErrorConfig errorConfig;
     public String responseId;
     public String sessionId;
     public String requestTag;

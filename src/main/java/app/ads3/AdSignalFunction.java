@@ -7,7 +7,7 @@ public final class AdSignalFunction implements AsyncMapper {
     public final int adFormat;
 
     @Override
-    public final FutureSupport.ListenableFuture apply(Object preloadSuccess) {
+    public final FutureSupport.ListenableFuture parse(Object preloadSuccess) {
         // The preload result is unused, though the cast still rejects other input types.
         PreloadResult preloadResult = (PreloadResult) preloadSuccess;
         // The loader is fetched from the owner's provider on each call.

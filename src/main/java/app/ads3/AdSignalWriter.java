@@ -5,7 +5,7 @@ package app.ads3;
  * reports to the remote adapter; or the keeper of one ad format's preloaded ads, with that
  * format's cache settings.
  */
-public final class AdSignalWriter {
+public final class AdSignalWriter implements AdSignalProcessor {
     public final AdErrorListener listener;
     /** The cache settings of the ad format whose preloaded ads this writer keeps. */
     public final CacheConfig config;

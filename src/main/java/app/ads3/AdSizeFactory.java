@@ -38,7 +38,7 @@ public class AdSizeFactory implements TextTokenizer {
     }
 
     @Override // app.ads3.TextTokenizer
-    public Iterator matchIterator(TextSource textSource, CharSequence charSequence) {
+    public Iterator matchIterator(TaskWrapper textSource, CharSequence charSequence) {
         return new TextMatchIterator(textSource, charSequence);
     }
 }

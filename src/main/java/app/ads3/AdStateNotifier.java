@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzdt;
 
 public final class AdStateNotifier implements Runnable {
-   public final AdRequestParams owner;
+   public final AdVideoController owner;
    public final int oldState;
    public final int newState;
    public final boolean wasVisible;
    public final boolean isVisible;
 
-   public AdStateNotifier(AdRequestParams owner, int oldState, int newState, boolean wasVisible, boolean isVisible) {
+   public AdStateNotifier(AdVideoController owner, int oldState, int newState, boolean wasVisible, boolean isVisible) {
       this.owner = owner;
       this.oldState = oldState;
       this.newState = newState;
@@ -21,7 +21,7 @@ public final class AdStateNotifier implements Runnable {
 
    @Override
    public final void run() {
-      AdRequestParams owner = this.owner;
+      AdVideoController owner = this.owner;
       int oldState = this.oldState;
       int newState = this.newState;
       boolean wasVisible = this.wasVisible;

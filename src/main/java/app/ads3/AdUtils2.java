@@ -26,6 +26,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.search.SearchAdView;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -107,9 +108,9 @@ public final class AdUtils2 {
       outParams.putString("os", Build.VERSION.RELEASE);
       outParams.putString("api", String.valueOf(Build.VERSION.SDK_INT));
       outParams.putString("appid", c.getPackageName());
-      // A null id is built from RequestToken.computeId plus a fixed suffix.
+      // A null id is built from the Play services version plus a fixed suffix.
       if (adSelectionId == null) {
-         adSelectionId = m.RequestToken.computeId(ctx) + ".233012000";
+         adSelectionId = GoogleApiAvailabilityLight.getInstance().getApkVersion(ctx) + ".233012000";
       }
 
       outParams.putString("js", adSelectionId);

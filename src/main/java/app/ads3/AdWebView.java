@@ -17,7 +17,7 @@ import com.google.android.gms.ads.internal.zzl;
  * one type.
  */
 public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, TouchTracker,
-        ResultProvider, ConfigHolder, ReadyListener, Listener3, OverlayCallbacks, zzl,
+        ResultProvider, WebConfigHolder, ReadyListener, Listener3, OverlayCallbacks, zzl,
         SettingsHolder, ValueSupplier4, Lifecycle2, ViewProvider {
   void setAdEventCallback(AdEventCallback adEventCallback);
   void setOrientation(int orientation);
@@ -31,7 +31,7 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   boolean isAttached();
   AdInfo getAdInfo();
   @Override
-  void setRequestParams(AdRequestParams adRequestParams);
+  void setRequestParams(AdVideoController adRequestParams);
   /**
    * Overlay slots use the overlay package's zzl, not the imported ads.internal.zzl this interface
    * extends. Keep the fully qualified name, or the type silently changes.
@@ -80,6 +80,12 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   void onPause();
   void interrupt();
   void zzY();
+  /** The web view client that reports page loads and passes gmsgs on. */
+  AdWebViewClient zzN();
+  /** Calls the page's JavaScript function with the JSON as its argument. */
+  void postMessage(String function, org.json.JSONObject data);
+  /** Marks the web view as showing, or no longer showing, an overlay. */
+  void setOverlayVisible(boolean visible);
   void onResume();
   GestureHandler getGestureHandler();
   void unload();
@@ -94,13 +100,17 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   void setWebViewClient(WebViewClient webViewClient);
   void unregisterGmsg(String name, GmsgHandler gmsgHandler);
   void setOverlay(com.google.android.gms.ads.internal.overlay.zzl overlay);
-  void registerHandler(String name, JsBridgeHandler jsBridgeHandler);
+  void registerHandler(String name, GmsgHandler jsBridgeHandler);
   void reloadContent();
   @Override
   void setPrecacheListener(String key, PrecacheListener precacheListener);
   @Override
   View getView();
   void notifyShown();
+  /** Told that the ad's video ended. */
+  void notifyEnded();
+  /** The binder through which the ad's video is controlled. */
+  com.google.android.gms.ads.internal.client.zzdq getController();
   boolean isExpanded();
   /**
    * Secondary slot, separate from setOverlay and typed with the same qualified overlay zzl.
@@ -128,5 +138,5 @@ public interface AdWebView extends zza, LifecycleCallbacks, BreakProvider, Touch
   @Override
   NetworkClient getNetworkClient();
   @Override
-  AdRequestParams getRequestParams();
+  AdVideoController getRequestParams();
 }

@@ -5,4 +5,6 @@ package app.ads3;
  * concrete subclasses.
  */
 public abstract class AdWebViewImpl implements AdWebView {
+    /** The client that passes the page's gmsgs on; null until one is set. */
+    public AdWebViewClient webViewClient;
 }

@@ -36,7 +36,7 @@ public abstract class AdapterCreatorStub extends BinderStub implements ServiceIn
             String name = parcel.readString();
             ParcelUtils.enforceInterface(parcel);
             // Only AdapterCreatorImpl can serve these calls, because of the cast.
-            AdLoaderBinder loaderBinder = ((AdapterCreatorImpl) this).getSignalInfo(name);
+            AdLoaderService loaderBinder = ((AdapterCreatorImpl) this).getSignalInfo(name);
             parcel2.writeNoException();
             ParcelUtils.writeParcelable(parcel2, loaderBinder);
         } else if (i == 2) {
@@ -49,7 +49,7 @@ public abstract class AdapterCreatorStub extends BinderStub implements ServiceIn
         } else if (i == 3) {
             String name = parcel.readString();
             ParcelUtils.enforceInterface(parcel);
-            AdViewBinder viewBinder = ((AdapterCreatorImpl) this).createAdView(name);
+            AdLoaderBinder viewBinder = ((AdapterCreatorImpl) this).createAdView(name);
             parcel2.writeNoException();
             ParcelUtils.writeParcelable(parcel2, viewBinder);
         } else if (i != 4) {

@@ -74,7 +74,7 @@ public final class AdapterLoader implements RtbSignalAdapter {
       BackgroundExecutor callbackExecutor = ExecutorConfig.callbackExecutor;
       // The load result is replaced by the renderer on the callback executor, then wrapped under
       // ADAPTER_WRAP_ADAPTER.
-      return new TaskChain(loadChain.owner, loadChain.stage, loadChain.parentFuture, loadChain.dependencies, loadChain.sourceFuture, FutureUtils.transformValue(loadChain.future, new ConstantFunction(renderer), callbackExecutor)).nextStage(RendererType.ADAPTER_WRAP_ADAPTER).withTransform(new AdapterWrapFunction(this, holder, state, adRequestParams)).build();
+      return new TaskChain(loadChain.owner, loadChain.stage, loadChain.parentFuture, loadChain.dependencies, loadChain.sourceFuture, FutureUtils.transformAsync(loadChain.future, new ConstantFunction(renderer), callbackExecutor)).nextStage(RendererType.ADAPTER_WRAP_ADAPTER).withTransform(new AdapterWrapFunction(this, holder, state, adRequestParams)).build();
    }
 
    @Override

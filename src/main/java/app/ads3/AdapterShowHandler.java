@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzba;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdapterShowHandler implements AdErrorHandler {
     public final AdSessionState adInfo;
@@ -33,13 +33,13 @@ public final class AdapterShowHandler implements AdErrorHandler {
             // fails below.
             switch (ordinal) {
                 case 1:
-                    shown = this.adapterHolder.showInterstitial(new WrappedObject<>(context));
+                    shown = this.adapterHolder.showInterstitial(ObjectWrapper.wrap(context));
                     break;
                 case 2:
-                    shown = this.adapterHolder.showRewarded(new WrappedObject<>(context));
+                    shown = this.adapterHolder.showRewarded(ObjectWrapper.wrap(context));
                     break;
                 case 6:
-                    shown = this.adapterHolder.showFullScreenAd(new WrappedObject<>(context));
+                    shown = this.adapterHolder.showFullScreenAd(ObjectWrapper.wrap(context));
                     break;
                 default:
             }

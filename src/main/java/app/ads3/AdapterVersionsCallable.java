@@ -34,7 +34,7 @@ public final class AdapterVersionsCallable implements Callable {
             try {
                 BooleanRemoteWrapper wrapper = provider.config.getWrapper(adapterName, new JSONObject());
                 wrapper.isEnabled();
-                boolean configFlag = provider.settings.config;
+                boolean configFlag = provider.settings.initialized;
                 Bundle inner = new Bundle();
                 boolean cacheEnabled = (Boolean) zzba.zzc().get(AdFlags.adapterVersionsCacheEnabled);
                 // The SDK version is skipped only while caching is on and the settings flag is off.
@@ -65,10 +65,10 @@ public final class AdapterVersionsCallable implements Callable {
                 continue;
             }
         }
-        VersionBundle result = new VersionBundle(outer);
+        BundleSignal result = new BundleSignal(outer);
         // The flag is read again here, so it may differ from the value read inside the loop.
         if ((Boolean) zzba.zzc().get(AdFlags.adapterVersionsCacheEnabled)) {
-            provider.state.cachedBundle = result;
+            provider.state.cachedSignal = result;
         }
         return result;
     }

@@ -50,7 +50,7 @@ public final class AdsInitializer {
         this.requestConfig = requestConfig;
         this.telemetry = telemetry;
         this.scheduleHelper = scheduleHelper;
-        this.startTime = zzt.zzB().now();
+        this.startTime = zzt.zzB().currentTimeMillis();
         // Seeds the MobileAds status with code 0, an empty description and false. The fallback
         // path in initialize replaces it with true.
         putStatus("com.google.android.gms.ads.MobileAds", 0, "", false);
@@ -76,7 +76,7 @@ public final class AdsInitializer {
 
     /**
      * A non-empty stored config completes at once. Otherwise the returned future is handed to an
-     * InitCallback registered as a settings listener.
+     * InitInfoListener registered as a settings listener.
      */
     public final synchronized ListenableFuture loadInitInfo() {
         String config = zzt.zzo().settingsStore().currentSettings().config;
@@ -84,7 +84,7 @@ public final class AdsInitializer {
             return FutureUtils.immediateFuture(config);
         }
         AdChoicesContainer future = new AdChoicesContainer();
-        zzt.zzo().settingsStore().addSettingsListener(new InitCallback(this, future));
+        zzt.zzo().settingsStore().addSettingsListener(new InitInfoListener(this, future));
         return future;
     }
 
@@ -106,14 +106,14 @@ public final class AdsInitializer {
                 }
                 this.startupLogger.logStart();
                 this.telemetry.reset();
-                this.initFuture.addListener(new InitListener(this, 1), this.backgroundExecutor);
+                this.initFuture.addListener(new InitializerTask(this, 0), this.backgroundExecutor);
                 // Set before loadInitInfo and scheduling, so a call that gets past the first check
                 // then returns at the recheck.
                 this.initialized = true;
                 ListenableFuture configFuture = loadInitInfo();
-                // TimeoutTask runs after TIMEOUT_SECONDS whether or not configFuture has completed
+                // InitializerTask 1 runs after TIMEOUT_SECONDS whether or not configFuture has completed
                 // yet. InitResultCallback handles the config result.
-                this.scheduler.schedule(new TimeoutTask(this, 1), ((Long) zzba.zzc().get(ConfigKeys.TIMEOUT_SECONDS)).longValue(), TimeUnit.SECONDS);
+                this.scheduler.schedule(new InitializerTask(this, 1), ((Long) zzba.zzc().get(ConfigKeys.TIMEOUT_SECONDS)).longValue(), TimeUnit.SECONDS);
                 FutureUtils.addCallback(configFuture, new InitResultCallback(this), this.backgroundExecutor);
             }
             return;

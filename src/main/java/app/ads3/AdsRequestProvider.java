@@ -22,7 +22,7 @@ public final class AdsRequestProvider implements Supplier {
         Preconditions.checkNotNull(executor);
         Set listenerSet = ((CombinedSetSupplier) setProvider).get();
         Logger2 clock = (Logger2) clockProvider.get();
-        RequestOptions options = (RequestOptions) configProvider.get();
+        TimeSource options = (TimeSource) configProvider.get();
         return new SignalFetcher(context, executor, listenerSet, clock, options);
     }
 

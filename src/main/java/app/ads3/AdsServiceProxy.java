@@ -27,4 +27,12 @@ public final class AdsServiceProxy extends BinderProxy implements AdLoadService 
         ParcelUtils.writeBinder(parcel, callback);
         sendTransaction(parcel, 3);
     }
+
+    @Override
+    public final void submitRequest(Request request, OfflineFileCallback callback) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeBinder(parcel, callback);
+        sendTransaction(parcel, 2);
+    }
 }

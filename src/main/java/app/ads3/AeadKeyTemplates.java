@@ -12,7 +12,7 @@ public final class AeadKeyTemplates {
     public static final PrimitiveKeyManager aesGcmKeyTemplate;
 
     static {
-        TypeUrl typeUrl = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        Provider3 typeUrl = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesGcmKey");
         aesGcmParams = new KeyFactoryAdapter(keyparsing.ParameterParser.DEFAULT, AesGcmSettings.class);
         aesGcmKeyManager = new KeyFormatRegistration(CryptoRegistry.INSTANCE, typeUrl);
         aesGcmKeyFactory = new ClassProxy(AesGcmKeyMaterial.class);
@@ -39,7 +39,7 @@ public final class AeadKeyTemplates {
                 return OutputPrefixType.CRUNCHY;
             }
             // Any value not handled above raises a GeneralSecurityException that names the value.
-            throw new GeneralSecurityException(IntConcatAction.appendInt("Unable to parse OutputPrefixType: ", EnumNames.PrefixTypeNames.nameOf(i)));
+            throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(EnumNames.PrefixTypeNames.nameOf(i)));
         }
         return OutputPrefixType.CRUNCHY;
     }

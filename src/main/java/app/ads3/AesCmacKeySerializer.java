@@ -1,6 +1,6 @@
 package app.ads3;
 
-import crypto.Parameters;
+import app.crypto.DerivedKey;
 
 import java.security.GeneralSecurityException;
 
@@ -12,9 +12,9 @@ public final class AesCmacKeySerializer implements KeySerializer {
     public static final AesCmacKeySerializer INSTANCE = new AesCmacKeySerializer();
 
     @Override
-    public ProtoParametersSerialization serialize(Parameters parameters) throws GeneralSecurityException {
+    public AdComponentFactory2 serialize(DerivedKey parameters) throws GeneralSecurityException {
         AesCmacParameters aesCmacParameters = (AesCmacParameters) parameters;
-        ByteSequence typeUrlBytes = AesCmacProtoSerialization.TYPE_URL_BYTES;
+        Provider3 typeUrlBytes = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesCmacKey");
         KeyTemplateBuilder templateBuilder = com.google.android.gms.internal.ads.Ge.throws_();
         templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
         BaseRequestConfig formatBuilder = com.google.android.gms.internal.ads.Th.default_();
@@ -48,7 +48,7 @@ public final class AesCmacKeySerializer implements KeySerializer {
             outputPrefixType = 3;
         }
         templateBuilder.setOutputPrefixType(outputPrefixType);
-        return ProtoParametersSerialization.create((com.google.android.gms.internal.ads.Ge) templateBuilder.build());
+        return AdComponentFactory2.create((com.google.android.gms.internal.ads.Ge) templateBuilder.build());
     }
 
     /**

@@ -15,30 +15,30 @@ public final class AesCtrHmacKeyManager extends KeyTypeManager {
     public static KeyFormatTemplate createKeyFormat(int aesKeySize, int tagSize, int outputPrefix) {
         BaseRequestConfig aesCtrBuilder = com.google.android.gms.internal.ads.Jg.default_();
         BaseRequestConfig ivParamsBuilder = com.google.android.gms.internal.ads.PN.default_();
-        ivParamsBuilder.copyOnWrite();
+        ivParamsBuilder.ensureMutable();
         com.google.android.gms.internal.ads.PN.package_((com.google.android.gms.internal.ads.PN) ivParamsBuilder.instance, 16);
         com.google.android.gms.internal.ads.PN pn = (com.google.android.gms.internal.ads.PN) ivParamsBuilder.build();
-        aesCtrBuilder.copyOnWrite();
+        aesCtrBuilder.ensureMutable();
         com.google.android.gms.internal.ads.Jg.abstract_((com.google.android.gms.internal.ads.Jg) aesCtrBuilder.instance, pn);
-        aesCtrBuilder.copyOnWrite();
+        aesCtrBuilder.ensureMutable();
         com.google.android.gms.internal.ads.Jg.continue_((com.google.android.gms.internal.ads.Jg) aesCtrBuilder.instance, aesKeySize);
         com.google.android.gms.internal.ads.Jg jg = (com.google.android.gms.internal.ads.Jg) aesCtrBuilder.build();
         BaseRequestConfig hmacBuilder = com.google.android.gms.internal.ads.tF.extends_();
         BaseRequestConfig hmacParamsBuilder = com.google.android.gms.internal.ads.gC.default_();
-        hmacParamsBuilder.copyOnWrite();
+        hmacParamsBuilder.ensureMutable();
         com.google.android.gms.internal.ads.gC.abstract_((com.google.android.gms.internal.ads.gC) hmacParamsBuilder.instance, 5);
-        hmacParamsBuilder.copyOnWrite();
+        hmacParamsBuilder.ensureMutable();
         com.google.android.gms.internal.ads.gC.package_((com.google.android.gms.internal.ads.gC) hmacParamsBuilder.instance, tagSize);
         com.google.android.gms.internal.ads.gC hmacParams = (com.google.android.gms.internal.ads.gC) hmacParamsBuilder.build();
-        hmacBuilder.copyOnWrite();
+        hmacBuilder.ensureMutable();
         com.google.android.gms.internal.ads.tF.continue_((com.google.android.gms.internal.ads.tF) hmacBuilder.instance, hmacParams);
-        hmacBuilder.copyOnWrite();
+        hmacBuilder.ensureMutable();
         com.google.android.gms.internal.ads.tF.strictfp_((com.google.android.gms.internal.ads.tF) hmacBuilder.instance, 32);
         com.google.android.gms.internal.ads.tF hmacFormat = (com.google.android.gms.internal.ads.tF) hmacBuilder.build();
         BaseRequestConfig formatBuilder = com.google.android.gms.internal.ads.qU.throws_();
-        formatBuilder.copyOnWrite();
+        formatBuilder.ensureMutable();
         com.google.android.gms.internal.ads.qU.private_((com.google.android.gms.internal.ads.qU) formatBuilder.instance, jg);
-        formatBuilder.copyOnWrite();
+        formatBuilder.ensureMutable();
         com.google.android.gms.internal.ads.qU.abstract_((com.google.android.gms.internal.ads.qU) formatBuilder.instance, hmacFormat);
         return new KeyFormatTemplate((com.google.android.gms.internal.ads.qU) formatBuilder.build(), outputPrefix);
     }
@@ -66,8 +66,8 @@ public final class AesCtrHmacKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final SizedCodec parseKey(ByteString bytes) throws InvalidMessageException {
-        return com.google.android.gms.internal.ads.NS.finally_(bytes, ExtensionRegistry.empty);
+    public final SizedCodec parseKey(ByteString bytes) throws StreamException {
+        return com.google.android.gms.internal.ads.NS.finally_(bytes, WriteOptions.DEFAULT);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AesCtrHmacKeyManager extends KeyTypeManager {
         new AesCtrKeyManager();
         com.google.android.gms.internal.ads.YZ aesCtrKey = ns.package_();
         Validators.checkVersion(aesCtrKey.throws_());
-        Validators.checkKeySize(aesCtrKey.abstract_().size());
+        Validators.checkKeySize(aesCtrKey.abstract_().this_());
         com.google.android.gms.internal.ads.PN params = aesCtrKey.private_();
         // The IV size must lie between 12 and 16 inclusive.
         if (params.throws_() < 12 || params.throws_() > 16) {

@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AesGcmKeyTemplates {
     // Standard AES128-GCM key template (no parsing)
-    public static TemplateParameters getAes128GcmKeyTemplate() throws GeneralSecurityException {
+    public static com.google.android.gms.internal.ads.Ge getAes128GcmKeyTemplate() throws GeneralSecurityException {
         // Reading the field makes sure the registry class is initialized
         AtomicReference registryRef = KeyTemplateRegistry.registryRef;
         Map map;
         synchronized (KeyTemplateRegistry.class) {
             map = Collections.unmodifiableMap(KeyTemplateRegistry.templates);
         }
-        TemplateParameters t = (TemplateParameters) map.get("AES128_GCM");
+        com.google.android.gms.internal.ads.Ge t = (com.google.android.gms.internal.ads.Ge) map.get("AES128_GCM");
         // A missing entry raises GeneralSecurityException instead of returning null.
         if (t == null) {
             throw new GeneralSecurityException("cannot find key template: AES128_GCM");

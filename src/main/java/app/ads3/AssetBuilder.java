@@ -8,4 +8,7 @@ import java.util.ArrayList;
  */
 public interface AssetBuilder {
     ArrayList build(ReaderWrapper response, AdSessionState session, boolean shown, String label, String result, Object extras);
+
+    /** The tracking urls of the given specs for one response of a session. */
+    ArrayList collectSignals(ReaderWrapper response, AdSessionState session, java.util.List specs);
 }

@@ -2,14 +2,13 @@ package app.ads3;
 
 import com.google.android.gms.ads.internal.util.zze;
 
-import futuresupport.ResultFuture;
 
 public final class AssetLoadFailureHandler implements AsyncMapper {
 	
 	// Методы.
 	//Мапируем Exсeption с валидом null
 	@Override
-	public final ResultFuture parse(Object exception) {
+	public final FutureSupport.ListenableFuture parse(Object exception) {
 		
         zze.zzb("Error during loading assets.", (Exception)exception);
         

@@ -4,6 +4,8 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Iterator;
 
 public final class AudioFormats {
@@ -28,14 +30,8 @@ public final class AudioFormats {
 
     public static FutureCollection<Integer> getSupportedEncodings() {
         CacheBuilder builder = new CacheBuilder();
-        EncodingMap encodings = EncodingTables.encodings;
-        KeySetView keySet = encodings.keySet;
-        // the key set view is created lazily and cached on the map
-        if (keySet == null) {
-            keySet = encodings.createKeySet();
-            encodings.keySet = keySet;
-        }
-        Iterator it = keySet.newIterator();
+        ImmutableMap<Integer, Integer> encodings = EncodingTables.encodings;
+        Iterator it = encodings.keySet().iterator();
         while (it.hasNext()) {
             int intValue = (Integer) it.next();
             int minSdk = BuildInfo.minSdkForEncoding(intValue);

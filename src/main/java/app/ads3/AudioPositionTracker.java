@@ -151,7 +151,7 @@ public final class AudioPositionTracker {
                         AudioSinkHost audioSinkHost = (AudioSinkHost) listener;
                         long inputFrames = audioSinkHost.sink.getInputFrames();
                         long outputFrames = audioSinkHost.sink.getOutputFrames();
-                        LogUtil.warn(StringBuilders.of("Spurious audio timestamp (system clock mismatch): ", timestampFrames, ", ")
+                        Logger.warn(StringBuilders.of("Spurious audio timestamp (system clock mismatch): ", timestampFrames, ", ")
                                 .append(timestampUs).append(", ").append(nanoTime).append(", ").append(headPositionUs).append(", ")
                                 .append(inputFrames).append(", ").append(outputFrames).toString());
                         timestampPoller.setState(4);
@@ -159,7 +159,7 @@ public final class AudioPositionTracker {
                         AudioSinkHost audioSinkHost2 = (AudioSinkHost) listener;
                         long inputFrames = audioSinkHost2.sink.getInputFrames();
                         long outputFrames = audioSinkHost2.sink.getOutputFrames();
-                        LogUtil.warn(StringBuilders.of("Spurious audio timestamp (frame position mismatch): ", timestampFrames, ", ")
+                        Logger.warn(StringBuilders.of("Spurious audio timestamp (frame position mismatch): ", timestampFrames, ", ")
                                 .append(timestampUs).append(", ").append(nanoTime).append(", ").append(headPositionUs).append(", ")
                                 .append(inputFrames).append(", ").append(outputFrames).toString());
                         timestampPoller.setState(4);
@@ -184,7 +184,7 @@ public final class AudioPositionTracker {
                             this.latencyUs = latencyMs * 1000 - this.latencyOffsetUs;
                             this.latencyUs = Math.max(this.latencyUs, 0L);
                             if (this.latencyUs > 5000000) {
-                                LogUtil.warn("Ignoring impossibly large audio latency: " + this.latencyUs);
+                                Logger.warn("Ignoring impossibly large audio latency: " + this.latencyUs);
                                 this.latencyUs = 0L;
                             }
                         } catch (Exception e) {
@@ -243,7 +243,7 @@ public final class AudioPositionTracker {
                 long usToMs = EmptyConstants.usToMs(positionUs - previousPositionUs);
                 long playoutMs = EmptyConstants.usToMs(rate != 1.0f ? Math.round((double) usToMs / rate) : usToMs);
                 long startTimeMs = System.currentTimeMillis() - playoutMs;
-                AudioSessionHolder audioSessionHolder = ((AudioSinkHost) listener).sink.audioListener;
+                AudioSessionHolder audioSessionHolder = ((AudioSinkHost) listener).sink.holder;
                 if (audioSessionHolder != null) {
                     HandlerPoster handlerPoster = audioSessionHolder.owner.eventPoster;
                     Handler handler = handlerPoster.handler;

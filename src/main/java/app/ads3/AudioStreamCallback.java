@@ -16,7 +16,7 @@ public final class AudioStreamCallback extends AudioTrack.StreamEventCallback {
 
     @Override
     public final void onDataRequest(AudioTrack audioTrack, int sizeInFrames) {
-        AudioSession session;
+        AudioOutput session;
         AudioSessionHolder holder;
         if (!audioTrack.equals(owner.parent.track) || (holder = (session = owner.parent).holder) == null || !session.active) {
             return;
@@ -31,7 +31,7 @@ public final class AudioStreamCallback extends AudioTrack.StreamEventCallback {
 
     @Override
     public final void onTearDown(AudioTrack audioTrack) {
-        AudioSession session;
+        AudioOutput session;
         AudioSessionHolder holder;
         if (!audioTrack.equals(owner.parent.track) || (holder = (session = owner.parent).holder) == null || !session.active) {
             return;

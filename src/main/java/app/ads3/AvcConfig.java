@@ -62,7 +62,7 @@ public final class AvcConfig {
         byte[] buffer = reader.buffer;
         // Each set gets a 4-byte start-code prefix, so a 20-byte SPS becomes 24 bytes.
         byte[] csd = new byte[spsLength + 4];
-        System.arraycopy(AdHolder.NAL_START_CODE, 0, csd, 0, 4);
+        System.arraycopy(H264Parser.START_CODE, 0, csd, 0, 4);
         System.arraycopy(buffer, position, csd, 4, spsLength);
         // SPS entries are added before PPS entries, which keeps the first SPS at index 0.
         parameterSets.add(csd);
@@ -75,7 +75,7 @@ public final class AvcConfig {
         reader.skipBytes(ppsLength);
         byte[] buffer = reader.buffer;
         byte[] data = new byte[ppsLength + 4];
-        System.arraycopy(AdHolder.NAL_START_CODE, 0, data, 0, 4);
+        System.arraycopy(H264Parser.START_CODE, 0, data, 0, 4);
         System.arraycopy(buffer, position, data, 4, ppsLength);
         parameterSets.add(data);
       }
@@ -91,8 +91,8 @@ public final class AvcConfig {
 
       if (spsCount > 0) {
         byte[] firstSps = (byte[]) parameterSets.get(0);
-        SpsData spsDataParseSpsNalUnit =
-            H264Parser.emulationPositions(
+        SpsResult spsDataParseSpsNalUnit =
+            H264Parser.parseSpsResult(
                 (byte[]) parameterSets.get(0),
                 nalLengthSize + 1,
                 firstSps.length);
@@ -101,11 +101,11 @@ public final class AvcConfig {
         cropLeft = spsDataParseSpsNalUnit.cropLeft;
         cropRight = spsDataParseSpsNalUnit.cropRight;
         cropBottom = spsDataParseSpsNalUnit.cropBottom;
-        pixelWidthHeightRatio = spsDataParseSpsNalUnit.pixelAspectRatio;
+        pixelWidthHeightRatio = spsDataParseSpsNalUnit.pixelRatio;
         codecs =
             AdHolder.buildAvcCodec(
                 spsDataParseSpsNalUnit.profileIdc,
-                spsDataParseSpsNalUnit.constraints,
+                spsDataParseSpsNalUnit.constraintFlags,
                 spsDataParseSpsNalUnit.levelIdc);
       }
 

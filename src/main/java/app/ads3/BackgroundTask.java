@@ -40,7 +40,7 @@ public final class BackgroundTask implements Runnable {
                 // getClass() throws a NullPointerException early if the target is null.
                 adErrorReporter.getClass();
                 zze error = AdErrors.createError(6, null, null);
-                adErrorReporter.listener.onAdFailed(error);
+                adErrorReporter.listener.onAdEvent(error);
                 return;
         }
     }

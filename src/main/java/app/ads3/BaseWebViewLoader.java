@@ -21,7 +21,10 @@ public abstract class BaseWebViewLoader {
         this.wrapper.clear();
     }
 
-    public abstract void loadScript(ViewRef viewRef, WebViewSession webViewSession);
+    /** Starts the session with no script data of its own; loaders with script data override this. */
+    public void loadScript(ViewRef viewRef, WebViewSession webViewSession) {
+        sendScript(viewRef, webViewSession, new JSONObject());
+    }
 
     /** Starts the session in the script with the app environment and the given script data. */
     public final void sendScript(ViewRef viewRef, WebViewSession webViewSession, JSONObject json) {

@@ -17,7 +17,7 @@ public final class BatchCreator implements Permutable, ResultConsumer3 {
     public final FutureCollection create(int i, LayoutSpec layoutSpec, int[] iArr) {
         RequestOptions requestOptions = (RequestOptions) this.second;
         String str = (String) this.first;
-        InvertibleComparator invertibleComparator = AudioController.COMPARATOR;
+        InvertibleComparator invertibleComparator = AudioController.ascending;
         CacheBuilder builder = new CacheBuilder();
         int i3 = 0;
         while (i3 <= 0) {

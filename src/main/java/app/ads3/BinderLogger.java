@@ -23,4 +23,9 @@ public final class BinderLogger {
     public final void debug(String message) {
         Log.d(this.tag, message);
     }
+
+    /** Logs the formatted message with the error. */
+    public final void error(Throwable error, String format, Object... args) {
+        Log.e(this.tag, String.format(format, args), error);
+    }
 }

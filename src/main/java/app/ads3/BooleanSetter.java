@@ -9,6 +9,6 @@ public final class BooleanSetter implements ThrowingConsumer {
 
     @Override
     public final void accept(Object obj) {
-        ((AdPlayListener) obj).setPlaying(this.flag);
+        ((AdPlayListener) obj).onVolumeChanged(this.flag);
     }
 }

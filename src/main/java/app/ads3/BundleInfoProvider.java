@@ -43,7 +43,7 @@ public final class BundleInfoProvider implements SignalProvider {
             // The flag is set before the task is submitted. With caching off, any later call
             // therefore falls back to the empty signal.
             state.requested.set(true);
-            SignalRequestTask task = new SignalRequestTask(this);
+            AdapterVersionsCallable task = new AdapterVersionsCallable(this);
             future = this.requester.submitListenable(task);
          } else {
             // Used when source is null or empty, or when the request conditions fail. Callers get

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.ads3.FutureSupport.ListenableFuture;
 
 public final class CacheProvider implements Supplier {
-   public final Provider cacheSource;
-   public final Provider contextSource;
+   public final Provider2 cacheSource;
+   public final Provider2 contextSource;
 
-   public CacheProvider(Provider cacheSource, ContextSupplier contextSource) {
+   public CacheProvider(Provider2 cacheSource, ContextSupplier2 contextSource) {
       this.cacheSource = cacheSource;
       this.contextSource = contextSource;
    }
@@ -16,7 +16,7 @@ public final class CacheProvider implements Supplier {
    @Override
    public final Object get() {
       AdCacheConfig cacheConfig = (AdCacheConfig)this.cacheSource.get();
-      Context context = ((ContextSupplier)this.contextSource).getContext();
+      Context context = ((ContextSupplier2)this.contextSource).getContext();
       // The shared executor must already be set; checkNotNull fails fast otherwise.
       TaskExecutorService executor = ExecutorConfig.executor;
       Preconditions.checkNotNull(executor);

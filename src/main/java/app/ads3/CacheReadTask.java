@@ -19,17 +19,17 @@ public final class CacheReadTask implements Callable {
         CacheLookup cacheLookup = this.lookup;
         // Fails with NullPointerException before any work if the lookup is null.
         cacheLookup.getClass();
-        CacheClient client = zzt.zzc();
-        CacheRequest request = cacheLookup.request;
+        CacheServiceClient client = zzt.zzc();
+        TaskRequest request = cacheLookup.request;
         // The connection check and the transaction run under the client's lock, so both see the
         // same service.
         synchronized (client.lock) {
             if (client.service != null && client.connection.isConnected()) {
                 try {
-                    CacheService service = client.service;
-                    Parcel data = service.obtainRequest();
-                    ParcelCodec.writeParcelable(data, request);
-                    Parcel reply = service.transactRequest(data, 3);
+                    CacheServiceProxy service = client.service;
+                    Parcel data = service.obtainParcel();
+                    ParcelUtils.writeParcelable(data, request);
+                    Parcel reply = service.transact(data, 3);
                     long result = reply.readLong();
                     // The reply is recycled once its result has been read.
                     reply.recycle();
@@ -37,7 +37,7 @@ public final class CacheReadTask implements Callable {
                 } catch (RemoteException e) {
                     // A failed remote call is only logged and falls through to the fallback
                     // result.
-                    AdLog.warn("Unable to call into cache service.", e);
+                    Log2.warn("Unable to call into cache service.", e);
                 }
             }
         }

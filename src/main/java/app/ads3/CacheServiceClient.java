@@ -40,7 +40,7 @@ public final class CacheServiceClient {
             }
             else if ((Boolean) zzba.zzc().get(AdFlags.N2)) {
                 final ConnectionRefresher connectionRefresher = new ConnectionRefresher(this);
-                zzt.zzb().addListener(connectionRefresher);
+                zzt.zzb().registerListener(connectionRefresher);
             }
         }
     }

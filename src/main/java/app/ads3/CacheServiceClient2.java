@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import app.client.internal.ClientHolder;
 import app.client.internal.ObjectUtils;
-import app.common.Feature;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzc;
 import com.google.android.gms.ads.zzg;

@@ -18,15 +18,15 @@ public final class CacheWriteAction implements DbTransaction {
         // untouched.
         if (!((zzg) this.cache.value).zzQ()) {
             BaseRequestConfig builder = com.google.android.gms.internal.ads.zo.strictfp_();
-            builder.initialize();
-            com.google.android.gms.internal.ads.zo request = (com.google.android.gms.internal.ads.zo) builder.request;
+            builder.ensureMutable();
+            com.google.android.gms.internal.ads.zo request = (com.google.android.gms.internal.ads.zo) builder.instance;
             long j = this.sessionId;
             com.google.android.gms.internal.ads.zo.e(request, j);
-            byte[] bytes = ((com.google.android.gms.internal.ads.zo) builder.getResult()).if__2();
+            byte[] bytes = ((com.google.android.gms.internal.ads.zo) builder.build()).getRaw();
             // The database is prepared first, then the serialized record is stored under the same
             // session id that was put into it.
-            AudioEnvironment.prepare(sQLiteDatabase, false, false);
-            AudioEnvironment.store(sQLiteDatabase, j, bytes);
+            OfflineSignalDb.prepare(sQLiteDatabase, false, false);
+            OfflineSignalDb.store(sQLiteDatabase, j, bytes);
         }
         return null;
     }

@@ -17,13 +17,13 @@ public final class CallbackAdapter implements ThrowingConsumer, AdInitializable,
     }
 
     @Override
-    public void attach(Object owner, Dispatcher dispatcher) {
+    public void attach(Object owner, FlagSet dispatcher) {
         // Nothing to attach.
     }
 
     @Override
     public void accept(Object event) {
-        ((AdPlayListener)event).onAdEvent((AI)this.payload);
+        ((AdPlayListener)event).recordError((AI)this.payload);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class CallbackAdapter implements ThrowingConsumer, AdInitializable,
         QA message = (QA) this.payload;
         // ensureMutable must come before the message is modified.
         item.ensureMutable();
-        PA.interface_((PA) item.message, message);
+        PA.interface_((PA) item.instance, message);
     }
 }

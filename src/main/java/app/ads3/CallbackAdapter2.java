@@ -19,9 +19,9 @@ public final class CallbackAdapter2 implements ErrorListener {
     @Override
     public final void onFailure(Throwable th2) {
         Tracker task = this.task;
-        if (task.isPending()) {
-            task.setError(th2);
-            task.finish(false);
+        if (!task.isDone()) {
+            task.setThrowable(th2);
+            task.setEnabled(false).clear();
             Logger2 callback = this.callback;
             callback.record(task);
             // When shouldClose is set, the logger is closed right after recording.
@@ -34,7 +34,7 @@ public final class CallbackAdapter2 implements ErrorListener {
     @Override
     public final void onSuccess(Object result) {
         Tracker task = this.task;
-        task.finish(true);
+        task.setEnabled(true).clear();
         Logger2 callback = this.callback;
         callback.record(task);
         if (shouldClose) {

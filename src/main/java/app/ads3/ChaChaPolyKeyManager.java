@@ -2,10 +2,10 @@ package app.ads3;
 
 import java.security.GeneralSecurityException;
 
-public final class ChaChaPolyKeyManager extends KeyManagerBase {
+public final class ChaChaPolyKeyManager extends KeyTypeManager {
 
     public ChaChaPolyKeyManager() {
-        super(com.google.android.gms.internal.ads.lm.class, new ChaChaPolyPrimitiveFactory());
+        super(com.google.android.gms.internal.ads.lm.class, new MacPrimitiveFactory());
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final SizedCodec parseKey(ByteData byteString) throws StreamException {
+    public final SizedCodec parseKey(ByteString byteString) throws StreamException {
         return com.google.android.gms.internal.ads.lm.finally_(byteString, WriteOptions.DEFAULT);
     }
 
@@ -33,7 +33,7 @@ public final class ChaChaPolyKeyManager extends KeyManagerBase {
     public final void validateKey(SizedCodec key) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.lm chaCha20Key = (com.google.android.gms.internal.ads.lm) key;
         // Version is checked first, so a bad version fails even with a correct length.
-        KeyValidators.validateVersion(chaCha20Key.throws_());
+        Validators.checkVersion(chaCha20Key.throws_());
         // Key material must be exactly 32 bytes; any other length is rejected.
         if (chaCha20Key.package_().size() == 32) {
             return;

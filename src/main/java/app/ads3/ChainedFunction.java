@@ -19,7 +19,7 @@ public final class ChainedFunction implements AsyncMapper {
         // Null-checks owner before anything is started.
         this.owner.getClass();
         return FutureUtils.transformAsync(
-            this.mapper.getRequestFuture(this.config),
+            this.mapper.load(this.config),
             this.next,
             this.owner.executor
         );

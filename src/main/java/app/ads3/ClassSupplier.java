@@ -1,9 +1,9 @@
 package app.ads3;
 
 public final class ClassSupplier implements Supplier {
-    public final ConfigSets source;
+    public final ClassHolder source;
 
-    public ClassSupplier(ConfigSets source) {
+    public ClassSupplier(ClassHolder source) {
         this.source = source;
     }
 

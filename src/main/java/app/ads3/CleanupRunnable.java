@@ -17,15 +17,15 @@ public final class CleanupRunnable implements Runnable {
   public final void run() {
     switch (this.kind) {
     default:
-      TrackHolder trackHolder = (TrackHolder)target;
-      for (SampleQueue2 sampleQueue2 : trackHolder.waitingSamples) {
+      StreamMediaPeriod trackHolder = (StreamMediaPeriod)target;
+      for (SampleQueue2 sampleQueue2 : trackHolder.sampleQueues) {
         sampleQueue2.reset(true);
         if (sampleQueue2.drmSession != null) {
           sampleQueue2.drmSession = null;
           sampleQueue2.format = null;
         } 
       } 
-      SampleStreamState sampleStreamState = (SampleStreamState)trackHolder.stream;
+      BundledExtractor sampleStreamState = trackHolder.stream;
       if (sampleStreamState.stream != null) {
         sampleStreamState.stream = null;
       } 

@@ -14,7 +14,7 @@ public final class CleanupTask implements Runnable {
       switch(this.kind) {
          case 0:
             // The sink may be null, in which case nothing is flushed.
-            EventSink sink = ((ExoPlayerAdapter)this.target).sink;
+            EventSink sink = ((ExoPlayerAdapter)this.target).eventSink;
             if (sink != null) {
                ((EventLogger)sink).flush();
             }

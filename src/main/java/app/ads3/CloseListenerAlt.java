@@ -4,13 +4,13 @@ public final class CloseListenerAlt implements Resettable {
     public final AdWebView webView;
 
     /**
-     * getCloseHandler() is called twice. A null result skips the close.
+     * getOverlay() is called twice. A null result skips the close.
      */
     @Override
     public final void reset() {
         AdWebView AdwebView = this.webView;
-        if (AdwebView.getCloseHandler() != null) {
-            AdwebView.getCloseHandler().handleClose();
+        if (AdwebView.getOverlay() != null) {
+            AdwebView.getOverlay().zzb();
         }
     }
 

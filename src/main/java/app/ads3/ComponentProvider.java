@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import shared.SharedComponents;
+import defaults.ProviderDefaults;
 
 public final class ComponentProvider implements ProviderFactory {
 
@@ -20,7 +20,7 @@ public final class ComponentProvider implements ProviderFactory {
 
     public ComponentProvider(SetSupplier5 setProvider, ScheduledSignalProvider r81Provider, Provider2 lyProvider, Provider2 qvProvider, NetworkClientHolder n60Provider, Provider2 mzProvider, Provider2 kzProvider, ContextSupplier2 contextProvider) {
 
-        ComponentResolver resolver = SharedComponents.resolver;
+        DefaultProvider resolver = ProviderDefaults.DEFAULT;
         this.setProvider = setProvider;
         this.r81Provider = r81Provider;
         this.lyProvider = lyProvider;

@@ -8,18 +8,13 @@ public final class ConfigCopier implements BindingFactory {
     }
 
     /**
-     * Copies fields one by one into a fresh holder, so each caller gets its own ConfigHolder
+     * Copies the fields into a fresh snapshot, so each caller gets its own ConfigSnapshot
      * instance.
      */
-    public final ConfigHolder copy() {
-        ConfigHolder configHolder = new ConfigHolder();
+    public final ConfigSnapshot copy() {
         ConfigSource configSource = this.source;
-        configHolder.name = configSource.name;
-        configHolder.value = configSource.value;
-        configHolder.flags = configSource.flags;
-        configHolder.mode = configSource.mode;
-        configHolder.limit = configSource.limit;
-        return configHolder;
+        return new ConfigSnapshot(configSource.name, configSource.value, configSource.flags,
+                configSource.mode, configSource.limit);
     }
 
     @Override

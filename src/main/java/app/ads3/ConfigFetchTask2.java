@@ -4,7 +4,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.Executor;
 
-import future.ResultFuture;
 
 public final class ConfigFetchTask2 implements SignalProvider {
     public final Executor executor;
@@ -16,7 +15,7 @@ public final class ConfigFetchTask2 implements SignalProvider {
     }
 
     @Override
-    public final ResultFuture getFuture() {
+    public final FutureSupport.ListenableFuture getFuture() {
         BooleanFlag booleanFlag = AdFlags.configFlag;
         // When configFlag is on, the fetch is skipped and an already-completed future holding null
         // is returned.

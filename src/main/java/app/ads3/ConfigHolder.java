@@ -1,11 +1,9 @@
 package app.ads3;
 
-import core.BaseHolder;
-
 /**
  * Abstract holder exposing a timer, event notifier, overlay forwarder and ad response.
  */
-public abstract class ConfigHolder extends BaseHolder {
+public interface ConfigHolder {
   /** A constant whose read makes sure the class is initialised. */
   public static final int value = 0;
 

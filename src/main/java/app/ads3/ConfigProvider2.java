@@ -8,7 +8,7 @@ public final class ConfigProvider2 implements Supplier {
     }
 
     @Override // app.ads3.Supplier
-    public final TaskConfig get() {
+    public final ClockSource get() {
         return ((TaskArgs) this.delegate.get()).config;
     }
 }

@@ -24,22 +24,22 @@ public final class ConfigSets {
     public final HashSet videoSet;
     public final HashSet finalSet;
 
-    public ConfigSets(AdRequestSession session) {
+    public ConfigSets(ListenerRegistry2 session) {
         super();
-        this.requestedSet = session.requestedSet;
-        this.loadedSet = session.loadedSet;
-        this.shownSet = session.shownSet;
-        this.clickedSet = session.clickedSet;
-        this.impressionSet = session.impressionSet;
-        this.closedSet = session.closedSet;
-        this.errorSet = session.errorSet;
-        this.readySet = session.readySet;
-        this.completedSet = session.completedSet;
-        this.pausedSet = session.pausedSet;
-        this.rewardSet = session.rewardSet;
-        this.appEventSet = session.appEventSet;
-        this.tracker = session.tracker;
-        this.videoSet = session.videoSet;
-        this.finalSet = session.finalSet;
+        this.requestedSet = session.listeners;
+        this.loadedSet = session.loadListeners;
+        this.shownSet = session.openListeners;
+        this.clickedSet = session.clickListeners;
+        this.impressionSet = session.impressionListeners;
+        this.closedSet = session.closeListeners;
+        this.errorSet = session.errorListeners;
+        this.readySet = session.adEventListeners;
+        this.completedSet = session.callbacks;
+        this.pausedSet = session.errorHandlers;
+        this.rewardSet = session.rewardListeners;
+        this.appEventSet = session.appEventListeners;
+        this.tracker = session.owner;
+        this.videoSet = session.videoListeners;
+        this.finalSet = session.errorObservers;
     }
 }

@@ -29,7 +29,7 @@ public final class ConfigurableSupplier implements Supplier {
             default:
                 // Here first must be an AdDataProvider; its model is read directly, not through
                 // get().
-                AdContentModel adContent = (AdContentModel) ((AdDataProvider) first).data.model;
+                AdContentModel adContent = (AdContentModel) ((AdDataProvider) first).module.adContent;
                 Preconditions.checkNotNull(adContent);
                 Clock clock = (Clock) this.second.get();
                 return new ClickTracker(adContent, clock);

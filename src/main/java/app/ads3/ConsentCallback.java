@@ -2,7 +2,7 @@ package app.ads3;
 
 import app.consent.AppComponent;
 
-public final class ConsentCallback implements LoadCompletionListener {
+public final class ConsentCallback implements ClientCallback {
     public Object state;
     public final Object target;
 
@@ -20,9 +20,9 @@ public final class ConsentCallback implements LoadCompletionListener {
      * EmptyHandler and state an AdWebViewBase.
      */
     @Override
-    public final void zza(boolean finished, int failure, String description, String failingUrlPrefix) {
+    public final void onLoadFinished(boolean finished, int failure, String description, String failingUrlPrefix) {
         EmptyHandler handler = (EmptyHandler) this.target;
-        AdWebViewBase webView = (AdWebViewBase) this.state;
+        AdWebView webView = (AdWebView) this.state;
         // Throws if handler is null.
         handler.getClass();
         webView.zzY();

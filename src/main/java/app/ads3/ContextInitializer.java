@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.AI;
 
-import app.wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ContextInitializer implements AdInitializable, AdErrorHandler {
     public final Object target;
@@ -23,13 +23,13 @@ public final class ContextInitializer implements AdInitializable, AdErrorHandler
      * failure becomes InitializationException carrying the original cause.
      */
     @Override
-    public final void initialize(boolean testAds, Context context, InitCallback callback) throws InitializationException {
+    public final void launchOverlay(boolean testAds, Context context, InitCallback callback) throws InitializationException {
         try {
             AdHolder holder = (AdHolder) target;
             BooleanRemoteWrapper wrapper = (BooleanRemoteWrapper) holder.adapter;
             wrapper.setEnabled(testAds);
             try {
-                wrapper.delegate.initialize(new ObjectWrapper<>(context));
+                wrapper.delegate.initialize(ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                 // Wrapped here so the outer handler can unwrap it back to the original cause.
                 throw new WrappedException2(e);

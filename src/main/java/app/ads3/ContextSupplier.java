@@ -28,7 +28,7 @@ public final class ContextSupplier implements Supplier {
       Provider2 provider = this.provider;
       switch (mode) {
       case 0: {
-         AdEventTracker tracker = (AdEventTracker) provider.zzb();
+         AdEventTracker tracker = (AdEventTracker) provider.get();
          // Mode 0 runs the tracker on the direct executor, while mode 1 uses the shared default
          // executor.
          return new ExecutorHolder2(tracker, ExecutorConfig.directExecutor);
@@ -37,7 +37,7 @@ public final class ContextSupplier implements Supplier {
          Context context = ((ContextSupplier2) provider).getContext();
          BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
          Preconditions.checkNotNull(executor);
-         return new ClientFactory(context, executor);
+         return new ContextBoundClient(context, executor);
       }
       }
    }

@@ -18,7 +18,7 @@ public final class ContextSupplier4 implements Supplier {
         Provider2 contextProvider = this.contextProvider;
         Context context = ((ContextSupplier2) contextProvider).getContext();
         Provider2 configProvider = this.configProvider;
-        InputFileConfig config = ((Holder) configProvider).getSink().inputConfig;
+        String config = ((Holder) configProvider).getSink().adUnitId;
         return new AdUnitExposureTracker(context, config);
     }
 }

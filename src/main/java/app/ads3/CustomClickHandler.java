@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class CustomClickHandler implements GmsgHandler {
     public final Clock2 assetProvider;
-    public final CustomClickCallback customClickListener;
+    public final CustomClickListener customClickListener;
     public final AdContentModel nativeAdReference;
 
     /**
@@ -16,7 +16,7 @@ public final class CustomClickHandler implements GmsgHandler {
     public CustomClickHandler(SharedComponents sharedComponents, NativeAdAssets nativeAdAssets,
                               AdContentModel adContentModel, Clock2 clock2) {
         String storeName = nativeAdAssets.getStoreName();
-        this.customClickListener = (CustomClickCallback) sharedComponents.secondaryCache.getOrDefault(storeName, null);
+        this.customClickListener = (CustomClickListener) sharedComponents.secondaryCache.getOrDefault(storeName, null);
         this.nativeAdReference = adContentModel;
         this.assetProvider = clock2;
     }
@@ -27,7 +27,7 @@ public final class CustomClickHandler implements GmsgHandler {
         // rethrown.
         String asset = (String) map.get("asset");
         try {
-            this.customClickListener.onCustomClick((CustomNativeAd) this.assetProvider.supply(), asset);
+            this.customClickListener.onCustomClick((CustomTemplateAd) this.assetProvider.get(), asset);
         } catch (RemoteException e) {
             Log2.error("Failed to call onCustomClick for asset " + asset + ".", e);
         }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import wrapper.ObjectWrapper;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class CustomRenderedAdStub extends BinderStub {
     public CustomRenderedAdStub() {
@@ -29,7 +29,7 @@ public abstract class CustomRenderedAdStub extends BinderStub {
                 parcel2.writeString(sessionInfo2.adFormat);
                 break;
             case 3:
-                WrappedObject wrapped = ProxyRegistry.BinderResultAction.readBinderAndFinish(parcel, parcel);
+                IObjectWrapper wrapped = ParcelUtils.readBinderAndFinish(parcel, parcel);
                 AdSessionInfo sessionInfo3 = (AdSessionInfo) this;
                 if (wrapped != null) {
                     View view = (View) ObjectWrapper.unwrap(wrapped);

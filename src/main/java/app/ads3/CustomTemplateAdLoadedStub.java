@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Binder stub that delivers a loaded custom template ad to onTemplateAdLoaded.
  */
-public abstract class CustomTemplateAdLoadedStub extends BinderStubBase implements CustomTemplateAdLoadedCallback {
+public abstract class CustomTemplateAdLoadedStub extends BinderStub implements CustomTemplateAdLoadedCallback {
 
     public CustomTemplateAdLoadedStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");

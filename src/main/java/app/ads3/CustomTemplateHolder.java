@@ -8,7 +8,7 @@ import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 public final class CustomTemplateHolder {
    public final NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener loadedListener;
    public final NativeCustomTemplateAd.OnCustomClickListener clickListener;
-   public TemplateLoader loader;
+   public CustomTemplateAdWrapper loader;
 
    public CustomTemplateHolder(NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener loadedListener, NativeCustomTemplateAd.OnCustomClickListener clickListener) {
       this.loadedListener = loadedListener;

@@ -6,16 +6,16 @@ public final class CustomTemplateListenerStub extends CustomTemplateAdLoadedStub
     public final CustomTemplateHolder listenerHolder;
 
     @Override
-    public final void onAdLoaded(AdData ad) {
+    public final void onTemplateAdLoaded(CustomTemplateAd ad) {
         CustomTemplateHolder holder = this.listenerHolder;
         NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener listener = holder.loadedListener;
-        CustomTemplateAd customTemplateAd;
+        CustomTemplateAdWrapper customTemplateAd;
         // The holder's lock ensures only one CustomTemplateAd is created; later loads reuse it
         // even when given different ad data.
         synchronized (holder) {
             customTemplateAd = holder.loader;
             if (customTemplateAd == null) {
-                customTemplateAd = new CustomTemplateAd(ad);
+                customTemplateAd = new CustomTemplateAdWrapper(ad);
                 holder.loader = customTemplateAd;
             }
         }

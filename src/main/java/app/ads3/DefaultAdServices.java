@@ -6,13 +6,13 @@ package app.ads3;
  */
 public final class DefaultAdServices {
     public final AdServiceFactory2 serviceFactory;
-    public final ConfigHolder config;
+    public final ConfigSnapshot config;
     public final ConstantValue constant;
     public final ConfigSets configSets;
     public final TrackingUrlCollector trackingUrls;
     public final AdapterResponseInfoCollector adapterResponses;
 
-    public DefaultAdServices(AdServiceFactory2 serviceFactory, ConfigHolder config, ConstantValue constant, ConfigSets configSets,
+    public DefaultAdServices(AdServiceFactory2 serviceFactory, ConfigSnapshot config, ConstantValue constant, ConfigSets configSets,
             TrackingUrlCollector trackingUrls, AdapterResponseInfoCollector adapterResponses) {
         this.serviceFactory = serviceFactory;
         this.config = config;

@@ -15,13 +15,13 @@ public final class DelegatingSupplier implements Supplier {
       Object source = this.source;
       Object result;
       // Type 0 builds a new SourceBoundComponent on every call. Any other type returns
-      // ConfigSets.value, so source must match type or the cast fails.
+      // ConstantSupplier.value, so source must match type or the cast fails.
       switch(type) {
       case 0:
-         result = new SourceBoundComponent((ComponentSource)((Provider)source).get());
+         result = new SourceBoundComponent((ComponentSource)((Provider2)source).get());
          break;
       default:
-         result = ((ConfigSets)source).value;
+         result = ((ConstantSupplier)source).value;
       }
 
       return result;

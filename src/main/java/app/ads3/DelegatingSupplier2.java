@@ -8,10 +8,10 @@ public final class DelegatingSupplier2 implements Supplier {
 
   @Override
   public final Object get() {
-    // Kind 0 reads ConfigSets.primary; every other kind wraps a provided Clock.
+    // Kind 0 reads ConstantSupplier.value; every other kind wraps a provided Clock.
     switch (kind) {
       case 0:
-        return ((ConfigSets) source).primary;
+        return ((ConstantSupplier) source).value;
       default:
         Clock clock = (Clock) ((Provider2) source).get();
         return new ClockWrapper(clock);

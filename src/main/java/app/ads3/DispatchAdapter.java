@@ -3,10 +3,10 @@ package app.ads3;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * One adapter for several callback kinds. type selects what onEvent does, and target must be of
+ * One adapter for several callback kinds. type selects what accept does, and target must be of
  * the class that kind expects.
  */
-public final class DispatchAdapter implements AdRunnable, EventSink2, Permutable {
+public final class DispatchAdapter implements AdRunnable, Permutable {
     public final int type;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class DispatchAdapter implements AdRunnable, EventSink2, Permutable
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         try {
             // Type 1 reports target as a failure to an AppOpenFullScreenCallback. Every other
             // type, including 2 from the one-argument constructor, only casts the argument.

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 public final class DispatchTask implements Runnable {
     /**
-     * Kind 0 sends a clearcut log for a DispatchRunnable5, and any other kind pauses an
+     * Kind 0 sends a clearcut log for a ClearcutLogEvent, and any other kind pauses an
      * EventSource's logger.
      */
     public final int kind;
@@ -15,7 +15,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    DispatchRunnable5 target = (DispatchRunnable5) this.target;
+                    ClearcutLogEvent target = (ClearcutLogEvent) this.target;
                     // Holding the target's monitor keeps its payload and event id consistent while
                     // they are sent.
                     synchronized (target) {

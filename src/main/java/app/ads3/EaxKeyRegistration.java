@@ -14,7 +14,7 @@ public final class EaxKeyRegistration {
         Provider3 keyTemplate = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesEaxKey");
         AeadKeyType primitiveCheck = AeadKeyType.DEFAULT;
         keyManager = new KeyFactoryAdapter(primitiveCheck, EaxKey.class);
-        KeyFormatter formatter = KeyFormatter.DEFAULT;
+        AeadKeyType formatter = AeadKeyType.DEFAULT;
         keyFormat = new KeyFormatRegistration(formatter, keyTemplate);
         keyTypeInfo = new ClassProxy(EaxKeyProto.class);
         KeyManagerType managerType = KeyManagerType.DEFAULT;
@@ -22,25 +22,25 @@ public final class EaxKeyRegistration {
     }
 
     /**
-     * Codes 2 and 5 map to PREFIX_B, 3 to PREFIX_A and 4 to PREFIX_C. Code 1 and codes above 5
-     * throw GeneralSecurityException naming the code.
+     * Code 2 maps to tink, 3 and 5 to crunchy and 4 to noPrefix. Code 1 and codes above 5 throw
+     * GeneralSecurityException naming the code.
      */
     public static OutputPrefix toOutputPrefix(int prefixType) throws GeneralSecurityException {
         if (prefixType != 0) {
             int index = prefixType - 1;
             if (index == 1) {
-                return OutputPrefix.PREFIX_A;
+                return OutputPrefix.tink;
             }
             if (index == 2) {
-                return OutputPrefix.PREFIX_B;
+                return OutputPrefix.crunchy;
             }
             if (index == 3) {
-                return OutputPrefix.PREFIX_C;
+                return OutputPrefix.noPrefix;
             }
             if (index != 4) {
-                throw new GeneralSecurityException(ProxyRegistry.IntConcatAction.appendInt("Unable to parse OutputPrefixType: ", EnumNames.Numbers.nameOf(prefixType)));
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(EnumNames.PrefixTypeNames.nameOf(prefixType)));
             }
-            return OutputPrefix.PREFIX_B;
+            return OutputPrefix.crunchy;
         }
         throw null;
     }

@@ -3,14 +3,14 @@ package app.ads3;
 import java.util.Collections;
 import java.util.Set;
 
-import app.cardview.ListenerDefaults;
+import app.cardview.HmacProtoSerialization;
 
 /**
  * Listener-set provider whose two sets are always empty, whatever source is passed in.
  */
 public final class EmptySetProvider extends ListenerSetProvider {
     public EmptySetProvider() {
-        super(ListenerDefaults.instance, null);
+        super(HmacProtoSerialization.parser, null);
     }
 
     @Override

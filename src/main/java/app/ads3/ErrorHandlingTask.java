@@ -27,9 +27,9 @@ public final class ErrorHandlingTask implements AsyncMapper {
         // The throwable is only cast; its content never affects the retry.
         Throwable th = (Throwable) obj;
         RetryScheduler scheduler = this.scheduler;
-        TrackerEvent trackerEvent = TrackerFactory.create(12, scheduler.trackerConfig);
-        trackerEvent.setSessionId(adRequest.sessionId);
-        trackerEvent.markComplete();
+        Tracker trackerEvent = TrackerFactory.create(12, scheduler.trackerConfig);
+        trackerEvent.setAdUnit(adRequest.sessionId);
+        trackerEvent.reset();
         ListenableFuture generateSignal = adFetcher.generateSignal(requestState, adRequest);
         AdSessionState adSessionState = adRequest;
         // timeoutMillis is taken as milliseconds, so a value of 500 gives a 0.5 second limit,
@@ -39,7 +39,7 @@ public final class ErrorHandlingTask implements AsyncMapper {
         TrackingUrlCollector trackingUrlCollector = scheduler.urlCollector;
         trackingUrlCollector.getClass();
         ResultFuture resultFuture = (ResultFuture) requestState.response.metadata;
-        long currentNanos = trackingUrlCollector.client.currentNanos();
+        long currentNanos = trackingUrlCollector.client.nanoTime();
         String str = adSessionState.adUnitId;
         // The listener is attached only when an ad unit id exists; the signal is sent and returned
         // in either case.

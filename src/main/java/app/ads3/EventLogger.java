@@ -18,8 +18,20 @@ public abstract class EventLogger implements EventSink {
     /** Reports a playback event such as "pause" to the page. */
     public abstract void dispatchEvent(String event);
 
+    /** Reports the new size of the video, in pixels. */
+    public abstract void onSizeChanged(int width, int height);
+
+    /** Told that the visibility of the player's window changed. */
+    public abstract void onWindowVisibilityChanged(int visibility);
+
     /** Called by pollTask on each poll while playing. */
     public abstract void onProgress();
+
+    /** Reports that playback stopped. */
+    public abstract void onStopped();
+
+    /** Sends the events reported so far. */
+    public abstract void flush();
 
     /** Stops the progress polls. */
     public final void cancelUpdates() {

@@ -9,4 +9,9 @@ public final class ExtendedSetHolder extends ForwardingSet {
     public ExtendedSetHolder(Set listeners) {
         super(listeners);
     }
+
+    /** Removes every listener. */
+    public final synchronized void clearAll() {
+        this.listeners.clear();
+    }
 }

@@ -14,13 +14,13 @@ public final class FileHolder implements FileProvider, ThrowingConsumer {
     }
 
     /**
-     * obj must be an ErrorListener. Only the payload is passed on.
+     * obj must be a FailureListener. Only the payload is passed on.
      */
     @Override
     public final void accept(Object obj) {
         ScheduledTaskConfig errorNotifier = (ScheduledTaskConfig) this.value;
         RendererType type = (RendererType) errorNotifier.rendererType;
-        ((ErrorListener) obj).onError(errorNotifier.message);
+        ((FailureListener) obj).onError(errorNotifier.message);
     }
 
     public FileHolder(File file) {

@@ -8,11 +8,11 @@ import java.util.NoSuchElementException;
  */
 public final class FilteredIterator extends ReadOnlyIterator {
     public final Iterator source;
-    public final ElementFilter filter;
+    public final Predicate filter;
     private Object nextElement;
     private boolean ready;
 
-    public FilteredIterator(Iterator source, ElementFilter filter) {
+    public FilteredIterator(Iterator source, Predicate filter) {
         source.getClass();
         filter.getClass();
         this.source = source;

@@ -16,9 +16,9 @@ import java.util.Set;
 public class FilteredSet extends AbstractCollection implements Set
 {
     public final Collection delegate;
-    public final ElementFilter predicate;
+    public final Predicate predicate;
 
-    public FilteredSet(final Set set, final ElementFilter predicate) {
+    public FilteredSet(final Set set, final Predicate predicate) {
         this.delegate = set;
         this.predicate = predicate;
     }
@@ -26,7 +26,7 @@ public class FilteredSet extends AbstractCollection implements Set
     // True when no element of the delegate passes the filter.
     public final boolean noneMatch() {
         final Iterator iterator = this.delegate.iterator();
-        final ElementFilter predicate = this.predicate;
+        final Predicate predicate = this.predicate;
         Checks.checkNotNull(predicate, "predicate");
         int n = 0;
         while (iterator.hasNext()) {
@@ -185,7 +185,7 @@ public class FilteredSet extends AbstractCollection implements Set
     
     public final Iterator filteredIterator() {
         final Iterator iterator = this.delegate.iterator();
-        final ElementFilter predicate = this.predicate;
+        final Predicate predicate = this.predicate;
         return new FilteredIterator(iterator, predicate);
     }
     

@@ -10,7 +10,7 @@ import java.util.SortedSet;
  * accepts. Order and comparator come from the wrapped set.
  */
 public final class FilteredSortedSet extends FilteredSet implements SortedSet {
-    public FilteredSortedSet(SortedSet unfiltered, ElementFilter predicate) {
+    public FilteredSortedSet(SortedSet unfiltered, Predicate predicate) {
         super(unfiltered, predicate);
     }
 
@@ -41,7 +41,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
         // Scans in ascending order. Throws NoSuchElementException when no element passes,
         // including when the set is empty.
         Iterator iterator = this.delegate.iterator();
-        ElementFilter predicate = this.predicate;
+        Predicate predicate = this.predicate;
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (predicate.test(element)) {

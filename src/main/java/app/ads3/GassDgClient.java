@@ -10,7 +10,7 @@ import app.client.internal.ClientHolder;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import common.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Makes one request to a bound service and hands the result over through responseQueue.
@@ -50,7 +50,7 @@ public final class GassDgClient implements ClientHolder.ConnectionCallbacks, Cli
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus connectionStatus) {
+    public final void onConnectionFailed(ConnectionResult connectionStatus) {
         try {
             logEvent(4012, startTime, null);
             // On failure a placeholder response is queued, so the queue still receives an entry.

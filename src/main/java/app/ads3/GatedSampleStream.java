@@ -24,7 +24,7 @@ public final class GatedSampleStream implements SampleStream
             return -4;
         }
         // Read before the upstream call, so the check below uses the time from before this read.
-        final long timeUs = this.gate.getTimeUs();
+        final long timeUs = this.gate.getBufferedPositionUs();
         final int readData = this.upstream.readData(formatSlot, sampleBuffer, readFlags);
         if (readData != -5) {
             final long endTimeUs = this.gate.endTimeUs;

@@ -465,6 +465,9 @@ public final class H264Parser {
         // 1920.
         int width = widthInMbs * 16;
         int height = heightInMbs * 16;
+        int frameCropLeft = 0;
+        int frameCropRight = 0;
+        int frameCropBottom = 0;
         if (bitArray.readBit()) {
             int cropLeft = bitArray.readUnsignedExpGolomb();
             int cropRight = bitArray.readUnsignedExpGolomb();
@@ -480,6 +483,9 @@ public final class H264Parser {
             }
             width -= (cropLeft + cropRight) * cropUnitX;
             height -= (cropTop + cropBottom) * frameHeightFactor;
+            frameCropLeft = cropLeft * cropUnitX;
+            frameCropRight = cropRight * cropUnitX;
+            frameCropBottom = cropBottom * frameHeightFactor;
         }
         float pixelRatio = 1.0f;
         int colorSpace = -1;
@@ -527,7 +533,7 @@ public final class H264Parser {
             colorRange = -1;
             colorTransfer = -1;
         }
-        return new SpsResult(profileIdc, constraintFlags, levelIdc, spsId, width, height, pixelRatio, colorSpace, colorRange, colorTransfer);
+        return new SpsResult(profileIdc, constraintFlags, levelIdc, spsId, width, height, pixelRatio, colorSpace, colorRange, colorTransfer, frameCropLeft, frameCropRight, frameCropBottom);
     }
 
     /**

@@ -6,12 +6,12 @@ import android.os.Looper;
 public final class HandlerHolder {
     
     // Поля.
-	public final HandlerOwner parent;
+	public final AudioOutput parent;
     public final Handler handler;
     public final HandlerCallback listener;
     
     //Конструкторы.
-    public HandlerHolder(HandlerOwner owner) {
+    public HandlerHolder(AudioOutput owner) {
     	
         this.parent = owner;
         // Must be constructed on a thread that has a Looper, because myLooper() returns null

@@ -13,9 +13,9 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public final class HardwareAccelerationCheck implements Callable {
-    public final AdViewHolder holder;
+    public final AdViewInfo holder;
 
-    public HardwareAccelerationCheck(AdViewHolder adViewHolder) {
+    public HardwareAccelerationCheck(AdViewInfo adViewHolder) {
         this.holder = adViewHolder;
     }
 
@@ -25,7 +25,7 @@ public final class HardwareAccelerationCheck implements Callable {
      */
     @Override
     public final Object call() {
-        AdViewHolder holder = this.holder;
+        AdViewInfo holder = this.holder;
 
         boolean bannerEnabled = (Boolean) zzba.zzc().get(AdFlags.bannerFlag);
         Set<String> adTypes = holder.adTypes;

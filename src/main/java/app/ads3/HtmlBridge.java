@@ -50,7 +50,7 @@ public final class HtmlBridge implements WebViewCallback, SignalProvider4, Permu
         updatedProps.put("messageType", "htmlLoaded");
         // The id is copied from the stored map; the callback's own arguments are not used.
         updatedProps.put("id", props.get("id"));
-        nativeAdData.eventSink.postEvent(updatedProps);
+        nativeAdData.content.report(updatedProps);
     }
 
     public HtmlBridge() {}

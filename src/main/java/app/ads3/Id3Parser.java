@@ -192,7 +192,7 @@ public final class Id3Parser implements ErrorListener, Permutable
     {
         final ResultHolder holder = (ResultHolder)this.buffer;
         final OutputSink2 outputSink = (OutputSink2)obj;
-        int res = Utils.index;
+        int res = Utils.flags;
         outputSink.write(holder.value, holder.finished);
     }
 

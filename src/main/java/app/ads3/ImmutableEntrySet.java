@@ -15,6 +15,19 @@ public final class ImmutableEntrySet extends AbstractSetBase {
         this.list = list;
     }
 
+    /** The entry set of the first count key/value pairs stored interleaved in entries. */
+    public ImmutableEntrySet(AbstractMapBase map, Object[] entries, int count) {
+        this(map, entryList(entries, count));
+    }
+
+    private static FutureCollection entryList(Object[] entries, int count) {
+        Object[] pairs = new Object[count];
+        for (int i = 0; i < count; i++) {
+            pairs[i] = new java.util.AbstractMap.SimpleImmutableEntry(entries[i + i], entries[i + i + 1]);
+        }
+        return FutureCollection.of(count, pairs);
+    }
+
     @Override
     public final boolean contains(Object obj) {
         // A key mapped to null counts as absent.

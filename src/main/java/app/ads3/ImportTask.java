@@ -19,7 +19,7 @@ public final class ImportTask implements Runnable {
 
     @Override
     public final void run() {
-        AdLoader2 adLoader = outer.loader.adLoader;
+        AdLoader2 adLoader = outer.holder.loader;
         Pair entry = pair;
         // The pair must hold an Integer first and an ExtendedCacheKey second; anything else throws
         // ClassCastException here.

@@ -11,7 +11,7 @@ public final class InitListener implements ErrorSink {
     public final Context context;
     public final AnalyticsSink analyticsSink;
     public final NetworkClient networkClient;
-    public final zzg service;
+    public final zzj service;
     public final AdsInitializer initializer;
     public final StorageEngine storage;
 
@@ -21,7 +21,7 @@ public final class InitListener implements ErrorSink {
         // The reporting call runs only when INIT_REPORTING_ENABLED is on; initialize() runs
         // afterwards in every case.
         if ((Boolean) zzba.zzc().get(flag)) {
-            SdkState state = service.zzh();
+            zzj.AppSettings state = service.zzh();
             zzt.zza().zzc(context, networkClient, analyticsSink.adUnitId, state, storage);
         }
         initializer.initialize();

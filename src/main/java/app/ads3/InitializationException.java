@@ -7,4 +7,8 @@ public class InitializationException extends Exception {
     public InitializationException(Throwable cause) {
         super(cause);
     }
+
+    public InitializationException(String message) {
+        super(message);
+    }
 }

@@ -75,7 +75,7 @@ public final class InterstitialController extends Event {
                 Log2.info("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
                 listener1.onShowBlocked();
                 if (((Boolean) zzba.zzc().readFlag(ConfigKeys.reportViolation)).booleanValue()) {
-                    String mAssetId = ((ResultFuture) this.source.holder.resultFuture).assetId;
+                    String mAssetId = ((ResultFuture) this.data.reader.response.metadata).assetId;
                     this.messageSender.send(mAssetId);
                 }
                 return;
@@ -84,7 +84,7 @@ public final class InterstitialController extends Event {
 
         AdWebView adWebView = (AdWebView) this.adRef.get();
         if (((Boolean) zzba.zzc().readFlag(ConfigKeys.consentFormCheck)) && adWebView != null) {
-            AdSessionState sessionState = adWebView.getAdSessionInfo();
+            AdSessionState sessionState = adWebView.getAdSessionState();
             if (sessionState != null && sessionState.isConsentRequired) {
                 ClockSource consentState = this.consentConfig;
                 int formId;
@@ -96,7 +96,7 @@ public final class InterstitialController extends Event {
                 // error code 12 and nothing is launched.
                 if (sessionState.consentFormId != formId) {
                     Log2.info("The interstitial consent form has been shown.");
-                    listener1.onError(AdErrorFactory.create(12, "The consent form has already been shown.", null));
+                    listener1.onError(AdErrors.createError(12, "The consent form has already been shown.", null));
                     return;
                 }
             }
@@ -107,7 +107,7 @@ public final class InterstitialController extends Event {
         boolean alreadyShown = this.shown;
         if (alreadyShown) {
             Log2.info("The interstitial ad has been shown.");
-            listener1.onError(AdErrorFactory.create(10, null, null));
+            listener1.onError(AdErrors.createError(10, null, null));
         }
 
         if (!this.shown) {

@@ -51,8 +51,8 @@ public final class JsEngineCallback implements ResultCallback2, Permutable {
                         StorageEngine storageEngine = ((AdRequestSession) this.holder).timing;
                         if (storageEngine != null) {
                             Tracker requestBuilder = (Tracker) this.request;
-                            requestBuilder.setReady(true);
-                            storageEngine.store(requestBuilder.build());
+                            requestBuilder.setEnabled(true);
+                            storageEngine.store(requestBuilder.getResult());
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public final class KeyManagerImpl extends PrimitiveFactory2 {
     @Override
     public final SizedCodec parseKey(ByteString byteString) throws StreamException {
         // Parses with the default WriteOptions instance.
-        return com.google.android.gms.internal.ads.Kl.extends_(byteString, WriteOptions.defaultInstance);
+        return com.google.android.gms.internal.ads.Kl.extends_(byteString, WriteOptions.DEFAULT);
     }
 
     @Override

@@ -11,14 +11,14 @@ public final class KmsAeadKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final SizedCodec parseKey(WriteOptions improviseMessage) throws StreamException {
-        return com.google.android.gms.internal.ads.Qd.finally_(improviseMessage, ParseRegistry.DEFAULT);
+    public final SizedCodec parseKey(ByteString improviseMessage) throws StreamException {
+        return com.google.android.gms.internal.ads.Qd.finally_(improviseMessage, WriteOptions.DEFAULT);
     }
 
     @Override
     public final void validateKey(SizedCodec messageLite) throws GeneralSecurityException {
         // The parsed key must be a Qd; its validation is delegated to KeyValidators.
-        KeyValidators.validate(((com.google.android.gms.internal.ads.Qd) messageLite).throws_());
+        Validators.checkVersion(((com.google.android.gms.internal.ads.Qd) messageLite).throws_());
     }
 
     @Override

@@ -12,11 +12,11 @@ import java.util.Map;
 public final class LengthPrefixedSource implements DataSource {
     public int remaining;
     public final byte[] singleByte = new byte[1];
-    public final TrackOutput output;
+    public final Loadable output;
     public final int length;
     public final DataSource upstream;
 
-    public LengthPrefixedSource(CountingDataSource dataSource, int i, TrackOutput trackOutput) {
+    public LengthPrefixedSource(CountingDataSource dataSource, int i, Loadable trackOutput) {
         this.upstream = dataSource;
         // A chunk length of zero or less is rejected.
         app.chat.ChatAssets.requireTrue(i > 0);
@@ -79,24 +79,24 @@ public final class LengthPrefixedSource implements DataSource {
                     i5--;
                 }
                 if (i5 > 0) {
-                    ByteReader abstractParsableByteArray = new ByteReader(bArr2, i5);
-                    TrackOutput trackOutput = this.output;
+                    BitReader2 abstractParsableByteArray = new BitReader2(bArr2, i5);
+                    Loadable trackOutput = this.output;
                     long max;
                     // The first sample takes the last timestamp; later ones never go back in time.
-                    if (!trackOutput.sampleWritten) {
-                        max = trackOutput.lastTimestampUs;
+                    if (!trackOutput.seenMetadata) {
+                        max = trackOutput.seekTimeUs;
                     } else {
-                        Map entries = TrackRegistry.entries;
-                        max = Math.max(trackOutput.clock.getTimeUs(true), trackOutput.lastTimestampUs);
+                        Map entries = StreamMediaPeriod.HEADERS;
+                        max = Math.max(trackOutput.clock.getTimeUs(true), trackOutput.seekTimeUs);
                     }
                     int i8 = abstractParsableByteArray.limit;
                     int i9 = abstractParsableByteArray.position;
                     int i10 = i8 - i9;
                     SampleQueue2 sampleQueue = trackOutput.queue;
                     sampleQueue.getClass();
-                    sampleQueue.readTo(abstractParsableByteArray, i10);
+                    sampleQueue.appendData(abstractParsableByteArray, i10);
                     sampleQueue.commitSample(max, 1, i10, 0, null);
-                    trackOutput.sampleWritten = true;
+                    trackOutput.seenMetadata = true;
                 }
             }
             // A new chunk starts whether or not a block was written.

@@ -19,7 +19,7 @@ public final class ListSupport {
          * elements from index from to the end that pass are removed, and the tail between from and
          * to, whose survivors were not yet moved, is removed by index.
          */
-        public static void removeMatchingRange(List list, ElementFilter filter, int from, int to) {
+        public static void removeMatchingRange(List list, Predicate filter, int from, int to) {
             for (int n = list.size() - 1; n > to; n--) {
                 if (filter.test(list.get(n))) {
                     list.remove(n);

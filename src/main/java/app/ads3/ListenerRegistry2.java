@@ -22,7 +22,7 @@ public final class ListenerRegistry2 {
     public final HashSet rewardListeners = new HashSet();
     public final HashSet appEventListeners = new HashSet();
     public final HashSet videoListeners = new HashSet();
-    public ListenerHost owner;
+    public SessionTracker owner;
 
     /**
      * Goes to errorObservers. addErrorHandler takes the same type but fills a separate set.

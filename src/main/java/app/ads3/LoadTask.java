@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  */
 @SuppressLint({"HandlerLeak"})
 public final class LoadTask extends Handler implements Runnable {
-    public LoadCallback callback;
+    public LoaderCallback callback;
     public boolean cancelled;
     public IOException lastError;
     public final LoadHolder holder;
@@ -31,7 +31,7 @@ public final class LoadTask extends Handler implements Runnable {
     public int errorCount;
     public Thread loaderThread;
 
-    public LoadTask(LoadHolder holder, Looper looper, Loadable loadable, LoadCallback callback, long startTimeMs) {
+    public LoadTask(LoadHolder holder, Looper looper, Loadable loadable, LoaderCallback callback, long startTimeMs) {
         super(looper);
         this.holder = holder;
         this.loadable = loadable;
@@ -67,11 +67,11 @@ public final class LoadTask extends Handler implements Runnable {
         if (released) {
             this.holder.loadTask = null;
             long jElapsedRealtime = SystemClock.elapsedRealtime();
-            LoadCallback loadCallback = this.callback;
+            LoaderCallback loadCallback = this.callback;
             loadCallback.getClass();
             Loadable loadable = this.loadable;
             long j = jElapsedRealtime - this.startTimeMs;
-            LoadEventCallback loadEventCallback = (LoadEventCallback) loadCallback;
+            StreamMediaPeriod loadEventCallback = (StreamMediaPeriod) loadCallback;
             loadEventCallback.handleCanceledLoad(loadable, jElapsedRealtime, j, true);
             this.callback = null;
         }
@@ -102,11 +102,11 @@ public final class LoadTask extends Handler implements Runnable {
         this.holder.loadTask = null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long loadDurationMs = elapsedRealtime - this.startTimeMs;
-        LoadCallback loadCallback = this.callback;
+        LoaderCallback loadCallback = this.callback;
         loadCallback.getClass();
         // Cancellation takes precedence over both completion and error.
         if (this.cancelled) {
-            ((LoadEventCallback) loadCallback).handleCanceledLoad(this.loadable, elapsedRealtime, loadDurationMs, false);
+            ((StreamMediaPeriod) loadCallback).handleCanceledLoad(this.loadable, elapsedRealtime, loadDurationMs, false);
             return;
         }
         int messageType = message.what;
@@ -117,19 +117,19 @@ public final class LoadTask extends Handler implements Runnable {
                 int errorCount = this.errorCount + 1;
                 this.errorCount = errorCount;
                 Loadable loadable = this.loadable;
-                LoadEventCallback eventCallback = (LoadEventCallback) loadCallback;
-                SourceSpec spec = loadable.spec;
-                Object sequence = LoadEventData.sequence;
+                StreamMediaPeriod eventCallback = (StreamMediaPeriod) loadCallback;
+                CountingDataSource spec = loadable.spec;
+                Object sequence = LoadInfo.sequence;
                 Uri uri = spec.uri;
-                Map headers = spec.headers;
-                LoadEventData eventData = new LoadEventData(headers);
+                Map headers = spec.responseHeaders;
+                LoadInfo eventData = new LoadInfo(headers);
                 int unsetValue = EmptyConstants.UNSET;
                 // Retryable errors wait longer after each failure; -9223372036854775807L marks "no retry".
                 long retryDelayMs;
                 computeDelay: {
                     // These error types are never retried, and neither is any error whose cause
                     // chain holds an ErrorCodeException with code 2008.
-                    if (!(error instanceof FatalFormatException) && !(error instanceof FileNotFoundException)
+                    if (!(error instanceof ParseException2) && !(error instanceof FileNotFoundException)
                             && !(error instanceof FatalSourceException) && !(error instanceof UnexpectedLoadException)) {
                         Throwable cause = error;
                         while (true) {
@@ -140,7 +140,7 @@ public final class LoadTask extends Handler implements Runnable {
                                 retryDelayMs = Math.min(errorCount * 1000, 5000);
                                 break computeDelay;
                             }
-                            if (cause instanceof ErrorCodeException && ((ErrorCodeException) cause).errorCode == 2008) {
+                            if (cause instanceof BaseIoException && ((BaseIoException) cause).reason == 2008) {
                                 break;
                             }
                             cause = cause.getCause();
@@ -173,8 +173,8 @@ public final class LoadTask extends Handler implements Runnable {
                                 eventCallback.notifyDiscontinuity = prepared;
                                 eventCallback.pendingResetPositionUs = 0L;
                                 eventCallback.samplesAtLoadStart = 0;
-                                SampleBuffer[] sampleBuffers = eventCallback.sampleBuffers;
-                                for (SampleBuffer sampleBuffer : sampleBuffers) {
+                                SampleQueue2[] sampleBuffers = eventCallback.sampleQueues;
+                                for (SampleQueue2 sampleBuffer : sampleBuffers) {
                                     sampleBuffer.reset(false);
                                 }
                                 loadable.positionHolder.position = 0L;
@@ -197,7 +197,7 @@ public final class LoadTask extends Handler implements Runnable {
                 long durationUs = eventCallback.durationUs;
                 long seekTimeMs = EmptyConstants.toMillis(seekTimeUs);
                 long durationMs = EmptyConstants.toMillis(durationUs);
-                LoadTimingData timingData = new LoadTimingData(-1, null, seekTimeMs, durationMs);
+                RetryState timingData = new RetryState(-1, null, seekTimeMs, durationMs);
                 eventCallback.eventDispatcher.loadError(eventData, timingData, error, notRetrying);
                 int resultType = action.type;
                 // Type 3 makes the error the holder's fatal error; type 2 schedules nothing.
@@ -222,7 +222,7 @@ public final class LoadTask extends Handler implements Runnable {
         // A failure in the callback becomes the holder's fatal error instead of escaping the
         // looper.
         try {
-            ((LoadEventCallback) loadCallback).handleCompletedLoad(this.loadable, elapsedRealtime, loadDurationMs);
+            ((StreamMediaPeriod) loadCallback).handleCompletedLoad(this.loadable, elapsedRealtime, loadDurationMs);
         } catch (RuntimeException e) {
             Logger.error("Unexpected exception handling load completed", e);
             this.holder.fatalError = new UnexpectedLoadException(e);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Collects the trackers of one ad operation together with the request's id, signal and error.
  * Once closed it takes no more records.
  */
-public class Logger2 {
+public class Logger2 implements LogWriter {
     public final ArrayList records = new ArrayList();
     public String requestId;
     public String signal;

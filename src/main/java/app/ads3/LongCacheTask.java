@@ -35,12 +35,12 @@ public final class LongCacheTask extends AbstractSignedTask
             }
         }
 
-        // Config is locked so that refreshing it and writing the cached value into config.message
+        // Config is locked so that refreshing it and writing the cached value into config.instance
         // happen together.
         synchronized (config)
         {
-            config.refresh();
-            com.google.android.gms.internal.ads.TU.throws_((com.google.android.gms.internal.ads.TU) config.message,
+            config.ensureMutable();
+            com.google.android.gms.internal.ads.TU.throws_((com.google.android.gms.internal.ads.TU) config.instance,
                     cache);
         }
     }

@@ -21,7 +21,7 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 	public MediaItem timeline;
 	public TransferListener listener;
 
-	public ManagedMediaSource(MediaItem mediaEntry, SignalProvider4 allocator, ExtractorConfig loader, SourceOptions unused, int maxRetries) {
+	public ManagedMediaSource(MediaItem mediaEntry, SignalProvider4 allocator, ExtractorConfig loader, EmptyDefaults unused, int maxRetries) {
 		this.timeline = mediaEntry;
 		this.allocator = allocator;
 		this.loader = loader;
@@ -60,7 +60,7 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 		StreamMediaPeriod mediaPeriod2 = (StreamMediaPeriod) mediaPeriod;
 		// Sample queues are discarded only once the period has prepared; the DRM session and
 		// format are cleared together.
-		if (mediaPeriod2.isPrepared) {
+		if (mediaPeriod2.prepared) {
 			for (SampleQueue2 discardToEnd : mediaPeriod2.sampleQueues) {
 				discardToEnd.discardToRead();
 				if (discardToEnd.drmSession != null) {
@@ -69,8 +69,8 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 				}
 			}
 		}
-		TaskLoader taskLoader = mediaPeriod2.loader;
-		LoadTask loadTask = taskLoader.currentTask;
+		LoadHolder taskLoader = mediaPeriod2.loader;
+		LoadTask loadTask = taskLoader.loadTask;
 		if (loadTask != null) {
 			// The running load is cancelled before cleanup is queued. shutdown() still runs queued
 			// tasks, so cleanup executes while new tasks are refused.
@@ -141,6 +141,6 @@ public final class ManagedMediaSource extends AbstractMediaSource {
 		}
 		FixedTimeline fixedTimeline = new FixedTimeline(v2, v2, playWhenReady, timeline2, liveConfig);
 		// Until the first update, the timeline is published wrapped as a placeholder.
-		publishTimeline(this.prepared ? new PlaceholderTimeline(fixedTimeline) : fixedTimeline);
+		publishTimeline(this.prepared ? new ForwardingTimeline(fixedTimeline) : fixedTimeline);
 	}
 }

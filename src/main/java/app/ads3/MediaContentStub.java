@@ -99,8 +99,8 @@ public abstract class MediaContentStub extends BinderStub implements RemoteAdSet
          BooleanFlag listenerFlag = ConfigKeys.MEDIA_CONTENT_LISTENER_ENABLED;
          // The listener is kept only when the flag is on and the native ad impl is an
          // AdRequestParams. Otherwise it is dropped, but the reply still reports success.
-         if ((Boolean)zzba.zzc().get(listenerFlag) && provider.adAssets.getNativeAdImpl() instanceof AdRequestParams) {
-            AdRequestParams params = (AdRequestParams)provider.adAssets.getNativeAdImpl();
+         if ((Boolean)zzba.zzc().get(listenerFlag) && provider.adAssets.getNativeAdImpl() instanceof AdVideoController) {
+            AdVideoController params = (AdVideoController)provider.adAssets.getNativeAdImpl();
             // Written while holding params.lock.
             synchronized(params.lock) {
                params.mediaContentListener = listener;

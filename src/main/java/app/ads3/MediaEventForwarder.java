@@ -23,8 +23,8 @@ public final class MediaEventForwarder implements AdLoader2, OfflineMarker {
     	long expiresAtMs = retryState.endTime;
         Object object = this.windowId;
         
-        owner.adjustTime(startTimeMs, object);
-        owner.adjustTime(expiresAtMs, object);
+        startTimeMs = owner.adjustTime(startTimeMs, object);
+        expiresAtMs = owner.adjustTime(expiresAtMs, object);
         
         // Returns the same instance when both times are unchanged, so no new RetryState is
         // allocated.

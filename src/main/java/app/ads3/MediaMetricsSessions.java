@@ -5,7 +5,7 @@ import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
 
 public final class MediaMetricsSessions {
-    public static LogSessionHolder createMediaMetricsSession(Context context, Utils utils, boolean isAd) {
+    public static LogSessionHolder createMediaMetricsSession(Context context, AdStateData utils, boolean isAd) {
         PlaybackSessionWrapper session;
         // getSystemService returns null where the service is missing; that case returns
         // LOG_SESSION_ID_NONE instead of failing.

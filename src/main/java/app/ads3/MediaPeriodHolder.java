@@ -35,16 +35,16 @@ public final class MediaPeriodHolder {
         this.trackSelector = trackSelector;
         this.mediaSourceQueue = mediaSourceQueue;
         ExtendedCacheKey id = mediaPeriodInfo.id;
-        this.uid = id.uid;
+        this.uid = id.periodUid;
         this.info = mediaPeriodInfo;
         this.trackGroups = TrackGroupArray.EMPTY;
         this.selectorResult = cacheKey;
         this.sampleStreams = new SampleStream[2];
         this.mayRetainStreamFlags = new boolean[2];
         mediaSourceQueue.getClass();
-        int unset = PeriodConstants.unset;
+        int unset = EmptyConstants.UNSET;
         // The period uid pairs the holder uid with the child period uid.
-        Pair uidPair = (Pair) id.uid;
+        Pair uidPair = (Pair) id.periodUid;
         Object holderUid = uidPair.first;
         ExtendedCacheKey childId = id.withObject(uidPair.second);
         SessionHolder sessionHolder = (SessionHolder) mediaSourceQueue.holderByUid.get(holderUid);
@@ -53,16 +53,16 @@ public final class MediaPeriodHolder {
         // flush runs with that mapping in place.
         mediaSourceQueue.deferredHolders.add(sessionHolder);
         RequestBundle requestBundle = (RequestBundle) mediaSourceQueue.listenerHolders.get(sessionHolder);
-        // A pending request for this holder is cancelled before the new listener is added.
+        // A prepared source of this holder is enabled before the new listener is added.
         if (requestBundle != null) {
-            requestBundle.request.cancel(requestBundle.response);
+            requestBundle.request.enable(requestBundle.response);
         }
         sessionHolder.listeners.add(childId);
         ConcreteMediaPeriod createdPeriod = sessionHolder.stream.createPeriod(childId, bufferPool2, mediaPeriodInfo.startPositionUs);
         TrackedMediaPeriod period = createdPeriod;
         mediaSourceQueue.holderByToken.put(period, sessionHolder);
         mediaSourceQueue.flushDeferredHolders();
-        long clipEndUs = mediaPeriodInfo.clipEndUs;
+        long clipEndUs = mediaPeriodInfo.endPositionUs;
         // Any clip end other than the sentinel Long.MIN_VALUE + 1 wraps the period in a
         // PlaybackWindow with that end.
         this.mediaPeriod = clipEndUs != -9223372036854775807L ? new PlaybackWindow(createdPeriod, clipEndUs) : period;

@@ -20,21 +20,21 @@ public final class MetadataApplier extends AbstractSignedTask {
 
         ParsedTimes parsed = new ParsedTimes(metadata);
 
-        // All three writes happen under one lock, so other holders of requestConfig see either
+        // All three writes happen under one lock, so other holders of config see either
         // none or all of them.
-        synchronized (requestConfig) {
-            // getBuilder() must run before each read of builder.
-            requestConfig.getBuilder();
-            com.google.android.gms.internal.ads.TU.P((com.google.android.gms.internal.ads.TU) requestConfig.builder,
+        synchronized (config) {
+            // ensureMutable() must run before each write into instance.
+            config.ensureMutable();
+            com.google.android.gms.internal.ads.TU.P((com.google.android.gms.internal.ads.TU) config.instance,
                     parsed.firstValue);
             if (parsed.secondValue >= 0L) {
-                requestConfig.getBuilder();
-                com.google.android.gms.internal.ads.TU.l((com.google.android.gms.internal.ads.TU) requestConfig.builder,
+                config.ensureMutable();
+                com.google.android.gms.internal.ads.TU.l((com.google.android.gms.internal.ads.TU) config.instance,
                         parsed.secondValue);
             }
             if (parsed.thirdValue >= 0L) {
-                requestConfig.getBuilder();
-                com.google.android.gms.internal.ads.TU.m((com.google.android.gms.internal.ads.TU) requestConfig.builder,
+                config.ensureMutable();
+                com.google.android.gms.internal.ads.TU.m((com.google.android.gms.internal.ads.TU) config.instance,
                         parsed.thirdValue);
             }
         }

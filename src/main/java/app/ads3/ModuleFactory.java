@@ -32,7 +32,7 @@ public final class ModuleFactory implements Supplier
                 // In this branch, the second to fourth slots are not asked to create. They are
                 // cast to ConfigCopier, ConstantSupplier and ValueHolder and read directly, so
                 // those slots must hold exactly those classes.
-                final ConfigHolder copy = ((ConfigCopier)this.secondProvider).copy();
+                final ConfigSnapshot copy = ((ConfigCopier)this.secondProvider).copy();
                 final ConstantValue walletConstant = (ConstantValue) ((ConstantSupplier)this.thirdProvider).value;
                 final ConfigSets configSets = (ConfigSets) ((ConstantSupplier)this.fourthProvider).value;
                 final TrackingUrlCollector trackingUrlCollector = (TrackingUrlCollector)this.fifthProvider.get();

@@ -35,7 +35,7 @@ public final class MultiTypeHandler implements ConnectCallback, ThrowingConsumer
         switch (this.kind) {
             case 2:
                 ReaderWrapper parcel = (ReaderWrapper) o;
-                ((ServiceContainer)this.target).preferences.process(parcel);
+                ((ServiceContainer)this.target).preferences.onAdResponse(parcel);
                 break;
             // Every kind except 2 treats target as a RequestManager.
             default:

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.client.zzel;
 import java.util.Collections;
 import java.util.List;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds one native ad's assets. Nearly every accessor locks the instance, so fields read through
@@ -94,7 +95,7 @@ public final class NativeAdAssets {
     public static NativeAdAssets fromUnifiedAdMapper(UnifiedNativeAd2 mapper) {
         try {
             NativeAdAdapter adapter;
-            var impl = mapper.getNativeAdImpl();
+            var impl = mapper.getVideoController();
             if (impl == null) {
                 adapter = null;
             } else {
@@ -102,21 +103,21 @@ public final class NativeAdAssets {
             }
             return create(
                     adapter,
-                    mapper.getMediaViewContainer(),
-                    (View) unwrap(mapper.getMediaViewHandle()),
+                    mapper.getMediaContent(),
+                    (View) unwrap(mapper.getHeadlineView()),
                     mapper.getHeadline(),
                     mapper.getImages(),
                     mapper.getBody(),
                     mapper.getExtras(),
                     mapper.getCallToAction(),
-                    (View) unwrap(mapper.getAdChoicesViewHandle()),
-                    mapper.getAdChoicesContent(),
+                    (View) unwrap(mapper.getBodyView()),
+                    mapper.getCallToActionView(),
                     mapper.getStore(),
                     mapper.getPrice(),
                     mapper.getStarRating(),
-                    mapper.getImage(),
+                    mapper.getIcon(),
                     mapper.getAdvertiser(),
-                    mapper.getScale()
+                    mapper.getMediaAspectRatio()
             );
         } catch (RemoteException remoteException) {
             Log2.error("Failed to get native ad assets from unified ad mapper", remoteException);
@@ -182,7 +183,7 @@ public final class NativeAdAssets {
         return this.extras;
     }
 
-    public final synchronized void setExtraImages(ImageList images) {
+    public final synchronized void setExtraImages(List images) {
         this.extraImages = images;
     }
 
@@ -190,7 +191,7 @@ public final class NativeAdAssets {
         return this.nativeAdImpl;
     }
 
-    public final synchronized void setNativeAdImpl(NativeAdClient nativeAdImpl) {
+    public final synchronized void setNativeAdImpl(zzdq nativeAdImpl) {
         this.nativeAdImpl = nativeAdImpl;
     }
 
@@ -308,13 +309,13 @@ public final class NativeAdAssets {
     }
 
     /**
-     * A null handle returns null without calling WrapperUtils.
+     * A null handle returns null without calling ObjectWrapper.
      */
     public static Object unwrap(IObjectWrapper handle) {
         if (handle == null) {
             return null;
         }
-        return WrapperUtils.unwrap(handle);
+        return ObjectWrapper.unwrap(handle);
     }
 
     public final synchronized AdWebView getLogo() {

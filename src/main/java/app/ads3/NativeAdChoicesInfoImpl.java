@@ -31,7 +31,7 @@ public final class NativeAdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         // Entries that are not binders, or that give no image interface, are skipped.
         if (image instanceof IBinder) {
           IBinder binder = (IBinder) image;
-          img = ImageInfoStub.asInterface(binder);
+          img = NativeAdImage.asInterface(binder);
         }
         if (img != null) {
           mImages.add(new NativeImage(img));

@@ -22,17 +22,17 @@ public final class NativeAdRenderer implements AsyncMapper {
         ObjectValueTask task = new ObjectValueTask(adWebView);
         if (config.settings.overlay != null) {
             AdSizeSpec2 spec = new AdSizeSpec2(5, 0, 0);
-            adWebView.setAdSize(spec);
+            adWebView.setAdSizeSpec(spec);
         } else {
             AdSizeSpec2 spec = new AdSizeSpec2(4, 0, 0);
-            adWebView.setAdSize(spec);
+            adWebView.setAdSizeSpec(spec);
         }
-        WebViewCallbacks callbacks = adWebView.getWebViewCallbacks();
+        AdWebViewClient callbacks = adWebView.zzN();
 
         // The listener is installed before the event is sent, so it is in place for any reply.
         VideoReadyListener value = new VideoReadyListener(config, adWebView, task);
         callbacks.videoListener = value;
-        adWebView.sendEvent("google.afma.nativeAds.renderVideo", json);
+        adWebView.dispatchEvent("google.afma.nativeAds.renderVideo", json.toString());
         return task;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Decodes the three INativeCallback transaction codes and forwards them. The concrete subclass
  * must be a UnifiedNativeCallback, or the casts below throw.
  */
-public abstract class NativeCallbackStub extends BinderStubBase implements NativeListener {
+public abstract class NativeCallbackStub extends BinderStub implements NativeListener {
     public NativeCallbackStub() {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
     }

@@ -10,13 +10,13 @@ public final class NativeClickMetaListener implements GmsgHandler {
       AdWebView webView = (AdWebView)obj;
       obj = webView.getGestureHandler();
       if(obj != null) {
-         obj = ((GestureHandler)obj).getClickMeta();
+         obj = ((GestureHandler)obj).getGestureJson();
          if(obj != null) {
-            webView.sendEvent("nativeClickMetaReady", (JSONObject)obj);
+            webView.dispatchEvent("nativeClickMetaReady", ((JSONObject)obj).toString());
             return;
          }
       }
 
-      webView.sendEvent("nativeClickMetaReady", new JSONObject());
+      webView.dispatchEvent("nativeClickMetaReady", new JSONObject().toString());
    }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * NativeCustomTemplateAdImpl. Every branch casts this, so a subclass that is not
  * NativeCustomTemplateAdImpl throws ClassCastException on its first call.
  */
-public abstract class NativeCustomTemplateAdStub extends BinderStub implements NativeCustomTemplateAd {
+public abstract class NativeCustomTemplateAdStub extends BinderStub implements CustomTemplateAd {
     public NativeCustomTemplateAdStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
     }
@@ -91,7 +91,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements N
             case 11:
                 // No media content is provided; the reply always carries null.
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, (android.os.IInterface) null);
                 return true;
             case 12:
                 boolean zIsVideoPlaying = ((NativeCustomTemplateAdImpl) this).isVideoPlaying();

@@ -5,7 +5,7 @@ package app.ads3;
  */
 public final class NullSupplier2 implements Supplier {
     @Override
-    public final Object getValue() {
+    public final Object get() {
         return null;
     }
 }

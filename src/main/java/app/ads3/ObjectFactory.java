@@ -3,7 +3,7 @@ package app.ads3;
 public final class ObjectFactory implements InstanceFactory {
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new AdState();
     }
 }

@@ -8,7 +8,7 @@ public final class ObjectFactory4 implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
      // Kind 0 yields ObjectTypeOne and any other kind yields ResultBuilder, a new object on every
      // call.
      switch(this.kind) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import playback.AbstractTypeResolverStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
@@ -45,10 +44,10 @@ public abstract class OfflineUtilsStub extends BinderStub implements PopupServic
             }
             String[] createStringArray = parcel.createStringArray();
             int[] createIntArray = parcel.createIntArray();
-            IObjectWrapper readBinderAndFinish = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
+            IObjectWrapper readBinderAndFinish = ParcelUtils.readBinderAndFinish(parcel, parcel);
             ((OfflineUtilsImpl) this).requestPermissions(createStringArray, createIntArray, readBinderAndFinish);
         } else {
-            IObjectWrapper readBinderAndFinish2 = AbstractTypeResolverStub.readBinderAndFinish(parcel, parcel);
+            IObjectWrapper readBinderAndFinish2 = ParcelUtils.readBinderAndFinish(parcel, parcel);
             ((OfflineUtilsImpl) this).handleDefault(readBinderAndFinish2);
         }
         // Every handled code, including 3, which reads no arguments, gets an empty reply with no

@@ -2,7 +2,6 @@ package app.ads3;
 
 import java.security.GeneralSecurityException;
 
-import app.enums.EnumNames;
 import playback.IntConcatAction;
 
 public final class OutputPrefixMapper {
@@ -14,31 +13,31 @@ public final class OutputPrefixMapper {
     /**
      * Maps the numeric prefix type by offset: 2 gives RAW, 3 TINK, 4 CRUNCHY and 5 LEGACY.
      */
-    public static OutputPrefix fromOutputPrefix(int outputPrefixType) throws GeneralSecurityException {
+    public static AesCmacVariant fromOutputPrefix(int outputPrefixType) throws GeneralSecurityException {
         // 0 encodes a missing value
         if (outputPrefixType == 0) {
             throw null;
         }
         switch (outputPrefixType - 1) {
             case 1:
-                return OutputPrefix.RAW;
+                return AesCmacVariant.NO_PREFIX;
             case 2:
-                return OutputPrefix.TINK;
+                return AesCmacVariant.TINK;
             case 3:
-                return OutputPrefix.CRUNCHY;
+                return AesCmacVariant.CRUNCHY;
             case 4:
-                return OutputPrefix.LEGACY;
+                return AesCmacVariant.LEGACY;
             // Type 1 and anything above 5 fall through to here and raise a
             // GeneralSecurityException naming the enum value.
             default:
-                throw new GeneralSecurityException(IntConcatAction.appendInt("Unable to parse OutputPrefixType: ", EnumNames.forNumber(outputPrefixType)));
+                throw new GeneralSecurityException(IntConcatAction.appendInt("Unable to parse OutputPrefixType: ", outputPrefixType));
         }
     }
 
     static {
         // The key template is built first because rawTemplate and tinkTemplate both depend on it.
         Provider3 aesCmacKeyTemplate = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesCmacKey");
-        aesCmacTemplate = new KeyFactoryAdapter(AesCmacKeySerializer.INSTANCE, Provider1.class);
+        aesCmacTemplate = new KeyFactoryAdapter(AesCmacKeySerializer.INSTANCE, AesCmacParameters.class);
         AudioEnvironment audioEnvironment = AudioEnvironment.DEFAULT;
         rawTemplate = new KeyFormatRegistration(audioEnvironment, aesCmacKeyTemplate);
         legacyTemplate = new ClassProxy(TwoPartProvider.class);

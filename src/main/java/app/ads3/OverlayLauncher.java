@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 public final class OverlayLauncher implements AdErrorHandler {
     public final Context context;
     public final NetworkClient adSource;
-    public final AdFutures.AdChoicesContainer sessionHolder;
+    public final AdChoicesContainer sessionHolder;
     public final AdSessionState adInfo;
     public final AdWebView loadListener;
     public final AnalyticsSink clientInfo;
@@ -37,7 +37,7 @@ public final class OverlayLauncher implements AdErrorHandler {
             // active is read under the viewabilityState lock; the other two reads go through its
             // methods.
             synchronized (viewabilityState) {
-                active = viewabilityState.active;
+                active = viewabilityState.setMuted;
             }
         } else {
             active = false;
@@ -56,7 +56,7 @@ public final class OverlayLauncher implements AdErrorHandler {
                 true);
     }
 
-    public OverlayLauncher(Context context, NetworkClient appAdInterface, PendingAdResult abstractAdRequest, AdSessionState adErrorInfo, WebViewHolder adWebView, AnalyticsSink derivedEnv, boolean hasUseVideoOptions, ViewabilityState videoOptionsImpl, InterstitialInfo interstitialInfo) {
+    public OverlayLauncher(Context context, NetworkClient appAdInterface, AdChoicesContainer abstractAdRequest, AdSessionState adErrorInfo, AdWebView adWebView, AnalyticsSink derivedEnv, boolean hasUseVideoOptions, ViewabilityState videoOptionsImpl, InterstitialInfo interstitialInfo) {
         this.context = context;
         this.adSource = appAdInterface;
         this.sessionHolder = abstractAdRequest;

@@ -2,8 +2,6 @@ package app.ads3;
 
 import android.content.Context;
 
-import app.async.AsyncResult;
-
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.zzt;
@@ -11,8 +9,8 @@ import com.google.android.gms.ads.internal.zzt;
 /**
  * Both completion outcomes remove the future from the pending set.
  */
-public final class OverlayLauncher2 implements CompletionCallback, OverlayLauncher {
-    public final AsyncResult future;
+public final class OverlayLauncher2 implements CompletionCallback, AdErrorHandler {
+    public final FutureSupport.ListenableFuture future;
 
     @Override
     public final void onFailure(Throwable th) {
@@ -24,7 +22,7 @@ public final class OverlayLauncher2 implements CompletionCallback, OverlayLaunch
         OverlayTracker.pending.remove(this.future);
     }
 
-    public OverlayLauncher2(AsyncResult future) {
+    public OverlayLauncher2(FutureSupport.ListenableFuture future) {
         this.future = future;
     }
 

@@ -17,7 +17,7 @@ public final class OverlayOpener implements Runnable
     {
         // Pauses the web view first. The overlay call runs only when an overlay exists.
         final AdWebView webView = host.adWebView;
-        webView.pause();
+        webView.onPause();
         final zzl overlay = webView.getOverlay();
         if (overlay != null)
         {

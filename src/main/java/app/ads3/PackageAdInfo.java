@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.SafeParcelableBase;
-import app.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -29,19 +29,19 @@ public final class PackageAdInfo extends SafeParcelableBase
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        final int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.applicationInfo, n);
-        ParcelWriter.writeString(parcel, 2, this.sessionId);
-        ParcelWriter.writeParcelable(parcel, 3, this.packageInfo, n);
-        ParcelWriter.writeString(parcel, 4, this.processName);
-        ParcelWriter.writeInt(parcel, 5, this.uid);
-        ParcelWriter.writeString(parcel, 6, this.signature);
-        ParcelWriter.writeList(parcel, 7, this.permissions);
-        ParcelWriter.writeBoolean(parcel, 8, this.isDebuggable);
-        ParcelWriter.writeBoolean(parcel, 9, this.isTestMode);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.applicationInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 2, this.sessionId, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.packageInfo, n, false);
+        SafeParcelWriter.writeString(parcel, 4, this.processName, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.uid);
+        SafeParcelWriter.writeString(parcel, 6, this.signature, false);
+        SafeParcelWriter.writeStringList(parcel, 7, this.permissions, false);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.isDebuggable);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.isTestMode);
         // Must receive the position returned by beginHeader, and must come after every field is
         // written.
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     public PackageAdInfo(final ApplicationInfo applicationInfo, final String sessionId, final PackageInfo packageInfo, final String processName, final int uid, final String signature, final List permissions, final boolean isDebuggable, final boolean isTestMode) {

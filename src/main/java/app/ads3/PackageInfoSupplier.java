@@ -25,7 +25,7 @@ public final class PackageInfoSupplier implements Supplier {
         BackgroundExecutor backgroundExecutor1 = ExecutorConfig.backgroundExecutor;
         // Fails fast if the shared background executor is not set, before any provider is touched.
         Checks.checkNotNull(backgroundExecutor1);
-        AnalyticsSink analyticsSink = ((AnalyticsSinkModule) this.contextSupplier).provideAnalyticsSink();
+        AnalyticsSink analyticsSink = ((Holder) this.contextSupplier).getAnalyticsSink();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.get();
         zzj util = ((ClientInfoSupplier) this.utilSupplier).get();
         return new PackageInfoTask(backgroundExecutor1, analyticsSink, packageInfo, util);

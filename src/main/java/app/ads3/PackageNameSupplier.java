@@ -8,7 +8,7 @@ public final class PackageNameSupplier implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // The constructor only accepts a ContextSupplier2, so this cast holds. A null package name
       // fails the check instead of being returned.
       String res = ((ContextSupplier2) this.contextSource).getContext().getPackageName();

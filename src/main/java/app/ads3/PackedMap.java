@@ -50,7 +50,7 @@ public final class PackedMap extends AbstractMapBase {
       return new PackedMap(1, /* hashIndex= */ null, flatEntries);
     }
     // Rejects a size larger than the number of pairs in flatEntries.
-    IndexChecks.checkPositionIndex(size, flatEntries.length >> 1);
+    Checks.checkPositionIndex(size, flatEntries.length >> 1);
     int tableSize = HashTables.chooseTableSize(size);
     if (size == 1) {
       flatEntries[0].getClass();
@@ -77,7 +77,7 @@ public final class PackedMap extends AbstractMapBase {
           value.getClass();
           // Linear probing from the spread hash, wrapping through the mask. The loop ends only on
           // an empty slot or an equal key, so the table needs more slots than distinct keys.
-          int bucket = AudioConstants.hashSpreader.spread(key.hashCode());
+          int bucket = HashTables.smear(key.hashCode());
           while (true) {
             bucket &= mask;
             int previousKeyIndex = bytes[bucket] & 0xff;
@@ -128,7 +128,7 @@ public final class PackedMap extends AbstractMapBase {
           key.getClass();
           Object value = flatEntries[inKeyIndex ^ 1];
           value.getClass();
-          int bucket = AudioConstants.hashSpreader.spread(key.hashCode());
+          int bucket = HashTables.smear(key.hashCode());
           while (true) {
             bucket &= mask;
             char previousKeyIndex = (char) shorts[bucket];
@@ -172,7 +172,7 @@ public final class PackedMap extends AbstractMapBase {
           key.getClass();
           Object value = flatEntries[inKeyIndex ^ 1];
           value.getClass();
-          int bucket = AudioConstants.hashSpreader.spread(key.hashCode());
+          int bucket = HashTables.smear(key.hashCode());
           while (true) {
             bucket &= mask;
             int previousKeyIndex = ints[bucket];
@@ -223,12 +223,12 @@ public final class PackedMap extends AbstractMapBase {
   }
 
   @Override
-  public final KeySetView createKeySet() {
+  public final ImmutableKeySet createKeySet() {
     int count = this.count;
     Object[] entries = this.entries;
     // Keys start at index 0 of the interleaved array.
     ArrayView keys = new ArrayView(entries, 0, count);
-    return new KeySetView(this, keys);
+    return new ImmutableKeySet(this, keys);
   }
 
   @Override
@@ -277,7 +277,7 @@ public final class PackedMap extends AbstractMapBase {
           if (hashTable instanceof byte[]) {
             final byte[] bytes = (byte[]) hashTable;
             final int mask = bytes.length - 1;
-            int fewerBits = AudioConstants.hashSpreader.spread(key.hashCode());
+            int fewerBits = HashTables.smear(key.hashCode());
             int index;
             for (; ; fewerBits++) {
               fewerBits &= mask;
@@ -296,7 +296,7 @@ public final class PackedMap extends AbstractMapBase {
           } else if (hashTable instanceof short[]) {
             final short[] shorts = (short[]) hashTable;
             final int m = shorts.length - 1;
-            int position = AudioConstants.hashSpreader.spread(key.hashCode());
+            int position = HashTables.smear(key.hashCode());
             int index;
             for (; ; position++) {
               position &= m;
@@ -314,7 +314,7 @@ public final class PackedMap extends AbstractMapBase {
           } else {
             final int[] indices = (int[]) hashTable;
             final int mask = indices.length - 1;
-            int i = AudioConstants.hashSpreader.spread(key.hashCode());
+            int i = HashTables.smear(key.hashCode());
             int index;
             for (; ; i++) {
               i &= mask;

@@ -3,10 +3,10 @@ package app.ads3;
 import com.google.android.gms.ads.internal.util.zzj;
 
 public final class PairSupplier implements InstanceSource {
-    public final DependencyProvider firstSupplier;
-    public final DependencyProvider secondSupplier;
+    public final Provider2 firstSupplier;
+    public final Provider2 secondSupplier;
 
-    public PairSupplier(DependencyProvider firstSupplier, ClientInfoSupplier clientInfoSupplier) {
+    public PairSupplier(Provider2 firstSupplier, ClientInfoSupplier clientInfoSupplier) {
         this.firstSupplier = firstSupplier;
         this.secondSupplier = clientInfoSupplier;
     }

@@ -3,12 +3,12 @@ package app.ads3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         String clientVersion = null;
         // Fields absent from the parcel keep these defaults of 0 or null.
@@ -20,28 +20,28 @@ public final class ParamsCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header carry the field id.
             switch ((char) header) {
                 case 1:
-                    version = ParcelUtil.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    mode = ParcelUtil.readInt(parcel, header);
+                    mode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    sessionId = ParcelUtil.readString(parcel, header);
+                    sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    clientVersion = ParcelUtil.readString(parcel, header);
+                    clientVersion = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    gassType = ParcelUtil.readInt(parcel, header);
+                    gassType = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still parses.
-                    ParcelUtil.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read position against the declared end of the object.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GassRequest(version, mode, gassType, sessionId, clientVersion);
     }
 

@@ -8,12 +8,12 @@ public final class PayloadBuilder extends BaseRequestConfig implements RequestCo
     public final void setPayload(com.google.android.gms.internal.ads.AI payload) {
         // Both mutators check mutability before writing into config.
         ensureMutable();
-        com.google.android.gms.internal.ads.PA.transient_((com.google.android.gms.internal.ads.PA) config, payload);
+        com.google.android.gms.internal.ads.PA.transient_((com.google.android.gms.internal.ads.PA) instance, payload);
     }
 
     public final void mergePayload(PayloadHolder holder) {
         ensureMutable();
-        com.google.android.gms.internal.ads.PA.strictfp_((com.google.android.gms.internal.ads.PA) config,
+        com.google.android.gms.internal.ads.PA.strictfp_((com.google.android.gms.internal.ads.PA) instance,
                 (com.google.android.gms.internal.ads.xJ) holder.getPayload());
     }
 

@@ -31,6 +31,11 @@ public class PendingValue {
         }
     }
 
+    /** Runs the listener on the executor once this settles, whether resolved or rejected. */
+    public final void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        setCallbacks(value -> executor.execute(listener), () -> executor.execute(listener));
+    }
+
     public final void resolve(Object value) {
         synchronized (this.stateLock) {
             if (this.counter.get() != 0) {

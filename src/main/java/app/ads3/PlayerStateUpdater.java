@@ -1,26 +1,26 @@
 package app.ads3;
 
 public final class PlayerStateUpdater implements Runnable {
-    public final PlayerState state;
+    public final StreamMediaPeriod state;
     public final SeekMap update;
 
-    public PlayerStateUpdater(PlayerState playerState, SeekMap seekMap) {
+    public PlayerStateUpdater(StreamMediaPeriod playerState, SeekMap seekMap) {
         this.state = playerState;
         this.update = seekMap;
     }
 
     @Override
     public final void run() {
-        PlayerState playerState = this.state;
+        StreamMediaPeriod playerState = this.state;
         SeekMap seekMap = this.update;
-        // If a previous state exists, the incoming map is swapped for a fixed seek point. Position
-        // and seekability below still come from the incoming map.
-        playerState.seekMap = playerState.previous == null ? seekMap : new SeekPoint(-9223372036854775807L, 0L);
-        playerState.position = seekMap.getDuration();
+        // A stream with ICY metadata can't be seeked, so its map is swapped for an unseekable one.
+        // Duration and seekability below still come from the incoming map.
+        playerState.durationSource = playerState.icyHeaders == null ? seekMap : new UnseekableSeekMap(-9223372036854775807L, 0L);
+        playerState.durationUs = seekMap.getDurationUs();
         boolean durationUnset;
-        // Long.MIN_VALUE + 1 marks an unknown duration. A locked state never reports its duration
-        // as unset.
-        if (!playerState.locked && seekMap.getDuration() == -9223372036854775807L) {
+        // Long.MIN_VALUE + 1 marks an unknown duration. A stream of known length never reports its
+        // duration as unset.
+        if (!playerState.hasKnownLength && seekMap.getDurationUs() == -9223372036854775807L) {
             durationUnset = true;
         } else {
             durationUnset = false;
@@ -35,9 +35,9 @@ public final class PlayerStateUpdater implements Runnable {
         }
 
         playerState.targetState = targetState;
-        playerState.listener.onPosition(playerState.position, seekMap.isSeekable(), playerState.durationUnset);
+        playerState.listener.update(playerState.durationUs, seekMap.isSeekable(), playerState.durationUnset);
         // Publishes only while the state has not been notified yet.
-        if (!playerState.notified) {
+        if (!playerState.prepared) {
             playerState.publish();
         }
     }

@@ -11,7 +11,7 @@ public final class PreferenceStore extends ForwardingSet implements ErrorSink {
     }
 
     @Override
-    public final void onAdResponse(AnalyticsSink info) {
+    public final void onAdResponse(ReaderWrapper info) {
         dispatch(new ConfigProviderSupplier(info));
     }
 

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 public final class PrimitiveKeyManager extends KeyManagerBase {
     public final KeyManagerFactory keyManager;
 
-    public PrimitiveKeyManager(KeyManagerFactory instanceManager, KeyTemplate keyType) {
+    public PrimitiveKeyManager(KeyManagerFactory instanceManager, Provider3 keyType) {
         super(keyType);
         this.keyManager = instanceManager;
     }

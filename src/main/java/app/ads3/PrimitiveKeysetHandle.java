@@ -35,7 +35,7 @@ public final class PrimitiveKeysetHandle {
             String keyName = keyTypeManager.getKeyName();
             builder.ensureMutable();
             com.google.android.gms.internal.ads.HZ.abstract_((com.google.android.gms.internal.ads.HZ) builder.instance, keyName);
-            SerializedValue format = createKey.getFormat();
+            ByteString format = createKey.getBytes();
             builder.ensureMutable();
             com.google.android.gms.internal.ads.HZ.continue_((com.google.android.gms.internal.ads.HZ) builder.instance, format);
             int keyVersion = keyTypeManager.getKeyVersion();

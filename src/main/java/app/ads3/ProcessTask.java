@@ -19,7 +19,7 @@ public final class ProcessTask implements Runnable {
     public final void run() {
         // The loader is looked up when the task runs rather than when it is created.
         AdLoaderHolder owner = this.owner;
-        AdLoader2 loader = owner.parent.loader;
+        AdLoader2 loader = owner.holder.loader;
         Pair pair = this.pair;
         // The pair must hold an Integer first and an ExtendedCacheKey second, or these casts
         // throw.
@@ -28,6 +28,6 @@ public final class ProcessTask implements Runnable {
         LoadInfo callback = this.callback;
         RetryState listener = this.listener;
 
-        loader.dispatch(firstKey, secondKey, callback, listener);
+        loader.onLoadStarted(firstKey, secondKey, callback, listener);
     }
 }

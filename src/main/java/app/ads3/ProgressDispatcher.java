@@ -20,7 +20,7 @@ public final class ProgressDispatcher extends OrderedTrackSelection {
             elapsed += progress[j];
         }
         for (int i = 0; i < listeners.size(); i++) {
-            ObjectBuffer buffer = (ProgressBuffer) listeners.get(i);
+            CacheBuilder buffer = (CacheBuilder) listeners.get(i);
             if (buffer != null) {
                 buffer.add(new ProgressSample(elapsed, progress[i]));
             }

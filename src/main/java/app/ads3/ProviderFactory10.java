@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
 
-import v.PackageInfoSource;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class ProviderFactory10 implements Supplier {
 	public final int variant;
@@ -24,29 +24,29 @@ public final class ProviderFactory10 implements Supplier {
 	 * ExecutorConfig.executor must be set before those cases run.
 	 */
 	@Override
-	public final Object zzb() {
+	public final Object get() {
 		int variant = this.variant;
 		Provider2 secondSupplier = this.secondSupplier;
 		Provider2 provider2 = this.firstSupplier;
 		switch (variant) {
 		case 0:
-			return new ExecutorHolder2((HandlerSource) provider2.zzb(), (Executor) secondSupplier.zzb());
+			return new ExecutorHolder2((HandlerSource) provider2.get(), (Executor) secondSupplier.get());
 		case 1:
-			AdEventListener3 listener = (AdEventListener3) provider2.zzb();
+			AdEventListener3 listener = (AdEventListener3) provider2.get();
 			BackgroundExecutor executor = ExecutorConfig.executor;
 			Preconditions.checkNotNull(executor);
 			return new ExecutorHolder2(listener, executor);
 		case 2:
-			final Context context = (Context) provider2.zzb();
+			final Context context = (Context) provider2.get();
 			// In this variant, secondSupplier must be an ApplicationInfoSupplier.
-			final ApplicationInfo packageInfo = ((ApplicationInfoSupplier) secondSupplier).zzb();
+			final ApplicationInfo packageInfo = ((ApplicationInfoSupplier) secondSupplier).get();
 			try {
-				return PackageInfoSource.getInstance(context).getPackageInfo(0, packageInfo.packageName);
+				return Wrappers.packageManager(context).getPackageInfo(packageInfo.packageName, 0);
 			} catch (PackageManager.NameNotFoundException e) {
 				return null;
 			}
 		default:
-			Context context2 = (Context) provider2.zzb();
+			Context context2 = (Context) provider2.get();
 			BackgroundExecutor executor2 = ExecutorConfig.executor;
 			Preconditions.checkNotNull(executor2);
 			return new ProxyService(executor2);

@@ -21,6 +21,6 @@ public final class ProviderFactory6 implements Supplier {
     public final Object get() {
         // Each call builds a new LoaderRequest from fresh provider values. A mismatched provider
         // type fails here with ClassCastException.
-        return new LoaderRequest((LegacyLoader) this.pageProvider.provide(), ((ConfigProvider2) this.timeSource).provide(), ((Holder) this.configProvider).get(), (String) this.callbackProvider.provide(), (String) this.prodProvider.provide());
+        return new LoaderRequest((LegacyLoader) this.pageProvider.get(), ((ConfigProvider2) this.timeSource).get(), ((Holder) this.configProvider).get(), (String) this.callbackProvider.get(), (String) this.prodProvider.get());
     }
 }

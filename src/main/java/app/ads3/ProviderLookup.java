@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves several callback interfaces; kind and the target's type decide which methods
  * work.
  */
-public final class ProviderLookup implements ValueConsumer, ConnectCallback, ThrowingConsumer, Permutable {
+public final class ProviderLookup implements ValueConsumer, ConnectCallback, ThrowingConsumer, Permutable, EnginePolicy {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ProviderLookup implements ValueConsumer, ConnectCallback, Thr
         switch (this.kind) {
             case 2:
                 ScheduledTaskConfig scheduledTaskConfig = (ScheduledTaskConfig) this.target;
-                ((ErrorListener) obj).onError((RendererType) scheduledTaskConfig.rendererType, scheduledTaskConfig.message);
+                ((TaskStageListener) obj).onStart((RendererType) scheduledTaskConfig.rendererType, scheduledTaskConfig.message);
                 return;
             default:
                 AdEventHandler adEventHandler = (AdEventHandler) obj;
@@ -39,7 +39,7 @@ public final class ProviderLookup implements ValueConsumer, ConnectCallback, Thr
         ((AdChoicesContainer) this.target).setException(new EngineException("Cannot get Javascript Engine"));
     }
 
-    public ProviderLookup(CryptoInstanceFactory cryptoInstanceFactory) {
+    public ProviderLookup(ProviderFactory8 cryptoInstanceFactory) {
         this.kind = 0;
         this.target = cryptoInstanceFactory;
     }
@@ -65,11 +65,11 @@ public final class ProviderLookup implements ValueConsumer, ConnectCallback, Thr
         for (Provider provider2 : arrayList) {
             // A failing provider is passed over so the next one gets a chance.
             try {
-                return ((CryptoInstanceFactory) this.target).createInstance(str, provider2);
+                return ((ProviderFactory8) this.target).createInstance(str, provider2);
             } catch (Exception unused) {
             }
         }
         // Errors from this last attempt are not caught and reach the caller.
-        return ((CryptoInstanceFactory) this.target).createInstance(str, null);
+        return ((ProviderFactory8) this.target).createInstance(str, null);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.security.GeneralSecurityException;
 import java.util.Map;
 
-public class ProviderRegistry implements GlobalConfig, KeyTemplateProvider {
+public class ProviderRegistry implements GlobalConfig, KeyManagerFactory {
     public static final ProviderRegistry DEFAULT_INSTANCE = new ProviderRegistry();
     public static final ProviderRegistry MAIN_INSTANCE = new ProviderRegistry();
 
@@ -24,13 +24,13 @@ public class ProviderRegistry implements GlobalConfig, KeyTemplateProvider {
     public ReadWriteSink[] createExtractors(Uri uri, Map map) {
         int none = Defaults4.NONE;
         int abstractValue = Defaults5.ABSTRACT_VALUE;
-        return new ReadWriteSink[]{new FileSource(), new AssetSource()};
+        return new ReadWriteSink[]{new Mp3Extractor(), new Mp3Extractor2()};
     }
 
     @Override
-    public AdSizeFactory parseKey(Marker5 serializedAesCmacKey) throws GeneralSecurityException {
+    public AdSizeFactory createPrimitive(Marker5 serializedAesCmacKey) throws GeneralSecurityException {
         AesCmacKeyProto key = (AesCmacKeyProto) serializedAesCmacKey;
-        KeyManagerRegistration aesCmacTemplate = OutputPrefixMapper.aesCmacTemplate;
+        KeyFactoryAdapter aesCmacTemplate = OutputPrefixMapper.aesCmacTemplate;
         // A wrong type URL raises IllegalArgumentException from outside the try, so callers see it
         // unwrapped.
         if (!key.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
@@ -49,10 +49,10 @@ public class ProviderRegistry implements GlobalConfig, KeyTemplateProvider {
             // The variant comes from the key's output prefix type, and the id requirement from its
             // key id.
             paramsBuilder.variant = OutputPrefixMapper.fromOutputPrefix(key.outputPrefixType);
-            Provider1 parameters = paramsBuilder.build();
+            AesCmacParameters parameters = paramsBuilder.build();
             KeyBuilder keyBuilder = new KeyBuilder();
             keyBuilder.parameters = parameters;
-            keyBuilder.material = Dispatcher.fromKey(parsed.private_().try_());
+            keyBuilder.material = SecretKeyBytes.fromKey(parsed.private_().try_());
             keyBuilder.idRequirement = key.keyId;
             return keyBuilder.build();
         } catch (StreamException | IllegalArgumentException e) {

@@ -33,7 +33,7 @@ public class ProviderRegistry2 implements ResultCallback2, Permutable {
         switch (this.kind) {
             case 0:
                 {
-                    EngineHandle engine = (EngineHandle) result;
+                    RenderableAd engine = (RenderableAd) result;
                     zze.zza("Getting a new session for JS Engine.");
                     // Completes the guard's pending result with the engine's session.
                     InitGuard holder = (InitGuard) this.target;

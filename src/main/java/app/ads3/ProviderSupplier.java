@@ -9,8 +9,8 @@ public final class ProviderSupplier implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
-      AdStateListener listener = (AdStateListener) this.provider.zzb();
+   public final Object get() {
+      AdStateListener listener = (AdStateListener) this.provider.get();
       // Wraps the listener to run on the direct executor, creating a new holder on each call.
       return new ExecutorHolder2(listener, ExecutorConfig.directExecutor);
    }

@@ -12,7 +12,7 @@ public final class ProviderSupplier2 implements Supplier {
      * creates a new instance.
      */
     @Override // app.ads3.Supplier
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return new PrimaryInstance();

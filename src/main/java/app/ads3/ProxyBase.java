@@ -14,4 +14,8 @@ public abstract class ProxyBase {
     /** A node of the proxy tree; subclasses add their own state. */
     public static class Node {
     }
+
+    /** The source a request state belongs to; no caller uses a member of it. */
+    public interface Source {
+    }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Forwards each callback to delegate.listener, which must be an AdCallbackProxy.
+ * Forwards each callback to delegate.listener, which must be a LoadCallback.
  */
 public final class ProxyCallback extends CallbackStub {
    public final AdHolder delegate;
@@ -16,16 +16,16 @@ public final class ProxyCallback extends CallbackStub {
 
    @Override
    public final void onMessage(String message) throws RemoteException {
-      ((AdCallbackProxy)this.delegate.listener).notifyFailure(0, message);
+      ((LoadCallback)this.delegate.listener).notifyError(0, message);
    }
 
    @Override
    public final void onAdEvent(zze adError) throws RemoteException {
-      ((AdCallbackProxy)this.delegate.listener).notifyError(adError);
+      ((LoadCallback)this.delegate.listener).notifyAdError(adError);
    }
 
    @Override
    public final void onAdReady() throws RemoteException {
-      ((AdCallbackProxy)this.delegate.listener).notifyReady();
+      ((LoadCallback)this.delegate.listener).notifyLoaded();
    }
 }

@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.future.ResultFuture;
-
 public final class ProxyService implements SignalProvider {
   public final ListeningExecutorService holder;
 
@@ -10,7 +8,7 @@ public final class ProxyService implements SignalProvider {
   }
 
   @Override
-  public final ResultFuture getFuture() {
+  public final FutureSupport.ListenableFuture getFuture() {
     // Each call submits a new SignalCallable to the background executor and returns its pending
     // result.
     return this.holder.submitListenable(new SignalCallable());

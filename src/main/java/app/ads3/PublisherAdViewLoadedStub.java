@@ -20,7 +20,7 @@ public abstract class PublisherAdViewLoadedStub extends BinderStub implements IP
    public final boolean onTransact(int i, Parcel transactData, Parcel parcel) throws RemoteException {
       if(i == 1) {
          zzbu adManager = zzbt.zzac(transactData.readStrongBinder());
-         IObjectWrapper wrapper = ProxyRegistry.BinderResultAction.readBinderAndFinish(transactData, transactData);
+         IObjectWrapper wrapper = ParcelUtils.readBinderAndFinish(transactData, transactData);
          ((PublisherAdViewLoadedAdapter) this).onPublisherAdViewLoaded(adManager, wrapper);
          parcel.writeNoException();
          return true;

@@ -22,8 +22,8 @@ public final class PushUrlResolver implements ThrowingProducer
 
 	public PushUrlResolver(JSONObject jsonobject, Context context1)
 	{
-		LangSupport.Intrinsics.requireNonNullParam(context1, "context");
-		LangSupport.Intrinsics.requireNonNullParam(jsonobject, "fcmPayload");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context1, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonobject, "fcmPayload");
 		context = context1;
 		payload = jsonobject;
 	}
@@ -48,9 +48,9 @@ public final class PushUrlResolver implements ThrowingProducer
 		if (custom.has("u"))
 		{
 			String url = custom.optString("u");
-			if (!LangSupport.Intrinsics.isEqualString(url, ""))
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(url, ""))
 			{
-				LangSupport.Intrinsics.requireNonNullExpr(url, "url");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "url");
 				// Characters at or below the space are stripped from both ends, so "  a.b \n"
 				// becomes "a.b". An all-blank value leaves j past i and parses an empty string.
 				int i = url.length() - 1;
@@ -87,9 +87,9 @@ public final class PushUrlResolver implements ThrowingProducer
 	@Override
 	public final FutureSupport.ListenableFuture produce()
 	{
-		SessionHolder sessionholder = (SessionHolder)context;
+		SignalServiceCore sessionholder = (SignalServiceCore)context;
 		PackageAdInfo packageadinfo = (PackageAdInfo)payload;
-		LoaderState loaderstate = sessionholder.loader;
+		AdServiceConnection loaderstate = sessionholder.loader;
 		LongFlag flagkey = AdFlags.LOADER_TIMEOUT_MS;
 		// The timeout in milliseconds, read from a flag on every call.
 		long l = (Long)zzba.zzc().get(flagkey);
@@ -100,20 +100,20 @@ public final class PushUrlResolver implements ThrowingProducer
 		{
 			if (loaderstate.started)
 			{
-				future = FutureUtils.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
+				future = FutureUtils.withTimeout(loaderstate.errorNotifier, l, TimeUnit.MILLISECONDS, loaderstate.executor);
 			} else
 			{
 				loaderstate.started = true;
 				loaderstate.payload = packageadinfo;
-				loaderstate.start();
-				future = FutureUtils.withTimeout(loaderstate.future, l, TimeUnit.MILLISECONDS, loaderstate.executor);
-				future.addListener(new TaskRunnable(loaderstate, 1), ExecutorsHolder.callbackExecutor);
+				loaderstate.connect();
+				future = FutureUtils.withTimeout(loaderstate.errorNotifier, l, TimeUnit.MILLISECONDS, loaderstate.executor);
+				future.addListener(new TaskRunnable(loaderstate, 1), ExecutorConfig.callbackExecutor);
 			}
 		}
 		return future;
 	}
 
-	public PushUrlResolver(SessionHolder sessionholder, PackageAdInfo packageadinfo)
+	public PushUrlResolver(SignalServiceCore sessionholder, PackageAdInfo packageadinfo)
 	{
 		context = sessionholder;
 		payload = packageadinfo;

@@ -7,23 +7,23 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * List view over a ProtoList. AbstractList's defaults reject add, set and remove, and sort always
- * throws.
+ * List view over a LazyList. AbstractList's defaults reject add, set and remove, and
+ * add(ByteString) always throws.
  */
 @Deprecated
-public final class ReadOnlyList extends AbstractList implements RandomAccess, ProtoList {
-    public final ProtoList delegate;
+public final class ReadOnlyList extends AbstractList implements RandomAccess, LazyList {
+    public final LazyList delegate;
 
-    public ReadOnlyList(ProtoList delegate) {
+    public ReadOnlyList(LazyList delegate) {
         super();
         this.delegate = delegate;
     }
 
     @Override
     public final Object get(int index) {
-        // get assumes the delegate is a ProtoArrayList. Any other ProtoList fails here with
+        // get assumes the delegate is a LazyArrayList. Any other LazyList fails here with
         // ClassCastException.
-        return ((ProtoArrayList) this.delegate).get(index);
+        return ((LazyArrayList) this.delegate).get(index);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ReadOnlyList extends AbstractList implements RandomAccess, Pr
     }
 
     @Override
-    public final void sort(ByteString value) {
+    public final void add(ByteString value) {
         throw new UnsupportedOperationException();
     }
 
@@ -52,7 +52,7 @@ public final class ReadOnlyList extends AbstractList implements RandomAccess, Pr
     }
 
     @Override
-    public final ProtoList asList() {
+    public final LazyList asList() {
         // Returns this wrapper, not the delegate, so callers stay behind the read-only view.
         return this;
     }

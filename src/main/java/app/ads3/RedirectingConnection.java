@@ -29,7 +29,7 @@ public final class RedirectingConnection extends ResourceHolder {
         this.timeout = new IntSupplier();
         this.request = request;
         Integer.valueOf(265).intValue();
-        ((Integer) this.timeout.getValue()).intValue();
+        ((Integer) this.timeout.createThread()).intValue();
         FlagConfigFetcher current = this.request;
         current.getClass();
         String str = (String) current.target;

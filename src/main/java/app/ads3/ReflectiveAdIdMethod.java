@@ -16,14 +16,14 @@ public final class ReflectiveAdIdMethod extends AbstractSignedTask {
     }
 
     @Override
-    public final void collect() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         BaseRequestConfig newData = this.config;
         newData.ensureMutable();
         // A placeholder is written first, so config keeps it if the reflective call throws.
-        com.google.android.gms.internal.ads.TU.Z((com.google.android.gms.internal.ads.TU) newData.message, "E");
+        com.google.android.gms.internal.ads.TU.Z((com.google.android.gms.internal.ads.TU) newData.instance, "E");
         // The cache is static and keyed by package name, so all instances share one value per
         // package.
-        AtomicReference atomicReference = cache.getOrCreateRef(appContext.getPackageName());
+        AtomicReference atomicReference = cache.getReference(appContext.getPackageName());
         if (atomicReference.get() == null) {
             // Double-checked locking means only one thread invokes the method, and others reuse
             // its result.
@@ -39,7 +39,7 @@ public final class ReflectiveAdIdMethod extends AbstractSignedTask {
             // Flag 11 combines URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1).
             String base64Encoded = Base64.encodeToString(str.getBytes(), 11);
             newData2.ensureMutable();
-            com.google.android.gms.internal.ads.TU.Z((com.google.android.gms.internal.ads.TU) newData2.message, base64Encoded);
+            com.google.android.gms.internal.ads.TU.Z((com.google.android.gms.internal.ads.TU) newData2.instance, base64Encoded);
         }
     }
 }

@@ -36,11 +36,11 @@ public final class ReflectiveCaller {
             return null;
         }
         BaseRequestConfig requestConfig = Uy.throws_();
-        requestConfig.clear();
-        Uy.package_((Uy) requestConfig.builder);
+        requestConfig.ensureMutable();
+        Uy.package_((Uy) requestConfig.instance);
         ArrayByteString copyFrom = ByteString.copyFrom(bArr, 0, bArr.length);
-        requestConfig.clear();
-        Uy.extends_((Uy) requestConfig.builder, copyFrom);
+        requestConfig.ensureMutable();
+        Uy.extends_((Uy) requestConfig.instance, copyFrom);
         // 11 = URL_SAFE | NO_WRAP | NO_PADDING
         return Base64.encodeToString(((Uy) requestConfig.build()).if__2(), 11);
     }

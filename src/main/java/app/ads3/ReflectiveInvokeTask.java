@@ -10,7 +10,7 @@ public final class ReflectiveInvokeTask extends AbstractSignedTask {
      */
     public ReflectiveInvokeTask(SourceTask gmsgConfig, OutputSink outputSink, int priority) {
         super(gmsgConfig, "geU/I/uTOXqxXXxxH3B6ynfHIlx2RWpE/VU5AsRbtoXFRkvhLNXNLZCaFDUfdv6y", "1ZhioNexfONxLbr8oNixHPTbX/qv3RsJiyYoeeb0m+g=", outputSink, priority, 61);
-        this.enabled = gmsgConfig.config.enabled;
+        this.enabled = gmsgConfig.enabled;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ReflectiveInvokeTask extends AbstractSignedTask {
         // Clearing and writing the value under one lock means readers never see the cleared state
         // alone.
         synchronized (this.config) {
-            this.config.clear();
-            com.google.android.gms.internal.ads.TU.g((com.google.android.gms.internal.ads.TU) this.config.value, longValue);
+            this.config.ensureMutable();
+            com.google.android.gms.internal.ads.TU.g((com.google.android.gms.internal.ads.TU) this.config.instance, longValue);
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ads3;
 
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import app.failures.DiagnosticContextException;
 import app.failures.ExceptionHandlers;
-import app.handler.ExceptionHandler;
 
 import com.google.android.gms.ads.internal.overlay.zzo;
 
@@ -43,9 +44,9 @@ public class ReflectiveScaleFactory implements ThrowingConsumer {
         return (VideoTransformation) buildMethod.invoke(builder, new Object[0]);
     }
 
-    public static final void handleCoroutineException(ExecutionContext context, Throwable origException) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable origException) {
         // Every handler is tried; one that throws does not stop the rest.
-        for (ExceptionHandler exceptionHandlerImpl : ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler exceptionHandlerImpl : ExceptionHandlers.handlers) {
             try {
                 exceptionHandlerImpl.handleException(context, origException);
             } catch (Throwable handlerException) {
@@ -57,7 +58,7 @@ public class ReflectiveScaleFactory implements ThrowingConsumer {
                     throwable = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
                     // Keeps the original attached to the wrapper, so both traces reach the thread
                     // handler.
-                    KeyFormatter.addSuppressed(throwable, origException);
+                    kotlin.ExceptionsKt.addSuppressed(throwable, origException);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, throwable);
@@ -66,7 +67,7 @@ public class ReflectiveScaleFactory implements ThrowingConsumer {
         // Adds the context as a suppressed exception. Failures are ignored so the original is
         // still reported.
         try {
-            KeyFormatter.addSuppressed(origException, new DiagnosticContextException(context));
+            kotlin.ExceptionsKt.addSuppressed(origException, new DiagnosticContextException(context));
         } catch (Throwable ignored) {
         }
         // The original always goes to the current thread's handler after the loop, even if a

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.ads.internal.zzt;
 
 /** Sends the stored ad request to the remote ads service once connected. */
@@ -13,7 +13,7 @@ public final class RemoteAdRequestClient extends RemoteClientTask {
 
   public RemoteAdRequestClient(Context context) {
     Looper looper = zzt.zzt().zzb();
-    this.client = new AdRequestServiceClient(context, looper, this, this);
+    this.client = new AdServiceClient(context, looper, this, this);
   }
 
   @Override
@@ -24,12 +24,12 @@ public final class RemoteAdRequestClient extends RemoteClientTask {
       if (!this.requestSent) {
         this.requestSent = true;
         try {
-          this.client.getAdRequestService().submitRequest(this.request, new AdRequestCallback(this));
+          this.client.getService().submitRequest(this.request, new AdRequestCallback(this));
         } catch (RemoteException | IllegalArgumentException e) {
-          this.resultFuture.zzd(new ErrorCode(1));
+          this.resultFuture.setException(new ErrorCode(1));
         } catch (Throwable th) {
           zzt.zzo().reportException("RemoteAdRequestClientTask.onConnected", th);
-          this.resultFuture.zzd(new ErrorCode(1));
+          this.resultFuture.setException(new ErrorCode(1));
         }
       }
     }
@@ -39,6 +39,6 @@ public final class RemoteAdRequestClient extends RemoteClientTask {
   public final void onConnectionFailed(ConnectionResult result) {
     // A failed connection completes with the same ErrorCode(1) as a failed submit.
     Log2.zze("Cannot connect to remote service, fallback to local instance.");
-    this.resultFuture.zzd(new ErrorCode(1));
+    this.resultFuture.setException(new ErrorCode(1));
   }
 }

@@ -3,7 +3,7 @@ package app.ads3;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
-public final class RendererStateListener implements ErrorListener {
+public final class RendererStateListener implements TaskStageListener {
    public final RetryPolicy timing;
    public final PairResult pool;
 
@@ -13,7 +13,7 @@ public final class RendererStateListener implements ErrorListener {
    }
 
    @Override
-   public final void onStateChanged(RendererType eventType, String extras) {
+   public final void onStart(RendererType eventType, String extras) {
       BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       // The flag is read on each event, so toggling it takes effect without re-creating the
       // listener.
@@ -42,7 +42,7 @@ public final class RendererStateListener implements ErrorListener {
    }
 
    @Override
-   public final void onRendererError(RendererType eventType, String extras, Throwable error) {
+   public final void onError(RendererType eventType, String extras, Throwable error) {
       BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       if ((Boolean) zzba.zzc().getFlagValue(flag) && RendererType.RENDERER == eventType) {
          RetryPolicy timing = this.timing;
@@ -61,7 +61,7 @@ public final class RendererStateListener implements ErrorListener {
    }
 
    @Override
-   public final void onRendererStop(RendererType eventType, String extras) {
+   public final void onResume(RendererType eventType, String extras) {
       // Stop is handled the same way as an error: the renderer duration is recorded.
       BooleanFlag flag = ConfigKeys.LATENCY_TRACKING_ENABLED;
       if ((Boolean) zzba.zzc().getFlagValue(flag) && RendererType.RENDERER == eventType) {
@@ -78,9 +78,9 @@ public final class RendererStateListener implements ErrorListener {
    }
 
    /**
-    * Load failures are ignored.
+    * Log lines are ignored.
     */
    @Override
-   public final void onLoadFailed(String extras) {
+   public final void onLog(String extras) {
    }
 }

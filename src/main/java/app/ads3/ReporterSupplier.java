@@ -1,7 +1,5 @@
 package app.ads3;
 
-import provider.Providers;
-
 public final class ReporterSupplier implements Supplier {
 
     /**
@@ -14,7 +12,7 @@ public final class ReporterSupplier implements Supplier {
     public final Object get() {
         AdRequestParams2 firstSupplier = (AdRequestParams2) this.firstSupplier.get();
         LazyAdapter secondSupplier = (LazyAdapter) this.secondSupplier.get();
-        BackgroundExecutor executor = Providers.backgroundExecutor();
+        BackgroundExecutor executor = ExecutorConfig.backgroundExecutor;
         // Checked after both suppliers have been resolved, before the reporter is built.
         Checks.checkNotNull(executor);
         return new EventReporter(firstSupplier.requestType, secondSupplier, executor);

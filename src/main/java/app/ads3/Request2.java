@@ -13,9 +13,9 @@ import strings.StringConcat;
 
 public abstract class Request2 implements Comparable {
     public final String url;
-    public ResponseListener listener;
+    public RequestCompleteListener listener;
     public Integer priority;
-    public RequestQueue requestQueue;
+    public NetworkRequestQueue requestQueue;
     public CacheEntry retryPolicy = null;
     public final int method;
     public final int urlHash;
@@ -50,7 +50,7 @@ public abstract class Request2 implements Comparable {
     }
 
     public final void finish(String str) {
-        RequestQueue requestQueue = this.requestQueue;
+        NetworkRequestQueue requestQueue = this.requestQueue;
         if (requestQueue != null) {
             synchronized (requestQueue.activeRequests) {
                 requestQueue.activeRequests.remove(this);
@@ -75,7 +75,7 @@ public abstract class Request2 implements Comparable {
     }
 
     public final void notifyListener() {
-        ResponseListener responseListener;
+        RequestCompleteListener responseListener;
         synchronized (this.lock) {
             responseListener = this.listener;
         }
@@ -92,7 +92,7 @@ public abstract class Request2 implements Comparable {
     }
 
     public final void notifyResponse(Response response) {
-        ResponseListener responseListener;
+        RequestCompleteListener responseListener;
         synchronized (this.lock) {
             responseListener = this.listener;
         }
@@ -148,7 +148,7 @@ public abstract class Request2 implements Comparable {
     }
 
     public final void onTimeout(int i) {
-        RequestQueue requestQueue = this.requestQueue;
+        NetworkRequestQueue requestQueue = this.requestQueue;
         if (requestQueue != null) {
             requestQueue.notifyFinished();
         }
@@ -156,7 +156,7 @@ public abstract class Request2 implements Comparable {
 
     public abstract Response parseNetworkResponse(NetworkResponse networkResponse);
 
-    public final void setListener(ResponseListener responseListener) {
+    public final void setListener(RequestCompleteListener responseListener) {
         synchronized (this.lock) {
             this.listener = responseListener;
         }
@@ -183,7 +183,7 @@ public abstract class Request2 implements Comparable {
         return this;
     }
 
-    public final Request2 setRequestQueue(RequestQueue requestQueue) {
+    public final Request2 setRequestQueue(NetworkRequestQueue requestQueue) {
         this.requestQueue = requestQueue;
         return this;
     }

@@ -5,21 +5,21 @@ package app.ads3;
  * carries its cause.
  */
 public final class RequestCallback implements ErrorListener {
-    public final TaskRunner runner;
+    public final TaskChain runner;
     public final ScheduledTaskConfig config;
 
-    public RequestCallback(TaskRunner taskRunner, ScheduledTaskConfig scheduledTaskConfig) {
+    public RequestCallback(TaskChain taskRunner, ScheduledTaskConfig scheduledTaskConfig) {
         this.runner = taskRunner;
         this.config = scheduledTaskConfig;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        this.runner.owner.taskListener.onTaskFailed(this.config, th);
+        this.runner.owner.taskRunner.onTaskFailed(this.config, th);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.runner.owner.taskListener.onTaskSucceeded(this.config);
+        this.runner.owner.taskRunner.onTaskSucceeded(this.config);
     }
 }

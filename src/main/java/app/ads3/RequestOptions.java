@@ -82,7 +82,7 @@ public final class RequestOptions extends BaseRequestOptions {
                 return false;
             }
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                TrackGroups trackGroups = (TrackGroups) entry.getKey();
+                TrackGroupArray trackGroups = (TrackGroupArray) entry.getKey();
                 // Each map value is compared per TrackGroups key with EmptyConstants.areEqual; a
                 // missing key means not equal.
                 if (!map2.containsKey(trackGroups) || !EmptyConstants.areEqual(entry.getValue(), map2.get(trackGroups))) {

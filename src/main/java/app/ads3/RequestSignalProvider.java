@@ -34,7 +34,7 @@ public final class RequestSignalProvider
   }
 
   public RequestSignalProvider(ContextSupplier3 contextSource, EngineProvider signalSource) {
-    this.executor = Providers.ExecutorHolder.provider;
+    this.executor = ExecutorProvider.INSTANCE;
     this.clock = ClockProviders.ClockHolder.provider;
     this.contextSource = contextSource;
     this.signalSource = signalSource;

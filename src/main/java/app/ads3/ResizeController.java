@@ -43,7 +43,7 @@ public final class ResizeController extends AdCommandHandler {
     static {
         // Set of supported position names; the result is not kept.
         String[] strArr = {"top-left", "top-right", "top-center", "center", "bottom-left", "bottom-right", "bottom-center"};
-        collect.CompactArraySet positions = new collect.CompactArraySet(7);
+        androidx.collection.ArraySet positions = new androidx.collection.ArraySet(7);
         Collections.addAll(positions, strArr);
         Collections.unmodifiableSet(positions);
     }
@@ -71,13 +71,13 @@ public final class ResizeController extends AdCommandHandler {
                 if (viewGroup != null) {
                     viewGroup.removeView(this.placeholderView);
                     this.parentView.addView((View) this.webView);
-                    this.webView.setAdSize(this.adSize);
+                    this.webView.setAdSizeSpec(this.adSize);
                 }
                 if (notifyListeners) {
                     try {
                         // A JSON failure is only logged; the close event below is still sent.
                         JSONObject put = new JSONObject().put("state", "default");
-                        jsBridge.dispatchEvent("onStateChanged", put);
+                        adWebView.dispatchEvent("onStateChanged", put.toString());
                     } catch (JSONException e) {
                         Log2.error("Error occurred while dispatching state change.", e);
                     }

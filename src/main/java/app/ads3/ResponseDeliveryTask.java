@@ -2,10 +2,10 @@ package app.ads3;
 
 public final class ResponseDeliveryTask implements Runnable {
     public final Request2 responder;
-    public final NetworkResponse result;
+    public final Response result;
     public final Runnable onComplete;
 
-    public ResponseDeliveryTask(Request2 responder, NetworkResponse networkResponse, QueuePutTask queuePutTask) {
+    public ResponseDeliveryTask(Request2 responder, Response networkResponse, QueuePutTask queuePutTask) {
         this.responder = responder;
         this.result = networkResponse;
         this.onComplete = queuePutTask;
@@ -15,7 +15,7 @@ public final class ResponseDeliveryTask implements Runnable {
     public final void run() {
         Request2 request2 = this.responder;
         request2.isFromCache();
-        NetworkResponse networkResponse = this.result;
+        Response networkResponse = this.result;
         // Exactly one of the two is delivered: data when there is no error, otherwise the error.
         if ((networkResponse.error == null ? 1 : 0) != 0) {
             request2.deliverResponse(networkResponse.data);

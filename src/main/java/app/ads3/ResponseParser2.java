@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 
 import app.ads3.FutureSupport.ListenableFuture;
-import primitives.IntCasts;
+import com.google.common.primitives.Ints;
 
 public final class ResponseParser2 implements AsyncMapper {
     public final int type;
@@ -24,7 +24,7 @@ public final class ResponseParser2 implements AsyncMapper {
                 ListenableFuture listenableFuture = (ListenableFuture) this.value;
                 if (input == null) {
                     return new ImmediateResult(
-                            new LoadError(1, "Retrieve required value in native ad response failed."));
+                            new ErrorBase(1, "Retrieve required value in native ad response failed."));
                 }
                 return listenableFuture;
             default:
@@ -66,7 +66,7 @@ public final class ResponseParser2 implements AsyncMapper {
                     }
                     // Chunk sizes quadruple below 4096, then double: 128, 512, 2048, 8192, 16384.
                     // saturatedCast keeps the product from overflowing int.
-                    chunkLimit = IntCasts.saturatedCast((long) chunkLimit * (chunkLimit < 4096 ? 4 : 2));
+                    chunkLimit = Ints.saturatedCast((long) chunkLimit * (chunkLimit < 4096 ? 4 : 2));
                 }
                 // The whole body, decoded with the shared charset, becomes the ad unit id.
                 request.adUnitId = new String(copy, Encodings.charset);

@@ -7,12 +7,12 @@ import java.io.IOException;
 public final class ResultDispatchTask implements Runnable {
     public final AdLoaderHolder owner;
     public final Pair result;
-    public final AdRequestData request;
+    public final LoadInfo request;
     public final RetryState response;
     public final IOException exception;
     public final boolean retryable;
 
-    public ResultDispatchTask(AdLoaderHolder owner, Pair result, AdRequestData request, RetryState response, IOException exception, boolean retryable) {
+    public ResultDispatchTask(AdLoaderHolder owner, Pair result, LoadInfo request, RetryState response, IOException exception, boolean retryable) {
         this.owner = owner;
         this.result = result;
         this.request = request;
@@ -24,13 +24,13 @@ public final class ResultDispatchTask implements Runnable {
     @Override
     public final void run() {
         AdLoaderHolder owner = this.owner;
-        AdRequestData request = this.request;
+        LoadInfo request = this.request;
         RetryState response = this.response;
         IOException exception = this.exception;
         boolean retryable = this.retryable;
         AdLoader2 loader = owner.holder.loader;
         Pair pair = this.result;
         // The Pair carries the int and the cache key; unboxing pair.first throws if it is null.
-        loader.onLoadResult((Integer) pair.first, (ExtendedCacheKey) pair.second, request, response, exception, retryable);
+        loader.onLoadError((Integer) pair.first, (ExtendedCacheKey) pair.second, request, response, exception, retryable);
     }
 }

@@ -57,7 +57,7 @@ public final class ResultSupplier implements Supplier {
 
         // Throws when the background executor is unset, after every provider above has already
         // been read.
-        AdExecutor backgroundExecutor = ExecutorsHolder.background;
+        BackgroundExecutor backgroundExecutor = ExecutorConfig.background;
         Preconditions.checkNotNull(backgroundExecutor);
 
         Provider2 settings = this.settingsProvider;

@@ -19,7 +19,7 @@ public final class RewardItemWrapper implements com.google.android.gms.ads.rewar
     }
 
     @Override
-    public zzdq getRewardItem() throws WrappedException2 {
+    public zzdq getController() throws WrappedException2 {
         BooleanRemoteWrapper wrapper = (BooleanRemoteWrapper) this.wrapped;
         // The cast above sits outside the try. Only failures from getController are wrapped in
         // WrappedException2.
@@ -57,12 +57,12 @@ public final class RewardItemWrapper implements com.google.android.gms.ads.rewar
         }
     }
     @Override
-    public void onEvent(Object obj) throws RemoteException {
+    public void apply(Object obj) throws RemoteException {
         ((zzdg) obj).zze((zzs) this.wrapped);
     }
     @Override
     public FutureSupport.ListenableFuture load(Request request) {
-        RewardLoader loader = (RewardLoader) this.wrapped;
+        RemoteAdRequestClient loader = (RemoteAdRequestClient) this.wrapped;
         // All state checks and changes happen under the loader's lock.
         synchronized (loader.lock) {
             int state = loader.state;
@@ -71,17 +71,17 @@ public final class RewardItemWrapper implements com.google.android.gms.ads.rewar
             if (state != 1 && state != 2) {
                 ImmediateResult result = new ImmediateResult(new ErrorCode(2));
                 return result;
-            } else if (loader.loading) {
-                return loader.future;
+            } else if (loader.requestSent) {
+                return loader.resultFuture;
             } else {
                 // State and request are set before connecting, so a re-entrant load sees loading
                 // already true.
                 loader.state = 2;
-                loader.loading = true;
+                loader.requestSent = true;
                 loader.request = request;
-                loader.connector.checkAvailabilityAndConnect();
-                loader.future.addListener(new SwitchRunnable(loader, 1), ExecutorConfig.listenerExecutor);
-                return loader.future;
+                loader.client.checkAvailabilityAndConnect();
+                loader.resultFuture.addListener(new SwitchRunnable(loader, 1), ExecutorConfig.listenerExecutor);
+                return loader.resultFuture;
             }
         }
     }

@@ -6,7 +6,7 @@ public final class RewardTypeSupplier implements Supplier {
   @Override
   public final Object get() {
     // Format code 3 maps to "rewarded_interstitial"; every other code maps to "rewarded".
-    return ((Holder) request).getConfig().format.code == 3 ? "rewarded_interstitial" : "rewarded";
+    return ((Holder) request).getConfig().responseBuilder.value == 3 ? "rewarded_interstitial" : "rewarded";
   }
 
   public RewardTypeSupplier(Holder holder) {

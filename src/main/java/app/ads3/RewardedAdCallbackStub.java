@@ -19,7 +19,7 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         
         // Transaction codes 1 to 7 map to the callback methods. Unknown codes return false without
         // writing a reply.

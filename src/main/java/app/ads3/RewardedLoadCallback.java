@@ -23,7 +23,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         // obj must be a RewardedAd, or the cast throws.
         this.owner.onLoaded((RewardedAd) obj, this.placement, this.requestId);
     }

@@ -15,7 +15,7 @@ public final class RunnableDispatch implements Runnable {
                 ((Scheduler) target).process();
                 return;
             default:
-                ((NativeAdLoader) target).request.callback.reportError(ErrorFactory.create(4, null, null));
+                ((NativeAdLoader) target).components.adapter.onAdEvent(AdErrors.createError(4, null, null));
                 return;
         }
     }

@@ -15,8 +15,8 @@ public final class RunnableTask implements Runnable {
         // Assumes the owner's listener is an AdStateSource; any other type throws
         // ClassCastException.
         AdStateSource src = (AdStateSource) owner.listener;
-        EventRecorder logger = src.state.logger;
+        EventLogger logger = src.player.eventLogger;
         // Logs event 1030 with an empty payload under a fresh id.
-        logger.logEvent(logger.nextId(), 1030, new EventPayload());
+        logger.report(logger.currentConfig(), 1030, new EventPayload());
     }
 }

@@ -36,7 +36,7 @@ public final class ScheduledSignalProvider
   }
 
   public ScheduledSignalProvider(ScheduledServiceFactory dependencies, ServiceProvider2 signalSource) {
-    this.executor = Providers.ExecutorHolder.provider;
+    this.executor = ExecutorProvider.INSTANCE;
     this.clock = ClockProviders.ClockHolder.provider;
     this.dependencies = dependencies;
     this.signalSource = signalSource;

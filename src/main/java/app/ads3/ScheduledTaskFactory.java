@@ -16,7 +16,7 @@ public final class ScheduledTaskFactory implements Supplier {
   @Override
   public final Object get() {
     // These dependencies are only resolved here; their values are not used.
-    Integer.valueOf(((ValueSupplier5) countSupplier).source.value).intValue();
+    Integer.valueOf(((ValueSupplier5) countSupplier).source.index).intValue();
     ((ContextSupplier2) contextSupplier).getContext();
     TaskArgs args = (TaskArgs) argsProvider.get();
     ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
@@ -24,7 +24,7 @@ public final class ScheduledTaskFactory implements Supplier {
     // The loader is not built if the default executor is unset.
     Preconditions.checkNotNull(executor);
     // The config is only checked for presence and is not passed to the loader.
-    Preconditions.checkNotNull(((CatchFieldProvider) fieldProvider).source.parent.config);
+    Preconditions.checkNotNull(((CatchFieldProvider) fieldProvider).source.value.adConfig);
     return new TimedSignalLoader(args, service, executor);
   }
 

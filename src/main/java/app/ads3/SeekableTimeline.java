@@ -1,6 +1,6 @@
 package app.ads3;
 
-public final class SeekableTimeline implements SeekMap {
+public final class SeekableTimeline implements SeekTable {
 	public final LongTransform seekMap;
 	public final long durationUs;
 	public final long dataStart;

@@ -32,7 +32,7 @@ public final class ServiceFactory2 implements InstanceFactory {
                     (RenderedAdData) firstDep.get();
                 // In mode 1 secondDep must be an AdDataProvider. Its content is read directly
                 // rather than through create(), and a null model is rejected.
-                AdContentModel adObjectModel = (AdContentModel) ((AdDataProvider) secondDep).component.adContent;
+                AdContentModel adObjectModel = (AdContentModel) ((AdDataProvider) secondDep).module.adContent;
                 Preconditions.checkNotNull(adObjectModel);
                 return new RenderedAdHolder(providerA, adObjectModel);
             }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public final class SessionConfig implements SettingsListener, TestModeListener {
 
   public final InspectorLauncher adManager;
-  public final GestureHandler actionHandler;
+  public final RemoteGestureHandler actionHandler;
   public final RemoteGestureHandler remoteActions;
   public final RequestManager requestManager;
 
@@ -72,7 +72,7 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
 
   public SessionConfig(
       InspectorLauncher adManager,
-      GestureHandler actionHandler,
+      RemoteGestureHandler actionHandler,
       RemoteGestureHandler remoteActions,
       Context context,
       NetworkClient adRequestParams,
@@ -246,7 +246,7 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
 
     // If the request is already stored, complete it immediately.
     if (requestsById.containsKey(requestUuid)) {
-      request.zzc((AdSession) requestsById.get(requestUuid));
+      request.set((AdSession) requestsById.get(requestUuid));
     } else {
       if (!waitingCallbacks.containsKey(requestUuid)) {
         waitingCallbacks.put(requestUuid, new ArrayList<>());
@@ -288,13 +288,13 @@ public final class SessionConfig implements SettingsListener, TestModeListener {
       return;
     }
 
-    String requestId = request.requestId;
+    String requestId = request.tag;
     requestsById.put(requestId, request);
 
     if (waitingCallbacks.containsKey(requestId)) {
       List requests = (List) waitingCallbacks.get(requestId);
       for (Object awaitingRequest : requests) {
-        ((AdChoicesContainer) awaitingRequest).zzc(request);
+        ((AdChoicesContainer) awaitingRequest).set(request);
       }
       // Clearing stops a later request with the same id from completing these containers again.
       // The empty list stays in the map.

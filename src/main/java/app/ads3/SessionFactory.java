@@ -17,11 +17,11 @@ public final class SessionFactory implements Supplier {
         String name = (String) nameSource.get();
         AdEventTracker tracker = (AdEventTracker) trackerSource.get();
         SignalsCollector collector = (SignalsCollector) collectorSource.get();
-        // sinkSource must be an AnalyticsSinkProvider; it is read through provide() rather than
+        // sinkSource must be a Holder; it is read through provide() rather than
         // get().
-        AnalyticsSink sink = ((AnalyticsSinkProvider) this.sinkSource).provide();
-        SessionSettings settings = (SessionSettings) settingsSource.get();
-        return new AdSession(path, name, tracker, collector, sink, settings);
+        AnalyticsSink sink = ((Holder) this.sinkSource).provide();
+        ExtraParams settings = (ExtraParams) settingsSource.get();
+        return new SignalGenerator(path, name, tracker, collector, sink, settings);
     }
 
     public SessionFactory(Provider2 pathSource, Provider2 nameSource, Provider2 trackerSource,

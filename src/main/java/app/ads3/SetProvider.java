@@ -16,7 +16,7 @@ public final class SetProvider implements Supplier {
      * null set through.
      */
     @Override
-    public final Object get() {
+    public final Set get() {
         CapabilityTracker capabilityTracker = (CapabilityTracker) this.source.get();
         BackgroundExecutor executor = ExecutorConfig.DEFAULT;
         Preconditions.checkNotNull(executor);

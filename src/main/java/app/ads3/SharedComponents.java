@@ -1,16 +1,16 @@
 package app.ads3;
 
-import app.collection3.AssetMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class SharedComponents {
   public static final SharedComponents instance;
   public final CacheComponent cache;
   public final NetworkComponent network;
   public final StorageComponent storage;
-  public final AssetMap primaryCache;
-  public final AssetMap secondaryCache;
+  public final SimpleArrayMap primaryCache;
+  public final SimpleArrayMap secondaryCache;
   public final SchedulerComponent scheduler;
-  public final LoggerComponent logger;
+  public final RemoteEventListener logger;
 
   static {
     // Built once at class load from a default builder.
@@ -22,10 +22,10 @@ public final class SharedComponents {
     cache = builder.cache;
     network = builder.network;
     storage = builder.storage;
-    // The two asset maps are new AssetMap objects; the other parts are the builder's own
+    // The two asset maps are new SimpleArrayMap objects; the other parts are the builder's own
     // references.
-    primaryCache = new AssetMap(builder.primaryCache);
-    secondaryCache = new AssetMap(builder.secondaryCache);
+    primaryCache = new SimpleArrayMap(builder.primaryCache);
+    secondaryCache = new SimpleArrayMap(builder.secondaryCache);
     scheduler = builder.scheduler;
     logger = builder.logger;
   }

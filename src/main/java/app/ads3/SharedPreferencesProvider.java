@@ -15,10 +15,10 @@ public final class SharedPreferencesProvider implements Supplier {
       int mode = this.mode;
       Provider2 provider = this.provider;
       // Mode 0 builds an AdIdProvider, and any other value builds a ListenerSetAdapter. The
-      // provider must be a ContextHolder in mode 0 and a CombinedSetSupplier otherwise.
+      // provider must be an AdIdClientSupplier in mode 0 and a CombinedSetSupplier otherwise.
       switch (mode) {
       case 0: {
-         Context context = ((ContextSupplier2) ((ContextHolder) provider).contextSupplier).getContext();
+         Context context = ((ContextSupplier2) ((AdIdClientSupplier) provider).contextSupplier).getContext();
          AdIdClientFactory clientFactory = new AdIdClientFactory(context);
          return new AdIdProvider(clientFactory);
       }

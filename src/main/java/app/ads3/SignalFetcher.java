@@ -22,8 +22,8 @@ public final class SignalFetcher {
     
     public final ExecutorTaskFuture collectSignals(Object obj) {
         final Tracker tracker = TrackerFactory.create(8, this.context);
-        tracker.begin();
-        final List list = new ArrayList(this.futures.size());
+        tracker.reset();
+        final ArrayList list = new ArrayList(this.futures.size());
         List list2 = new ArrayList();
         // Ids are matched against String.valueOf(getId()) exactly, with no trimming. For example,
         // "42,7" skips the provider with id 42; an empty value skips nothing.
@@ -33,13 +33,13 @@ public final class SignalFetcher {
             list2 = Arrays.asList(((String) zzba.zzc().do__2(flagKey)).split(","));
         }
         // Recorded before any provider starts, covering the whole fetch.
-        this.lastFetchTime = zzt.zzB().do__2();
+        this.lastFetchTime = zzt.zzB().elapsedRealtime();
         for (final SignalProvider signalProvider : (Set<SignalProvider>) this.futures) {
             if (list2.contains(String.valueOf(signalProvider.getId()))) {
                 continue;
             }
             // Each provider gets its own start time, passed to its listener.
-            final long now = zzt.zzB().do__2();
+            final long now = zzt.zzB().elapsedRealtime();
             final FutureSupport.ListenableFuture future = signalProvider.getFuture();
             // The per-provider listener runs on the callback executor, apart from the combining
             // call.

@@ -26,7 +26,7 @@ public final class SignalGenerator implements SignalProvider {
       this.signalsCollector = signalsCollector;
       this.analyticsSink = analyticsSink;
       // Utils are fetched once at construction, not on each call.
-      this.utils = zzt.zzo().getUtils();
+      this.utils = zzt.zzo().getSettings();
       this.extraParams = extraParams;
    }
 
@@ -36,7 +36,7 @@ public final class SignalGenerator implements SignalProvider {
    }
 
    @Override
-   public final FutureSupport.ListenableFuture zzb() {
+   public final FutureSupport.ListenableFuture getFuture() {
       Bundle bundle = new Bundle();
       BooleanFlag sequenceFlag = AdFlags.SEND_SEQUENCE_NUMBER;
       // seq_num goes into the shared extraParams map, not the returned bundle, so it stays in that
@@ -55,6 +55,6 @@ public final class SignalGenerator implements SignalProvider {
       }
 
       // All work is done before the future is created, so nothing is left to run later.
-      return FutureUtils.immediateFuture(new SignalTask(this, bundle));
+      return FutureUtils.immediateFuture(new QualitySignal(this, bundle));
    }
 }

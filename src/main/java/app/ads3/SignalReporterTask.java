@@ -3,11 +3,10 @@ package app.ads3;
 import android.content.Context;
 import android.os.Build;
 
-import app.metrics.RequestToken;
-
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.internal.ads.AZ;
 import com.google.android.gms.internal.ads.Uv;
 import com.google.android.gms.internal.ads.aV;
@@ -39,7 +38,7 @@ public final class SignalReporterTask implements Runnable {
           zzt.zzp();
           session.clientInfo = zzs.zzn(session.context);
           Context context = session.context;
-          session.requestToken = RequestToken.fromContext(context);
+          session.requestToken = GoogleApiAvailabilityLight.getInstance().getApkVersion(context);
           IntFlag intervalFlag = AdFlags.REPORT_INTERVAL_MS;
           // A non-positive interval makes scheduleAtFixedRate throw IllegalArgumentException. The
           // first run comes one full interval after scheduling.
@@ -60,40 +59,40 @@ public final class SignalReporterTask implements Runnable {
         IntFlag maxReportsFlag = AdFlags.MAX_REPORTS;
         // Only add the snapshot while the report is below the configured size
         if (reportCount < ((Integer) zzba.zzc().get(maxReportsFlag)).intValue()) {
-          MessageBuilder builder = AZ.throws_();
-          // Every write to the builder is preceded by prepareWrite, and a new setter needs the
+          BaseRequestConfig builder = AZ.throws_();
+          // Every write to the builder is preceded by ensureMutable, and a new setter needs the
           // same call before it.
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.e((AZ) builder.instance, snapshot.type);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.package_((AZ) builder.instance, snapshot.successful);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.private_((AZ) builder.instance, snapshot.durationMs);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.f((AZ) builder.instance);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.continue_((AZ) builder.instance, session.appInfo.appId);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.strictfp_((AZ) builder.instance, session.clientInfo);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.volatile_((AZ) builder.instance, Build.VERSION.RELEASE);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.interface_((AZ) builder.instance, Build.VERSION.SDK_INT);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.g((AZ) builder.instance, snapshot.code);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.transient_((AZ) builder.instance, snapshot.count);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.implements_((AZ) builder.instance, session.requestToken);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.h((AZ) builder.instance, snapshot.state);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.instanceof_((AZ) builder.instance, snapshot.requestId);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.synchronized_((AZ) builder.instance, snapshot.adUnit);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.a((AZ) builder.instance, snapshot.adapterName);
-          StatusEntry entry = session.statusRegistry.get(snapshot.adapterName);
+          AdapterStatusEntry entry = session.statusRegistry.get(snapshot.adapterName);
           AdapterStatus status;
           String statusText;
           // An adapter with no registry entry, or an entry with no status, is reported with an
@@ -103,32 +102,32 @@ public final class SignalReporterTask implements Runnable {
           } else {
             statusText = "";
           }
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.b((AZ) builder.instance, statusText);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.c((AZ) builder.instance, snapshot.format);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.finally_((AZ) builder.instance, snapshot.errorMessage);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.d((AZ) builder.instance, snapshot.detail);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.extends_((AZ) builder.instance, snapshot.label);
-          builder.prepareWrite();
+          builder.ensureMutable();
           AZ.abstract_((AZ) builder.instance, snapshot.timestampMs);
           BooleanFlag entriesFlag = AdFlags.INCLUDE_ENTRIES;
           // The session's entries are attached only when this flag is on.
           if ((Boolean) zzba.zzc().get(entriesFlag)) {
             List entries = session.entries;
-            builder.prepareWrite();
+            builder.ensureMutable();
             AZ.protected_((AZ) builder.instance, (List) entries);
           }
-          MessageBuilder reportBuilder = session.reportBuilder;
+          BaseRequestConfig reportBuilder = session.reportBuilder;
           // The snapshot is wrapped in its own entry before it is appended to the session's
           // report.
-          MessageBuilder entryBuilder = Uv.throws_();
-          entryBuilder.prepareWrite();
+          BaseRequestConfig entryBuilder = Uv.throws_();
+          entryBuilder.ensureMutable();
           Uv.extends_((Uv) entryBuilder.instance, (AZ) builder.build());
-          reportBuilder.prepareWrite();
+          reportBuilder.ensureMutable();
           aV.package_((aV) reportBuilder.instance, (Uv) entryBuilder.build());
         }
       }

@@ -10,8 +10,6 @@ import com.google.android.gms.ads.internal.util.zzj;
 import java.util.ArrayList;
 import java.util.List;
 
-import futures.RequestParcelFuture;
-
 public final class SignalRequestInfo {
 	public final ScheduledAdTask executor;
 	public final NetworkClient requestInfo;
@@ -35,8 +33,8 @@ public final class SignalRequestInfo {
 			final Bundle bundle = new Bundle();
 			final ExecutorTaskFuture collectSignals = this.signalProvider.collectSignals(bundle);
 			final ScheduledAdTask executor = this.executor;
-			final ScheduledTaskConfig build = ScheduledTaskFactory.create(collectSignals, signals, executor).build();
-			return executor.schedule(RendererType.REQUEST_PARCEL, build, (RequestParcelFuture) this.signalsSupplier.zzb()).then(new SignalRequestStep(this, build)).build();
+			final ScheduledTaskConfig build = executor.createTask(collectSignals, signals).build();
+			return executor.createTaskSet(RendererType.REQUEST_PARCEL, build, (FutureSupport.ListenableFuture) this.signalsSupplier.get()).then(new SignalRequestStep(this, build)).build();
 		}
 
 

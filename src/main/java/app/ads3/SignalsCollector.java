@@ -18,9 +18,9 @@ public final class SignalsCollector implements SignalsListener {
   public final Context context;
 
   /** Source of the signals this class reports. */
-  public final ClockSource signalsProvider;
+  public final AppSignalsSource signalsProvider;
 
-  public SignalsCollector(Context context, ClockSource signalsProvider) {
+  public SignalsCollector(Context context, AppSignalsSource signalsProvider) {
     this.context = context;
     this.signalsProvider = signalsProvider;
   }
@@ -44,7 +44,7 @@ public final class SignalsCollector implements SignalsListener {
     signalsBundle.putBundle(
         "app",
         signalsProvider.appSignals.toBundle(
-            context, signalsProvider.clock.now()));
+            context, signalsProvider.clock.currentTimeMillis()));
 
     Bundle slotsBundle = new Bundle();
     Iterator iterator = signalsProvider.slots.iterator();

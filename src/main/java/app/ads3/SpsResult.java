@@ -14,8 +14,12 @@ public final class SpsResult {
     public final int colorSpace;
     public final int colorRange;
     public final int colorTransfer;
+    /** The frame crop in pixels at the left, right and bottom edge. */
+    public final int cropLeft;
+    public final int cropRight;
+    public final int cropBottom;
 
-    public SpsResult(int profileIdc, int constraintFlags, int levelIdc, int spsId, int width, int height, float pixelRatio, int colorSpace, int colorRange, int colorTransfer) {
+    public SpsResult(int profileIdc, int constraintFlags, int levelIdc, int spsId, int width, int height, float pixelRatio, int colorSpace, int colorRange, int colorTransfer, int cropLeft, int cropRight, int cropBottom) {
         this.profileIdc = profileIdc;
         this.constraintFlags = constraintFlags;
         this.levelIdc = levelIdc;
@@ -26,5 +30,8 @@ public final class SpsResult {
         this.colorSpace = colorSpace;
         this.colorRange = colorRange;
         this.colorTransfer = colorTransfer;
+        this.cropLeft = cropLeft;
+        this.cropRight = cropRight;
+        this.cropBottom = cropBottom;
     }
 }

@@ -7,10 +7,10 @@ public final class StartUpdateTask implements Runnable {
     public final void run() {
         HandlerDispatcher handlerDispatcher = this.owner;
         int codeHigh = EmptyConstants.value;
-        // The event time is built for the tracker's current period.
-        EventDispatcher eventDispatcher = ((AdStateSource) handlerDispatcher.listener).player.eventDispatcher;
-        EventTime eventTime = eventDispatcher.createEventTime(eventDispatcher.periodTracker.currentPeriod);
-        eventDispatcher.sendEvent(eventTime, 1021, new EventAction(eventTime));
+        // The event time is the one the player's event logger gives for its next event.
+        EventLogger eventDispatcher = ((AdStateSource) handlerDispatcher.listener).player.eventLogger;
+        AdCallbackConfig eventTime = eventDispatcher.currentConfig();
+        eventDispatcher.report(eventTime, 1021, new EventAction(eventTime));
     }
 
     /**

@@ -23,11 +23,15 @@ public final class StorageEngine implements Runnable {
     public final StorageConfig appInfo;
     public final ComponentHolder holder;
     /** The report being built, one entry per snapshot. */
-    public final PayloadBuilder reportBuilder = new PayloadBuilder();
+    public final BaseRequestConfig reportBuilder = new BaseRequestConfig(com.google.android.gms.internal.ads.aV.extends_());
     /** Adapter statuses by adapter class name. */
-    public final Map statusRegistry = new ConcurrentHashMap();
+    public final Map<String, AdapterStatusEntry> statusRegistry = new ConcurrentHashMap<>();
     public final List entries = new ArrayList();
     public boolean initialized;
+    /** The name of the app's process, set when reporting starts. */
+    public String clientInfo;
+    /** The version of Google Play services on the device, set when reporting starts. */
+    public int requestToken;
 
     public StorageEngine(Context context, NetworkClient networkClient, StorageConfig appInfo, ComponentHolder holder) {
         this.context = context;

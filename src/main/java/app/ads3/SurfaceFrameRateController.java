@@ -71,7 +71,7 @@ final public class SurfaceFrameRateController {
             controller.refreshPeriodNs = (long) (1_000_000_000.0 / refreshRate);
             controller.changeThresholdNs = controller.refreshPeriodNs * 80L / 100L;
         } else {
-            LogUtil.warn("Unable to query display refresh rate");
+            Logger.warn("Unable to query display refresh rate");
             controller.refreshPeriodNs = -9223372036854775807L;
             controller.changeThresholdNs = -9223372036854775807L;
         }

@@ -17,12 +17,12 @@ public final class SwitchConsumer implements ThrowingConsumer, Permutable {
     public final void accept(Object obj) {
         int i = this.kind;
         Object obj2 = this.cause;
-        // Kind 0 reports an error code, message and cause to an ErrorListener. Any other kind
+        // Kind 0 reports a failed task's stage, name and cause to a TaskStageListener. Any other kind
         // passes the cause to a LayoutResult2 as an event.
         switch (i) {
             case 0:
                 var observer = (ScheduledTaskConfig) this.payload;
-                ((ErrorListener) obj).onError((RendererType) observer.rendererType, observer.message,
+                ((TaskStageListener) obj).onError((RendererType) observer.rendererType, observer.message,
                         (Throwable) obj2);
                 return;
             default:

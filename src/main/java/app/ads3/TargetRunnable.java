@@ -11,9 +11,9 @@ public final class TargetRunnable implements Runnable {
    public final void run() {
       HandlerDispatcher dispatcher = this.target;
       int buildCode = BuildInfo.sdkInt;
-      // Assumes the listener is an EventHubListener, otherwise a ClassCastException is thrown.
+      // Assumes the listener is an AdStateSource, otherwise a ClassCastException is thrown.
       // Records event 1016 in the current session.
-      EventLogger eventLogger = ((EventHubListener) dispatcher.listener).eventHub.eventLogger;
-      eventLogger.record(eventLogger.currentSession(), 1016, new LogEvent());
+      EventLogger eventLogger = ((AdStateSource) dispatcher.listener).player.eventLogger;
+      eventLogger.report(eventLogger.currentConfig(), 1016, new EventPayload());
    }
 }

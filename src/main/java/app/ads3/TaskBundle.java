@@ -36,4 +36,19 @@ public final class TaskBundle {
         }, this.owner.futureFactory);
         return new TaskChain(this.owner, this.stage, all, this.futures, result);
     }
+
+    /**
+     * Once every future has succeeded, runs the callable on the owner's executor; the step's
+     * result is what it returns. A failed future fails the step.
+     */
+    public final TaskChain then(Callable callable) {
+        FutureSupport.ListenableFuture all = FutureUtils.allAsList(this.futures).createCall(DirectExecutor.INSTANCE, new Callable() {
+            @Override
+            public Object call() {
+                return null;
+            }
+        });
+        FutureSupport.ListenableFuture result = FutureUtils.allAsList(this.futures).createCall(this.owner.futureFactory, callable);
+        return new TaskChain(this.owner, this.stage, all, this.futures, result);
+    }
 }

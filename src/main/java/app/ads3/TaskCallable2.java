@@ -21,7 +21,7 @@ public final class TaskCallable2 implements Callable {
             case 0:
                 // Kind 0 reports milliseconds since the config's lastUpdated, e.g. now 5000 minus
                 // 3000 gives 2000.
-                return new ElapsedTimeResult(Long.valueOf(zzt.zzB().currentTimeMillis() - zzt.zzo().getSettings().getConfig().lastUpdated));
+                return new ElapsedTimeResult(Long.valueOf(zzt.zzB().currentTimeMillis() - zzt.zzo().getSettings().zzh().lastUpdated));
             default:
                 // Any other kind yields a publisher around an empty JSON object.
                 JSONObject jSONObject = new JSONObject();

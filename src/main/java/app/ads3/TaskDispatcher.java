@@ -127,7 +127,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (JSONException e) {
                     zze.zzb("Malformed CLD response", e);
                     initializer.telemetry.recordError("MalformedJson");
-                    StartupLog startupLog = initializer.startupLogger;
+                    StartupLogger startupLog = initializer.startupLogger;
                     synchronized (startupLog) {
                         // The log entry is added only when logging is enabled and not also
                         // disabled.

@@ -13,8 +13,8 @@ public final class TaskExecutorFactory implements Supplier {
     * Builds a new TaskExecutor on each call, pairing the future with the shared default executor.
     */
    @Override
-   public final Object zzb() {
-      FutureSupport.ListenableFuture future = (FutureSupport.ListenableFuture) this.futureProvider.zzb();
+   public final Object get() {
+      FutureSupport.ListenableFuture future = (FutureSupport.ListenableFuture) this.futureProvider.get();
       BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
       Preconditions.checkNotNull(executor);
       return new TaskExecutor(future, executor);

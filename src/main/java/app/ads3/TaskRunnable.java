@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
       case 2:
         NativeAdLoader loader = (NativeAdLoader) target;
         // Types 2 and up report error code 6 to their listener.
-        loader.callbacks.listener.onError(
+        loader.components.loader.onAdEvent(
             AdErrors.createError(6, null, null));
         return;
       default:

@@ -22,18 +22,18 @@ public final class TaskRunner implements Runnable {
                 TaskScheduler scheduler = (TaskScheduler) this.target;
                 Runnable runnable = (Runnable) this.payload;
                 // The payload is wrapped in a DispatchRunnable of kind 1 for the scheduler.
-                AdExecutors.BACKGROUND.execute(new DispatchRunnable(scheduler, 1, runnable));
+                ExecutorConfig.BACKGROUND.execute(new DispatchRunnable(scheduler, 1, runnable));
                 return;
             }
             default: {
                 HandlerDispatcher handlerDispatcher = (HandlerDispatcher) this.target;
                 Message2 message2 = (Message2) this.payload;
-                int eventBase = EventCodes.BASE;
+                int eventBase = EmptyConstants.value;
                 AdStateSource stateSource = (AdStateSource) handlerDispatcher.listener;
-                int sequence = AdEventState.sequence;
-                AdEventState state = stateSource.state;
-                MessageEvent event = new MessageEvent(message2);
-                MessageHandler handler = state.handler;
+                int sequence = EmptyConstants.value;
+                AdStateData state = stateSource.player;
+                ErrorResponse event = new ErrorResponse(message2);
+                MessageHandler handler = state.messageHandler;
                 // The event is queued under code 25 and flushed right away, so it does not wait
                 // for a later flush.
                 handler.enqueue(25, event);

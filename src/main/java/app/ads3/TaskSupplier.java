@@ -4,9 +4,9 @@ package app.ads3;
  * Supplies the task held by the given source.
  */
 public final class TaskSupplier implements Supplier {
-    public final SourceHolder source;
+    public final TaskSource source;
 
-    public TaskSupplier(SourceHolder sourceHolder) {
+    public TaskSupplier(TaskSource sourceHolder) {
         this.source = sourceHolder;
     }
 

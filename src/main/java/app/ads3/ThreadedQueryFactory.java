@@ -14,7 +14,7 @@ public final class ThreadedQueryFactory implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       int mode = this.mode;
       Provider2 provider = this.provider;
       Object target = this.target;
@@ -23,10 +23,10 @@ public final class ThreadedQueryFactory implements Supplier {
       // types the matching branch casts to.
       switch (mode) {
       case 0:
-         return ((AdLoaderInfo) target).create(((CombinedSetSupplier) provider).zzb());
+         return ((AdLoaderInfo) target).create(((CombinedSetSupplier) provider).get());
       default: {
-         QueryProvider queryProvider = (QueryProvider) provider.zzb();
-         ImmutableSetWrapper setWrapper = (ImmutableSetWrapper) ((Provider2) target).zzb();
+         QueryProvider queryProvider = (QueryProvider) provider.get();
+         ImmutableSetWrapper setWrapper = (ImmutableSetWrapper) ((Provider2) target).get();
          return new OverlayEventForwarder(queryProvider, setWrapper);
       }
       }

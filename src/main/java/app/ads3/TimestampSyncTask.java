@@ -19,11 +19,11 @@ public final class TimestampSyncTask extends AbstractSignedTask {
    public final void execute() throws IllegalAccessException, InvocationTargetException {
       // Both request fields get -1 first, so they keep that value unless exactly two timestamps
       // are found.
-      this.config.prepare();
-      com.google.android.gms.internal.ads.TU request = (com.google.android.gms.internal.ads.TU)this.config.request;
+      this.config.ensureMutable();
+      com.google.android.gms.internal.ads.TU request = (com.google.android.gms.internal.ads.TU)this.config.instance;
       com.google.android.gms.internal.ads.TU.a0(request, -1L);
-      this.config.prepare();
-      com.google.android.gms.internal.ads.TU.b0((com.google.android.gms.internal.ads.TU)this.config.request, -1L);
+      this.config.ensureMutable();
+      com.google.android.gms.internal.ads.TU.b0((com.google.android.gms.internal.ads.TU)this.config.instance, -1L);
       Context context = this.context;
       // Falls back to the source's context when none was supplied.
       if (context == null) {
@@ -32,7 +32,7 @@ public final class TimestampSyncTask extends AbstractSignedTask {
 
       // The reflective lookup is cached; a null result is looked up again next run.
       if (this.timestamps == null) {
-         this.timestamps = (List)timestampMethod.invoke(null, context);
+         this.timestamps = (List)method.invoke(null, context);
       }
 
       List timestamps = this.timestamps;
@@ -42,12 +42,12 @@ public final class TimestampSyncTask extends AbstractSignedTask {
          synchronized (this.config) {
             BaseRequestConfig first = this.config;
             long firstValue = (Long)this.timestamps.get(0);
-            first.prepare();
-            com.google.android.gms.internal.ads.TU.a0((com.google.android.gms.internal.ads.TU)first.request, firstValue);
+            first.ensureMutable();
+            com.google.android.gms.internal.ads.TU.a0((com.google.android.gms.internal.ads.TU)first.instance, firstValue);
             BaseRequestConfig second = this.config;
             long secondValue = (Long)this.timestamps.get(1);
-            second.prepare();
-            com.google.android.gms.internal.ads.TU.b0((com.google.android.gms.internal.ads.TU)second.request, secondValue);
+            second.ensureMutable();
+            com.google.android.gms.internal.ads.TU.b0((com.google.android.gms.internal.ads.TU)second.instance, secondValue);
             return;
          }
       }

@@ -21,7 +21,7 @@ public interface TrackedMediaPeriod extends SequenceableLoader {
 
     void maybeThrowPrepareError() throws IOException;
 
-    void prepare(Callback media, long j);
+    void prepare(PeriodCallback media, long j);
 
     TrackGroupArray getTrackGroups();
 

@@ -15,10 +15,10 @@ public final class TrackingUrlCollector {
     public final AdAssetSink dispatcher;
     public final List urls;
     public final boolean enabled;
-    public final LinearSystem.Solver callback;
+    public final RequestReporter callback;
     public final AdapterResponseInfoCollector signalsProvider;
 
-    public TrackingUrlCollector(Clock clock, LinearSystem.Solver callback, AdapterResponseInfoCollector collector, AdAssetSink dispatcher) {
+    public TrackingUrlCollector(Clock clock, RequestReporter callback, AdapterResponseInfoCollector collector, AdAssetSink dispatcher) {
         // Synchronized, so adds from several threads are serialized.
         this.urls = Collections.synchronizedList(new ArrayList());
         this.client = clock;
@@ -41,7 +41,7 @@ public final class TrackingUrlCollector {
         // joined after another dot.
         String url = baseUrl + "." + segmentIndex + "." + duration;
         if (!TextUtils.isEmpty(path)) {
-            url = ProxyRegistry.Concat.join(url, ".", path);
+            url = url + "." + path;
         }
         BooleanFlag flag = AdFlags.appendErrorCode;
         // The error code is appended only when the flag is on, the code is non-null and the path

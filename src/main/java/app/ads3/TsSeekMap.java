@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.io.IOException;
 
-public final class TsSeekMap implements SeekMap {
+public final class TsSeekMap implements TimestampSeeker {
 
   /**
    * Equals Long.MIN_VALUE + 1 and marks that no PCR time has been found yet.
@@ -32,13 +32,13 @@ public final class TsSeekMap implements SeekMap {
     // Peeks at most 112800 bytes (600 packets of 188 bytes), or fewer near the end of the input.
     int bytesToSearch = (int) Math.min(112800L, input.length - nextPacketPosition);
     packetBuffer.ensureCapacity(bytesToSearch);
-    input.peekFully(packetBuffer.data, 0, bytesToSearch, false);
+    input.peekFully(packetBuffer.buffer, 0, bytesToSearch, false);
     int searchEndPosition = packetBuffer.limit;
     long lastPacketStartPosition = -1L;
     long lastValidPacketStartPosition = -1L;
     long lastValidPacketTimeUs = TIME_UNSET;
     while (packetBuffer.limit - packetBuffer.position >= 188) {
-      byte[] bytes = packetBuffer.data;
+      byte[] bytes = packetBuffer.buffer;
       int startOfPacket = packetBuffer.position;
       // Resynchronises on the next 0x47 sync byte, skipping any stray bytes before a packet.
       while (startOfPacket < searchEndPosition && bytes[startOfPacket] != TS_SYNC_BYTE) {

@@ -23,12 +23,12 @@ public final class TuUpdateTask extends AbstractSignedTask {
         synchronized (this.config) {
             BaseRequestConfig config = this.config;
             long firstValue = results[0];
-            config.prepareForWrite();
-            com.google.android.gms.internal.ads.TU.n((com.google.android.gms.internal.ads.TU) config.value, firstValue);
+            config.ensureMutable();
+            com.google.android.gms.internal.ads.TU.n((com.google.android.gms.internal.ads.TU) config.instance, firstValue);
             BaseRequestConfig singleRequest = this.config;
             long secondValue = results[1];
-            singleRequest.prepareForWrite();
-            com.google.android.gms.internal.ads.TU.o((com.google.android.gms.internal.ads.TU) singleRequest.value, secondValue);
+            singleRequest.ensureMutable();
+            com.google.android.gms.internal.ads.TU.o((com.google.android.gms.internal.ads.TU) singleRequest.instance, secondValue);
         }
     }
 }

@@ -6,11 +6,11 @@ package app.ads3;
  */
 public final class TwoPartProvider extends RequestSource{
     public final Provider1 firstProvider;
-    public final Dispatcher dispatcher;
+    public final SecretKeyBytes dispatcher;
 
     public final Provider3 secondProvider;
 
-    public TwoPartProvider(Provider1 dispatchContext, Dispatcher dispatchReceiver, Provider3 dispatchExtra) {
+    public TwoPartProvider(Provider1 dispatchContext, SecretKeyBytes dispatchReceiver, Provider3 dispatchExtra) {
         this.firstProvider = dispatchContext;
         this.dispatcher = dispatchReceiver;
         this.secondProvider = dispatchExtra;

@@ -33,11 +33,11 @@ public final class TypedDispatcher implements ResultCallback2, ThrowingConsumer
         switch (this.kind) {
             default: {
                 final ScheduledTaskConfig config = (ScheduledTaskConfig) this.target;
-                ((ErrorListener) o).onError((RendererType) config.rendererType, config.message);
+                ((TaskStageListener) o).onStart((RendererType) config.rendererType, config.message);
                 return;
             }
             case 1: {
-                ((AdChoicesContainer) this.target).handleMessage((MessageBridge) o);
+                ((AdChoicesContainer) this.target).set((MessageBridge) o);
                 return;
             }
             case 2: {

@@ -11,16 +11,16 @@ public final class ValueFactory implements Supplier
     }
 
     @Override
-    public final Object createValue()
+    public final Object get()
     {
         // Each call builds a new collector from the provided signals and the shared executor. The
         // executor is checked before use.
-        final SignalsCollector2 signalsCollector2 = (SignalsCollector2)source.provide();
+        final SignalsCollector2 signalsCollector2 = (SignalsCollector2)source.get();
         BackgroundExecutor executor;
-        PackageInfoCollector2 packageInfoCollector;
+        ExecutorHolder2 packageInfoCollector;
         executor = ExecutorConfig.executor;
         Checks.checkNotNull(executor);
-        packageInfoCollector = new PackageInfoCollector2(signalsCollector2, executor);
+        packageInfoCollector = new ExecutorHolder2(signalsCollector2, executor);
         return packageInfoCollector;
     }
 }

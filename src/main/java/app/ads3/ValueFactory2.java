@@ -13,7 +13,7 @@ public final class ValueFactory2 implements Supplier {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // index 0 returns zzay.zzd() and requires it to be non-null. Any other index wraps the
         // delegate's client info in ServiceInfo.
         switch (this.index) {
@@ -22,7 +22,7 @@ public final class ValueFactory2 implements Supplier {
                 Preconditions.checkNotNull(value);
                 return value;
             default:
-                zzj instance = ((ClientInfoSupplier) ((Provider2) this.delegate)).zzb();
+                zzj instance = ((ClientInfoSupplier) ((Provider2) this.delegate)).get();
                 return new ServiceInfo(instance);
         }
     }

@@ -26,13 +26,13 @@ public final class ViewTask implements Runnable {
         switch (i) {
             case 0:
                 EventSource eventSource = (EventSource) obj;
-                EventSink eventSink = eventSource.sink;
+                EventSink eventSink = eventSource.eventSink;
                 if (eventSink != null) {
                     EventLogger eventLogger = (EventLogger) eventSink;
-                    CheckRunnable checkRunnable = eventLogger.check;
+                    PollTask checkRunnable = eventLogger.pollTask;
                     // Removing the pending post before reposting leaves only one check queued, now
                     // 250 ms away.
-                    checkRunnable.active = false;
+                    checkRunnable.pending = false;
                     zzs.zza.removeCallbacks(checkRunnable);
                     zzs.zza.postDelayed(checkRunnable, 250);
                     zzs.zza.post(new DispatchRunnable6(eventLogger, 0));

@@ -24,12 +24,21 @@ public class ViewUpdater extends WebViewClient {
     public Object[] listeners;
     public boolean clickOverride;
     public zzb clickHandler;
+    /** The analytics sink attached once the page has loaded; null until then. */
+    public Object sink;
 
     public ViewUpdater(AdWebView adWebView, ClickHelper clickHelper, boolean interceptEnabled, TimeoutConfig timeoutConfig) {
         this.adWebView = adWebView;
         this.clickHelper = clickHelper;
         this.interceptEnabled = interceptEnabled;
         this.timeoutConfig = timeoutConfig;
+    }
+
+    /** Attaches the request's analytics sink to this client. */
+    public final void attachSink(Object sink) {
+        synchronized (this.lock) {
+            this.sink = sink;
+        }
     }
 
     /** Hands the params of a gmsg to each of its handlers, with the ad web view as the target. */

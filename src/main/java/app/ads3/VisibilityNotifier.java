@@ -1,20 +1,20 @@
 package app.ads3;
 
 public final class VisibilityNotifier implements Runnable {
-    public final EventLogger eventLogger;
+    public final EventSource eventLogger;
     public final int visibility;
 
     @Override
     public final void run() {
-        AnalyticsProvider sink = this.eventLogger.sink;
-        // A missing sink is skipped, but a sink that is present must be a ProviderView or the cast
+        EventSink sink = this.eventLogger.eventSink;
+        // A missing sink is skipped, but a sink that is present must be an EventLogger or the cast
         // throws.
         if (sink != null) {
-            ((ProviderView) sink).onWindowVisibilityChanged(this.visibility);
+            ((EventLogger) sink).onWindowVisibilityChanged(this.visibility);
         }
     }
 
-    public VisibilityNotifier(EventLogger eventLogger, int visibility) {
+    public VisibilityNotifier(EventSource eventLogger, int visibility) {
         this.eventLogger = eventLogger;
         this.visibility = visibility;
     }

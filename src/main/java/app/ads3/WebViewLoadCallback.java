@@ -2,7 +2,7 @@ package app.ads3;
 
 public final class WebViewLoadCallback implements WebViewLoadListener {
     public final LoadOwner owner;
-    public final WebViewHost adOverlay;
+    public final AdWebView adOverlay;
     public final ObjectValueTask resultCallback;
 
     public WebViewLoadCallback(LoadOwner loadOwner, AdWebView adOverlay, ObjectValueTask loadPromise) {
@@ -25,18 +25,18 @@ public final class WebViewLoadCallback implements WebViewLoadListener {
 
             AnalyticsSink sink = owner.analytics;
             if (sink.sink != null) {
-                WebViewHost overlay = this.adOverlay;
-                if (overlay.getClient() != null) {
-                    overlay.getClient().attachSink(sink.sink);
+                AdWebView overlay = this.adOverlay;
+                if (overlay.getViewUpdater() != null) {
+                    overlay.getViewUpdater().attachSink(sink.sink);
                 }
             }
-            loadTask.run();
+            loadTask.dispatch();
 
         } else {
             // Throws if the owner is null before any error is delivered.
             owner.getClass();
             // The error carries code 1 and includes the raw error code, description and URL.
-            loadTask.onError(new ErrorBase(1,
+            loadTask.setException(new ErrorBase(1,
                     "Html video Web View failed to load. Error code: " + errorCode + ", Description: " + errorDescription + ", Failing URL: " + failingUrl));
         }
     }

@@ -13,6 +13,6 @@ public final class WebViewLoader3 implements Runnable {
     @Override
     public final void run() {
         // Loads html as inline data, not as a URL, declared as text/html in UTF-8.
-        this.webView.container.webView.loadData(this.html, "text/html", "UTF-8");
+        this.webView.webView.loadData(this.html, "text/html", "UTF-8");
     }
 }

@@ -15,4 +15,9 @@ public final class WrappedConsumer implements EventSink2, Permutable {
     public final void accept(Object event) {
         // Events are ignored.
     }
+
+    @Override
+    public final void apply(Object event) {
+        // Events are ignored here too.
+    }
 }

@@ -72,12 +72,96 @@ public final class zzt {
         return measurement;
     }
 
+    private static final app.ads3.CacheServiceClient cacheClient = new app.ads3.CacheServiceClient();
+
+    /** The client of the ads cache service. */
+    public static app.ads3.CacheServiceClient zzc() {
+        return cacheClient;
+    }
+
     /** The web view factory's accessor; this stand-in keeps no factory state. */
+    private static final LooperHolder looperHolder = new LooperHolder();
+
+    /** The holder of the background looper that remote service clients run their callbacks on. */
+    public static LooperHolder zzt() {
+        return looperHolder;
+    }
+
+    /** Starts one background thread on first use and hands out its looper. */
+    public static final class LooperHolder {
+        private android.os.HandlerThread thread;
+
+        public synchronized android.os.Looper zzb() {
+            if (this.thread == null) {
+                this.thread = new android.os.HandlerThread("AdsLooper");
+                this.thread.start();
+            }
+            return this.thread.getLooper();
+        }
+    }
+
+    /** Called by the redirect handling before it connects; this stand-in has nothing to prepare. */
+    public static void zzw() {
+    }
+
     public static void zzz() {
     }
 
     /** The overlay launcher's accessor; this stand-in keeps no overlay state. */
     public static void zzi() {
+    }
+
+    /** The CSI reporter's accessor; this stand-in keeps no reporter state. */
+    public static void zze() {
+    }
+
+    private static final SettingsLoader settingsLoader = new SettingsLoader();
+
+    /** The loader of the app settings of an ad unit. */
+    public static SettingsLoader zza() {
+        return settingsLoader;
+    }
+
+    /** Loads an ad unit's app settings; the stand-in fetches nothing and only records each request. */
+    public static final class SettingsLoader {
+        private long lastRequestMillis;
+
+        public synchronized void zzc(android.content.Context context, Object networkClient, String adUnitId,
+                zzj.AppSettings settings, Object storage) {
+            this.lastRequestMillis = System.currentTimeMillis();
+        }
+    }
+
+    private static final AppVolume appVolume = new AppVolume();
+    private static final PrecacheTasks precacheTasks = new PrecacheTasks();
+
+    /** The volume and mute state the app set for ads. */
+    public static AppVolume zzr() {
+        return appVolume;
+    }
+
+    /** The precache tasks that are running. */
+    public static PrecacheTasks zzy() {
+        return precacheTasks;
+    }
+
+    /** The app's ad volume (1 unless set) and whether ads are muted; the stand-in keeps what is set. */
+    public static final class AppVolume {
+        private float volume = 1.0f;
+        private boolean muted;
+
+        public synchronized float zza() {
+            return this.volume;
+        }
+
+        public synchronized boolean zze() {
+            return this.muted;
+        }
+    }
+
+    /** The running precache tasks; each adds itself when made and is removed when done. */
+    public static final class PrecacheTasks {
+        public final java.util.List<Object> activeTasks = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     }
 
     private static final PauseNotifier pauseNotifier = new PauseNotifier();
@@ -118,6 +202,13 @@ public final class zzt {
             return this.settings;
         }
 
+        private final SettingsStore settingsStore = new SettingsStore(this.settings);
+
+        /** The app settings as stored, and the listeners waiting for them. */
+        public SettingsStore settingsStore() {
+            return this.settingsStore;
+        }
+
         /** Whether the pings of this app go through the web view; this stand-in has no such setting. */
         public boolean break_(android.content.Context context) {
             return false;
@@ -137,6 +228,38 @@ public final class zzt {
 
         public void reportException(String where, Throwable error) {
             Log.w("Ads", where, error);
+        }
+    }
+
+    /** The stored app settings; a listener added while none are stored waits, otherwise runs at once. */
+    public static final class SettingsStore {
+        private final zzj settings;
+        private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
+
+        SettingsStore(zzj settings) {
+            this.settings = settings;
+        }
+
+        public Info currentSettings() {
+            String config = this.settings.zzo();
+            return new Info(config == null ? "" : config);
+        }
+
+        public synchronized void addSettingsListener(Runnable listener) {
+            if (currentSettings().config.isEmpty()) {
+                this.listeners.add(listener);
+            } else {
+                listener.run();
+            }
+        }
+
+        /** The app settings: config is their JSON, empty when none are stored. */
+        public static final class Info {
+            public final String config;
+
+            Info(String config) {
+                this.config = config;
+            }
         }
     }
 

@@ -16,6 +16,11 @@ public final class Ge extends NT {
         this("", ByteString.EMPTY, 0);
     }
 
+    /** A builder of key templates. */
+    public static app.ads3.KeyTemplateBuilder throws_() {
+        return new app.ads3.KeyTemplateBuilder();
+    }
+
     public Ge(String typeUrl, ByteString value, int outputPrefixType) {
         this.typeUrl = typeUrl;
         this.value = value;

@@ -9,27 +9,31 @@ import java.util.Map;
  */
 public final class NS extends NT {
     private final int version;
-    private final AesCtrKey aesCtrKey;
+    private final YZ aesCtrKey;
     private final HmacKey hmacKey;
 
     public NS() {
         this(0, null, null);
     }
 
-    private NS(int version, AesCtrKey aesCtrKey, HmacKey hmacKey) {
+    public NS(int version, YZ aesCtrKey, HmacKey hmacKey) {
         this.version = version;
         this.aesCtrKey = aesCtrKey;
         this.hmacKey = hmacKey;
     }
 
+    /** The default instance of this message. */
+    public static NS extends_() {
+        return (NS) NT.break_(NS.class);
+    }
+
     /** Parses the serialized key. */
     public static NS finally_(app.ads3.ByteString bytes, app.ads3.WriteOptions registry) throws app.ads3.StreamException {
         Map<Integer, Object> fields = readFields(bytes.toByteArray());
-        Map<Integer, Object> aes = readFields(bytesField(fields, 2));
         Map<Integer, Object> hmac = readFields(bytesField(fields, 3));
         return new NS(intField(fields, 1),
-                new AesCtrKey(intField(aes, 1), new AesCtrParams(readFields(bytesField(aes, 2))), new Bytes(bytesField(aes, 3))),
-                new HmacKey(intField(hmac, 1), new tF.Params(readFields(bytesField(hmac, 2))), new Bytes(bytesField(hmac, 3))));
+                YZ.read(readFields(bytesField(fields, 2))),
+                new HmacKey(intField(hmac, 1), gC.read(readFields(bytesField(hmac, 2))), new Bytes(bytesField(hmac, 3))));
     }
 
     /** The version. */
@@ -38,60 +42,29 @@ public final class NS extends NT {
     }
 
     /** The AES-CTR key. */
-    public AesCtrKey package_() {
-        return aesCtrKey;
+    public YZ package_() {
+        return aesCtrKey != null ? aesCtrKey : YZ.extends_();
     }
 
     /** The HMAC key. */
     public HmacKey private_() {
-        return hmacKey;
+        return hmacKey != null ? hmacKey : new HmacKey(0, null, new Bytes(new byte[0]));
     }
 
-    /** An AES-CTR key: version, parameters and key bytes. */
-    public static final class AesCtrKey {
-        private final int version;
-        private final AesCtrParams params;
-        private final Bytes keyValue;
-
-        public AesCtrKey(int version, AesCtrParams params, Bytes keyValue) {
-            this.version = version;
-            this.params = params;
-            this.keyValue = keyValue;
-        }
-
-        public int throws_() {
-            return version;
-        }
-
-        public AesCtrParams private_() {
-            return params;
-        }
-
-        public Bytes abstract_() {
-            return keyValue;
-        }
-    }
-
-    /** AES-CTR parameters: the IV size (field 1). */
-    public static final class AesCtrParams {
-        private final Map<Integer, Object> fields;
-
-        public AesCtrParams(Map<Integer, Object> fields) {
-            this.fields = fields;
-        }
-
-        public int throws_() {
-            return intField(fields, 1);
-        }
+    @Override
+    public byte[] getRaw() {
+        HmacKey hmac = private_();
+        return writeFields(1, version, 2, aesCtrKey,
+                3, writeFields(1, hmac.version, 2, hmac.params, 3, hmac.keyValue));
     }
 
     /** An HMAC key: version, parameters and key bytes. */
     public static final class HmacKey {
         private final int version;
-        private final tF.Params params;
+        private final gC params;
         private final Bytes keyValue;
 
-        public HmacKey(int version, tF.Params params, Bytes keyValue) {
+        public HmacKey(int version, gC params, Bytes keyValue) {
             this.version = version;
             this.params = params;
             this.keyValue = keyValue;
@@ -101,8 +74,8 @@ public final class NS extends NT {
             return version;
         }
 
-        public tF.Params private_() {
-            return params;
+        public gC private_() {
+            return params != null ? params : (gC) NT.break_(gC.class);
         }
 
         public Bytes abstract_() {

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the Google Mobile Ads SDK's internal base class of its protocol-buffer messages
  * (obfuscated name NT), which no registry serves: only the members this project calls.
  */
-public abstract class NT {
+public abstract class NT implements app.ads3.SizedCodec {
     private static final ConcurrentHashMap<Class<?>, NT> DEFAULTS = new ConcurrentHashMap<>();
 
     /** Returns the default instance of the message class, made once with its no-arg constructor. */
@@ -92,6 +92,87 @@ public abstract class NT {
     protected static byte[] bytesField(java.util.Map<Integer, Object> fields, int number) {
         Object value = fields.get(number);
         return value instanceof byte[] ? (byte[]) value : new byte[0];
+    }
+
+    /**
+     * The wire form of this message. A stand-in that keeps no wire form of its fields has none to
+     * give.
+     */
+    @Override
+    public byte[] getRaw() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no wire form");
+    }
+
+    /** The wire form of this message as a ByteString. */
+    @Override
+    public app.ads3.ByteString getBytes() {
+        byte[] raw = getRaw();
+        return app.ads3.ByteString.copyFrom(raw, 0, raw.length);
+    }
+
+    /** The size of the wire form. */
+    @Override
+    public int getOffset() {
+        return getRaw().length;
+    }
+
+    /** A builder of messages of this class. */
+    @Override
+    public app.ads3.BaseRequestConfig getRequestConfig() {
+        return new app.ads3.BaseRequestConfig(getToken());
+    }
+
+    /** The default instance of this message class. */
+    @Override
+    public NT getToken() {
+        return break_(getClass());
+    }
+
+    /**
+     * The wire form of fields given as field numbers each followed by its value: an Integer or Long
+     * as a varint, a String, byte[], ByteString, Bytes or message as length-delimited. Zero, empty
+     * and null values are left out.
+     */
+    protected static byte[] writeFields(Object... numbersAndValues) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < numbersAndValues.length; i += 2) {
+            int number = (Integer) numbersAndValues[i];
+            Object value = numbersAndValues[i + 1];
+            if (value instanceof Integer || value instanceof Long) {
+                long varint = ((Number) value).longValue();
+                if (varint != 0) {
+                    writeVarint(out, (long) number << 3);
+                    writeVarint(out, varint);
+                }
+                continue;
+            }
+            byte[] bytes;
+            if (value instanceof String) {
+                bytes = ((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            } else if (value instanceof app.ads3.ByteString) {
+                bytes = ((app.ads3.ByteString) value).toByteArray();
+            } else if (value instanceof Bytes) {
+                bytes = ((Bytes) value).try_();
+            } else if (value instanceof NT) {
+                bytes = ((NT) value).getRaw();
+            } else {
+                bytes = (byte[]) value;
+            }
+            if (bytes != null && bytes.length > 0) {
+                writeVarint(out, ((long) number << 3) | 2);
+                writeVarint(out, bytes.length);
+                out.write(bytes, 0, bytes.length);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    private static void writeVarint(java.io.ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) ((value & 0x7F) | 0x80));
+            value >>>= 7;
+        }
+        out.write((int) value);
     }
 
     /** The bytes of a bytes field. */

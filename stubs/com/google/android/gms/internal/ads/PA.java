@@ -7,6 +7,9 @@ package com.google.android.gms.internal.ads;
 public final class PA extends NT {
     private qB flags;
     private pO parent;
+    private AI payload;
+    private xJ extra;
+    private QA config;
 
     /** The default instance of this message. */
     public static PA finally_() {
@@ -24,5 +27,17 @@ public final class PA extends NT {
 
     public static void volatile_(PA message, pO parent) {
         message.parent = parent;
+    }
+
+    public static void transient_(PA message, AI payload) {
+        message.payload = payload;
+    }
+
+    public static void strictfp_(PA message, xJ extra) {
+        message.extra = extra;
+    }
+
+    public static void interface_(PA message, QA config) {
+        message.config = config;
     }
 }

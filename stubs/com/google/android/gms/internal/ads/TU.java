@@ -13,12 +13,18 @@ public final class TU extends NT {
     private boolean D;
     private String K;
     private String Y;
+    private String Z;
+    private long g;
 
     private long N;
     private long O;
     private int e;
     private long synchronized_;
     private long volatile_;
+    private long a0;
+    private long b0;
+    private long n;
+    private long o;
 
     /** A builder of a new TU message. */
     public static BaseRequestConfig k() {
@@ -68,5 +74,55 @@ public final class TU extends NT {
 
     public static void volatile_(TU message, long value) {
         message.volatile_ = value;
+    }
+
+    public static void a0(TU message, long value) {
+        message.a0 = value;
+    }
+
+    public static void b0(TU message, long value) {
+        message.b0 = value;
+    }
+
+    public static void n(TU message, long value) {
+        message.n = value;
+    }
+
+    public static void o(TU message, long value) {
+        message.o = value;
+    }
+
+    public static void Z(TU message, String value) {
+        message.Z = value;
+    }
+
+    public static void g(TU message, long value) {
+        message.g = value;
+    }
+
+    private long cachedValue;
+    private long P;
+    private long l;
+    private long m;
+
+    /** The default instance of this message. */
+    public static TU E() {
+        return (TU) NT.break_(TU.class);
+    }
+
+    public static void throws_(TU message, long value) {
+        message.cachedValue = value;
+    }
+
+    public static void P(TU message, long value) {
+        message.P = value;
+    }
+
+    public static void l(TU message, long value) {
+        message.l = value;
+    }
+
+    public static void m(TU message, long value) {
+        message.m = value;
     }
 }

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -9,60 +8,58 @@ import java.util.Map;
  * version (field 3).
  */
 public final class tF extends NT {
-    private final Map<Integer, Object> fields;
-    private final Params params;
-
-    public tF() {
-        this(new HashMap<>(), new Params(new HashMap<>()));
-    }
-
-    private tF(Map<Integer, Object> fields, Params params) {
-        this.fields = fields;
-        this.params = params;
-    }
+    private gC params;
+    private int keySize;
+    private int version;
 
     /** The default instance of this message. */
     public static tF finally_() {
         return (tF) NT.break_(tF.class);
     }
 
+    /** A builder of this message. */
+    public static app.ads3.BaseRequestConfig extends_() {
+        return new app.ads3.DefaultRequestHolder();
+    }
+
     /** Parses the serialized format. */
     public static tF private_(app.ads3.ByteString bytes, app.ads3.WriteOptions registry) throws app.ads3.StreamException {
-        Map<Integer, Object> fields = readFields(bytes.toByteArray());
-        return new tF(fields, new Params(readFields(bytesField(fields, 1))));
+        return read(readFields(bytes.toByteArray()));
+    }
+
+    static tF read(Map<Integer, Object> fields) throws app.ads3.StreamException {
+        tF format = new tF();
+        format.params = gC.read(readFields(bytesField(fields, 1)));
+        format.keySize = intField(fields, 2);
+        format.version = intField(fields, 3);
+        return format;
+    }
+
+    public static void continue_(tF message, gC params) {
+        message.params = params;
+    }
+
+    public static void strictfp_(tF message, int keySize) {
+        message.keySize = keySize;
     }
 
     /** The version. */
     public int default_() {
-        return intField(fields, 3);
+        return version;
     }
 
     /** The key size in bytes. */
     public int throws_() {
-        return intField(fields, 2);
+        return keySize;
     }
 
     /** The HMAC parameters. */
-    public Params abstract_() {
-        return params;
+    public gC abstract_() {
+        return params != null ? params : (gC) NT.break_(gC.class);
     }
 
-    /** HMAC parameters: the hash type (field 1) and the tag size (field 2). */
-    public static final class Params {
-        private final Map<Integer, Object> fields;
-
-        public Params(Map<Integer, Object> fields) {
-            this.fields = fields;
-        }
-
-        /** The tag size in bytes. */
-        public int throws_() {
-            return intField(fields, 2);
-        }
-
-        /** The hash type. */
-        public int private_() {
-            return intField(fields, 1);
-        }
+    @Override
+    public byte[] getRaw() {
+        return writeFields(1, params, 2, keySize, 3, version);
     }
 }

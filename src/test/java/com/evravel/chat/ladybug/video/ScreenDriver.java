@@ -29,6 +29,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -53,6 +54,10 @@ public final class ScreenDriver {
         this.out = out;
         // The device plays every sound and video it is given: two seconds, ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        // Its screen draws a frame every 16 ms of the clock, so endless animations wait for time
+        // to pass instead of running within one step.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // And it has a browser, a store and a share target for the links the app opens.
         installApp("browser", Intent.ACTION_VIEW, null, "http", "https", "market");
         installApp("share", Intent.ACTION_SEND, "text/plain");
@@ -81,10 +86,14 @@ public final class ScreenDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Starts the activity of intent, as `am start` would, and lets it settle. */
+    /** Starts the activity of intent, as `am start` would, and lets it settle for 2 s. */
     public ScreenDriver start(Intent intent) {
+        return start(intent, 2000);
+    }
+
+    public ScreenDriver start(Intent intent, long settleMs) {
         launch(intent);
-        return settle(2000);
+        return settle(settleMs);
     }
 
     /**

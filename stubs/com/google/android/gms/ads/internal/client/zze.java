@@ -28,6 +28,11 @@ public final class zze implements Parcelable {
         return new com.google.android.gms.ads.AdError(this.zza, this.zzb, this.zzc);
     }
 
+    /** This error as the public LoadAdError: code, message and domain. */
+    public com.google.android.gms.ads.LoadAdError zzb() {
+        return new com.google.android.gms.ads.LoadAdError(this.zza, this.zzb, this.zzc);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -7,4 +7,7 @@ package com.google.android.gms.ads.internal.overlay;
 public interface zzl {
     /** Closes the overlay. */
     void zzb();
+
+    /** Tells the overlay that its ad's web view paused. */
+    void zzz();
 }

@@ -50,4 +50,17 @@ public class zzj implements zzg {
     public synchronized String zzo() {
         return this.settings;
     }
+
+    /** The app settings last received: when they were updated, and the mediation configs by ad unit. */
+    public static final class AppSettings {
+        public long lastUpdated;
+        public final java.util.HashMap for_ = new java.util.HashMap();
+    }
+
+    private final AppSettings appSettings = new AppSettings();
+
+    /** The app settings; none are fetched in this stand-in, so they stay empty. */
+    public AppSettings zzh() {
+        return this.appSettings;
+    }
 }

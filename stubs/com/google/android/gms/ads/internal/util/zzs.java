@@ -20,6 +20,14 @@ public class zzs {
     /** A handler on the main thread. */
     public static final Handler zza = new Handler(Looper.getMainLooper());
 
+    /** The name of the app's process (API 28 and later), else its package name. */
+    public static String zzn(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.app.Application.getProcessName();
+        }
+        return context.getPackageName();
+    }
+
     /** Whether the app holds the permission. */
     public static boolean zzx(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Tracks the state of the ad whose listener sets a ConfigSets holds.
+ */
+public final class AdStateTracker {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Watches an ad web view once it is created.
+ */
+public interface AdViewMonitor {
+}

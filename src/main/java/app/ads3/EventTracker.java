@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Tracks the events of an ad web view.
+ */
+public interface EventTracker {
+}

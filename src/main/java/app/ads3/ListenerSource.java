@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * A callback registered on a ListenerRegistry2.
+ */
+public interface ListenerSource {
+}

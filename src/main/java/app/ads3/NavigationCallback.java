@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Told about the navigations of an ad web view.
+ */
+public interface NavigationCallback {
+}

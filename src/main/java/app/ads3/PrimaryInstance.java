@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The instance ProviderSupplier2 of kind 0 supplies.
+ */
+public final class PrimaryInstance {
+}

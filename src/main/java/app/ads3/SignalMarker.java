@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Told by an AudioPositionTracker about what it finds; AudioSinkHost is the one in use.
+ */
+public interface SignalMarker {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Where an OfflineSignalStore keeps its signals.
+ */
+public interface SignalStorage {
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * The timer a ConfigHolder hands out.
+ */
+public interface Timer {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.internal.client;
+
+/**
+ * Stand-in for the AdMob SDK interface zzcw (a listener set on a native ad), which no registry
+ * serves: only the members this project calls.
+ */
+public interface zzcw {
+}
