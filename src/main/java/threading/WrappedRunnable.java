@@ -3,10 +3,10 @@ package threading;
 import app.ads3.EventLogger;
 import app.ads3.EventSink;
 import app.ads3.ExoPlayerAdapter;
-import app.ads3.ReportTask;
 import app.ads3.ReportingCallback;
 import app.ads3.SerialAsyncTask;
 import app.ads3.SerialExecutor;
+import app.ads3.StateCleanupTask;
 import app.ads3.ViewReporter;
 
 import java.util.ArrayDeque;
@@ -60,7 +60,7 @@ public final class WrappedRunnable implements Runnable {
                 ViewReporter outer = (ViewReporter) target;
                 ReportingCallback callback = outer.callback;
                 SerialExecutor serialExecutor = (SerialExecutor) callback.owner;
-                SerialAsyncTask task = new ReportTask(callback);
+                SerialAsyncTask task = new StateCleanupTask(callback);
                 // The task records its executor before it is queued.
                 task.serialExecutor = serialExecutor;
                 ArrayDeque tasks = serialExecutor.tasks;

@@ -9,6 +9,11 @@ public final class AdContainer
     public final ViewGroup container;
     public final Context context;
     public AdViewLayout view;
+    /** The loaded ad shown in the view, destroyed with the container. */
+    public AdViewBase handler;
+    /** The listener of the loaded ad; dropped when the container is destroyed. */
+    public Object listener;
+    public boolean destroyed;
 
     public AdContainer(Context context, ViewGroup container, AdWebView webView)
     {

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.util3.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class AdEventTrackerFactory implements Supplier {
     public final Provider2 clockProvider;
@@ -12,9 +12,9 @@ public final class AdEventTrackerFactory implements Supplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Creates a new tracker on every call. The providers must yield a Clock and an
         // AdTimeTracker, or the casts throw.
-        return new AdEventTracker((Clock) this.clockProvider.provide(), (AdTimeTracker) this.timeTrackerProvider.provide());
+        return new AdEventTracker((Clock) this.clockProvider.get(), (AdTimeTracker) this.timeTrackerProvider.get());
     }
 }

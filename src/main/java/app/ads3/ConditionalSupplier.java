@@ -13,7 +13,7 @@ public final class ConditionalSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int selection = ((Holder) this.selectorSupplier).getConfig().selector.value;
+        int selection = ((Holder) this.selectorSupplier).getConfig().responseBuilder.value;
         // Zero stands for a missing selection.
         if (selection == 0) {
             // throw null raises a NullPointerException.

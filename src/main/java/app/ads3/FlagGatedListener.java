@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Times an ad lifecycle with one tracker. It logs success on stop or failure on an error result,
  * but only while monitoringV3Enabled is on.
  */
-public final class FlagGatedListener implements AdStateListener, ResultListener4, LifecycleListener {
+public final class FlagGatedListener implements PauseResumeListener, ResultListener4, LifecycleCallbacks {
     public final Logger2 logger;
     public final Tracker tracker;
 
@@ -25,17 +25,17 @@ public final class FlagGatedListener implements AdStateListener, ResultListener4
     @Override
     public final void onResult(zze zzeVar) {
         // The flag is read on each call rather than once at construction.
-        if (((Boolean) MonitoringFlags.monitoringV3Enabled.getValue()).booleanValue()) {
-            this.tracker.setErrorMessage(zzeVar.zza().toString());
-            this.tracker.setSuccess(false);
-            this.logger.log(this.tracker);
+        if (((Boolean) MonitoringFlags.monitoringV3Enabled.get()).booleanValue()) {
+            this.tracker.setMessage(zzeVar.zza().toString());
+            this.tracker.setEnabled(false);
+            this.logger.record(this.tracker);
         }
     }
 
     @Override
     public final void onResume() {
-        if (((Boolean) MonitoringFlags.monitoringV3Enabled.getValue()).booleanValue()) {
-            this.tracker.begin();
+        if (((Boolean) MonitoringFlags.monitoringV3Enabled.get()).booleanValue()) {
+            this.tracker.reset();
         }
     }
 
@@ -45,9 +45,9 @@ public final class FlagGatedListener implements AdStateListener, ResultListener4
 
     @Override
     public final void onStop() {
-        if (((Boolean) MonitoringFlags.monitoringV3Enabled.getValue()).booleanValue()) {
-            this.tracker.setSuccess(true);
-            this.logger.log(this.tracker);
+        if (((Boolean) MonitoringFlags.monitoringV3Enabled.get()).booleanValue()) {
+            this.tracker.setEnabled(true);
+            this.logger.record(this.tracker);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class IntentOpenCallback implements zzx {
          zza launcher = this.launcher;
          // Closes only when the intent opened and shouldFinish was set.
          if (opened && this.shouldFinish) {
-            ((LifecycleCallbacks)launcher).close();
+            ((LifecycleCallbacks)launcher).onStop();
          }
 
          this.hasFired = true;

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final String requestId;
-    public final NativeAdLoader owner;
+    public final NativeAdOwner owner;
     public final String adUnitId;
 
-    public NativeAdLoadCallback(NativeAdLoader nativeAdLoader, String str, String requestId) {
+    public NativeAdLoadCallback(NativeAdOwner nativeAdLoader, String str, String requestId) {
         this.owner = nativeAdLoader;
         this.adUnitId = str;
         this.requestId = requestId;

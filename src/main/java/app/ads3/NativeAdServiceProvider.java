@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class NativeAdServiceProvider implements ValueSource {
+public final class NativeAdServiceProvider implements Supplier {
 
     public final Provider2 contextProvider;
     public final Provider2 configProvider;
@@ -12,10 +12,10 @@ public final class NativeAdServiceProvider implements ValueSource {
     public final Provider2 qualityProvider;
 
     /**
-     * get() casts these fields to NetworkProvider, AdResponseSupplier and Holder, so other types
+     * get() casts these fields to NetworkClientHolder, AdResponseSupplier and Holder, so other types
      * fail with ClassCastException there, not at construction.
      */
-    public NativeAdServiceProvider(Provider2 provider2, NetworkProvider networkProvider,
+    public NativeAdServiceProvider(Provider2 provider2, NetworkClientHolder networkProvider,
                                        Provider2 provider22, Holder qualityProvider) {
         this.contextProvider = provider2;
         this.configProvider = networkProvider;
@@ -26,7 +26,7 @@ public final class NativeAdServiceProvider implements ValueSource {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        NetworkClient network = ((NetworkProvider) this.configProvider).getClient();
+        NetworkClient network = ((NetworkClientHolder) this.configProvider).getNetworkClient();
         AdSessionState adSessionState = ((AdResponseSupplier) this.adRequestProvider).getAdResponse();
         AnalyticsSink analyticsSink = ((Holder) this.qualityProvider).getAnalyticsSink();
         ClickUrlTask clickUrlTask = new ClickUrlTask(context, network, adSessionState, analyticsSink);

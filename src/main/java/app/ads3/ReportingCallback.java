@@ -1,5 +1,9 @@
 package app.ads3;
 
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.ArrayList;
+
 /**
  * Records the outcome of a future that yields a String. Both paths build the same report, except
  * failure passes null as the result and does not record the Throwable itself.
@@ -29,25 +33,25 @@ public final class ReportingCallback implements ErrorListener {
    @Override
    public final void onFailure(Throwable error) {
       ExecutorHolder holder = (ExecutorHolder)this.owner;
-      EventRecorder recorder = holder.recorder;
+      MessageSender recorder = holder.sender;
       AssetBuilder assetBuilder = holder.assetBuilder;
-      ReaderWrapper reader = holder.reader;
+      ReaderWrapper reader = holder.requestContext;
       String label = (String)this.label;
-      AdSessionState sessionState = holder.sessionState;
-      AdiosBuilder report = assetBuilder.build(reader, sessionState, false, label, null, sessionState.extras);
-      recorder.record(report);
+      AdSessionState sessionState = holder.adSession;
+      ArrayList report = assetBuilder.build(reader, sessionState, false, label, null, sessionState.extras);
+      recorder.send(zzt.zzo().break_(holder.context) ? 2 : 1, report);
    }
 
    @Override
    public final void onSuccess(Object value) {
       String result = (String)value;
       ExecutorHolder holder = (ExecutorHolder)this.owner;
-      EventRecorder recorder = holder.recorder;
+      MessageSender recorder = holder.sender;
       AssetBuilder assetBuilder = holder.assetBuilder;
-      ReaderWrapper reader = holder.reader;
+      ReaderWrapper reader = holder.requestContext;
       String label = (String)this.label;
-      AdSessionState sessionState = holder.sessionState;
-      AdiosBuilder report = assetBuilder.build(reader, sessionState, false, label, result, sessionState.extras);
-      recorder.record(report);
+      AdSessionState sessionState = holder.adSession;
+      ArrayList report = assetBuilder.build(reader, sessionState, false, label, result, sessionState.extras);
+      recorder.send(zzt.zzo().break_(holder.context) ? 2 : 1, report);
    }
 }

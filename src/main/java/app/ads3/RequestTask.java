@@ -5,7 +5,7 @@ import app.ads3.FutureSupport.ListenableFuture;
 public final class RequestTask implements AsyncMapper {
     public final AdRequestSession executor;
     public final String requestName;
-    public final Responder responder;
+    public final JsonConverter responder;
     public final RequestListener listener;
 
     /**
@@ -15,12 +15,12 @@ public final class RequestTask implements AsyncMapper {
     public final ListenableFuture execute(Object o) {
         AdChoicesContainer listenableFutureTask = new AdChoicesContainer();
         InitGuard guard = executor.getOrLoad();
-        guard.addListeners(new RequestSubmission(this, guard, o, listenableFutureTask),
+        guard.setCallbacks(new RequestSubmission(this, guard, o, listenableFutureTask),
                 new RequestFailureHandler(guard, listenableFutureTask));
         return listenableFutureTask;
     }
 
-    public RequestTask(AdRequestSession executor, String requestName, Responder responder, RequestListener listener) {
+    public RequestTask(AdRequestSession executor, String requestName, JsonConverter responder, RequestListener listener) {
         this.executor = executor;
         this.requestName = requestName;
         this.responder = responder;

@@ -56,7 +56,7 @@ public final class SignalCollector
     // From AdBuilder
     public RuntimeBuilder build(TagInterface handle)
     {
-        return ((SignalSource) source).buildSignal(handle);
+        return ((AdBuilder) source).build(handle);
     }
 
     // From ThrowingProducer
@@ -83,7 +83,7 @@ public final class SignalCollector
             format = rawFormat;
         }
 
-        SignalRequest factory = input.config.create();
+        SignalGeneratorBuilder factory = input.config.create();
 
         RequestParams params = new RequestParams();
         params.adUnit = input.adUnit;

@@ -1,7 +1,5 @@
 package app.ads3;
 
-import app.async.ResultFuture;
-
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 
@@ -21,7 +19,7 @@ public final class SignalHandler implements AsyncMapper
      * produced at once. Otherwise the push URL is resolved on the background executor, with
      * ExecutionException handed to ExceptionHandler.
      */
-    public final ResultFuture parse(Object obj)
+    public final FutureSupport.ListenableFuture parse(Object obj)
     {
         PackageAdInfo params = (PackageAdInfo) obj;
         SignalServiceCore service = signalService;

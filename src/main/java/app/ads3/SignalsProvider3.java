@@ -16,9 +16,9 @@ public final class SignalsProvider3 implements AsyncMapper {
       ImmediateFuture initial = FutureUtils.immediateFuture(null);
       SignalsRequestFunction requestFunction = new SignalsRequestFunction(request);
       ListeningExecutorService executor = loader.executor;
-      TransformedFuture transformed = FutureUtils.transform(initial, requestFunction, executor);
+      TransformFuture transformed = FutureUtils.transform(initial, requestFunction, executor);
       RendererType stage = RendererType.GMS_SIGNALS;
       SignalsFetchFunction fetchFunction = new SignalsFetchFunction(loader.signalsClient);
-      return FutureUtils.transform(loader.scheduler.startChain(transformed, stage).withFunction(fetchFunction).build(), new SignalsResultFunction(request), executor);
+      return FutureUtils.transform(loader.scheduler.createTask(transformed, stage).thenApply(fetchFunction).build(), new SignalsResultFunction(request), executor);
    }
 }

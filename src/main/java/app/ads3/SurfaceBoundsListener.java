@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 public final class SurfaceBoundsListener implements Listener3 {
 
-   public final AdWebViewHost host;
+   public final AdWebView host;
 
-   public SurfaceBoundsListener(AdWebViewHostImpl host) {
+   public SurfaceBoundsListener(AdWebViewImpl host) {
       this.host = host;
    }
 
@@ -27,8 +27,8 @@ public final class SurfaceBoundsListener implements Listener3 {
       if(resizeController != null) {
          // Both values are written under the controller's lock so readers see them together.
          synchronized(resizeController.lock) {
-            resizeController.widthPx = left;
-            resizeController.heightPx = top;
+            resizeController.positionX = left;
+            resizeController.positionY = top;
          }
       }
    }

@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
               ((ViewGroup) parent).removeView(container.view);
             }
           }
-          AdRequestHandler2 handler = container.handler;
+          AdViewBase handler = container.handler;
           if (handler != null) {
             handler.destroy();
           }
@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
       default:
         ErrorTask errorTask = (ErrorTask) this.target;
         zze error = AdErrors.createError(6, null, null);
-        ErrorListener listener = errorTask.listener;
+        InitCallback listener = errorTask.listener;
         listener.onError(error);
     }
   }

@@ -5,19 +5,19 @@ package app.ads3;
  * returns it.
  */
 public final class TwoPartProvider extends RequestSource{
-    public final Provider1 firstProvider;
+    public final AesCmacParameters firstProvider;
     public final SecretKeyBytes dispatcher;
 
     public final Provider3 secondProvider;
 
-    public TwoPartProvider(Provider1 dispatchContext, SecretKeyBytes dispatchReceiver, Provider3 dispatchExtra) {
+    public TwoPartProvider(AesCmacParameters dispatchContext, SecretKeyBytes dispatchReceiver, Provider3 dispatchExtra) {
         this.firstProvider = dispatchContext;
         this.dispatcher = dispatchReceiver;
         this.secondProvider = dispatchExtra;
     }
 
     @Override
-    public final Provider22 getFirst() {
+    public final AesCmacParameters getFirst() {
         return firstProvider;
     }
 

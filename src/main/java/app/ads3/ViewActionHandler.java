@@ -13,7 +13,7 @@ public final class ViewActionHandler implements AsyncMapper {
      */
     @Override // app.ads3.AsyncMapper
     public final FutureSupport.ListenableFuture parse(Object input) {
-        return FutureUtils.immediateFuture(ViewTracker.track(this.owner.context, this.view, this.listener));
+        return FutureUtils.immediateFuture(ViewTracker.create(this.owner.context, this.view, this.listener));
     }
 
     public ViewActionHandler(BannerAdapter bannerAdapter, View view, AdSessionState adSessionState) {

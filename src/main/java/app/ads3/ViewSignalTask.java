@@ -19,6 +19,6 @@ public final class ViewSignalTask implements AsyncMapper {
     public final ListenableFuture parse(Object obj) {
         // Ignores its argument. View signals are collected synchronously during this call and then
         // wrapped through immediateFuture.
-        return FutureUtils.immediateFuture(ViewTracker.collectViewSignals(this.adapter.context, this.view, this.signalRequest));
+        return FutureUtils.immediateFuture(ViewTracker.create(this.adapter.context, this.view, this.signalRequest));
     }
 }

@@ -7,10 +7,10 @@ import callbacks.AdListener;
 
 import com.evravel.chat.ladybug.video.Activities.SplashActivity;
 
-import app.handlers.SplashAdCallback;
+import app.handlers.SplashAdGateCallback;
 import app.handlers.SplashHolder;
 
-import loading.AdLoader;
+import app.gate.AdGate;
 
 public final class AdRequest2 implements AdListener, v1.Yo {
 
@@ -24,8 +24,8 @@ public final class AdRequest2 implements AdListener, v1.Yo {
         AdCallback callback = AdHolder.sessionCallback;
         if (callback != null) {
             SplashActivity activity = ((SplashHolder) callback).activity;
-            activity.contentLayout.setVisibility(View.VISIBLE);
-            activity.progressLayout.setVisibility(View.GONE);
+            activity.noConnectionLayout.setVisibility(View.VISIBLE);
+            activity.loadingBar.setVisibility(View.GONE);
         }
     }
 
@@ -34,12 +34,12 @@ public final class AdRequest2 implements AdListener, v1.Yo {
         if (callback != null) {
             SplashActivity activity = ((SplashHolder) callback).activity;
             // Proceeds directly only when AdServing is false and AdStatus is not admob, ignoring
-            // case. Otherwise a new AdLoader receives a SplashAdCallback.
-            if (!activity.prefs.preferences.getBoolean("AdServing", false)
-                    && !activity.prefs.preferences.getString("AdStatus", "0").equalsIgnoreCase("admob")) {
-                SplashActivity.proceed(activity);
+            // case. Otherwise a new AdGate receives a SplashAdGateCallback.
+            if (!activity.database.prefs.getBoolean("AdServing", false)
+                    && !activity.database.prefs.getString("AdStatus", "0").equalsIgnoreCase("admob")) {
+                SplashActivity.scheduleNavigation(activity);
             } else {
-                new AdLoader(activity).callback = new SplashAdCallback(activity);
+                new AdGate(activity).callback = new SplashAdGateCallback(activity);
             }
         }
     }

@@ -3,8 +3,8 @@ package app.scar;
 import com.google.android.gms.ads.AdRequest;
 
 import app.loaders.InterstitialLoader;
-import app.model.AdConfiguration;
-import app.model.AdLoadCallback2;
+import app.adapter.AdConfiguration;
+import app.adapter.AdLoadCallback2;
 
 /**
  * Runs one interstitial load and records the loader in the adapter when the ad loads.

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
-import app.adapter.AdErrorHandler;
+import app.aderror.AdErrorHandler;
 import app.adapter.ScarAdapterBase;
 import app.ads3.ProviderRegistry;
 import app.keys.GmaScarKey;
 import app.loaders.InterstitialLoader;
 import app.loaders.RewardedLoader;
-import app.model.AdConfiguration;
+import app.adapter.AdConfiguration;
 import app.request.AdRequestProvider;
 import ads.scar.ScarSignalGenerator;
 

@@ -17,15 +17,15 @@ import app.ads3.ThrowingProducer;
 import app.client.RemoteCall;
 
 import app.client.internal.ConsentData;
-import app.client.internal.ServiceOptions;
-import app.client.internal.ServiceRequest;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import app.ads3.BinderProxy;
 import app.binder.ParcelHelper;
 
 /**
  * Which interface method works depends on the runtime type of delegate_field. applyRound needs a
- * CipherState, execute needs a ServiceRequest or null, and produce ignores it. One instance can
+ * CipherState, execute needs a TelemetryData or null, and produce ignores it. One instance can
  * therefore serve only one of applyRound and execute.
  */
 public final class TaskRequestWrapper implements app.ads3.RoundFunction, app.ads3.ThrowingProducer, app.client.RemoteCall
@@ -651,12 +651,12 @@ public final class TaskRequestWrapper implements app.ads3.RoundFunction, app.ads
     @Override
     public final void execute(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) throws RemoteException {
         // A null delegate is allowed and is sent as an absent value; any other type that is not a
-        // ServiceRequest throws ClassCastException here.
-        Parcelable parcelable = (ServiceRequest) this.delegate_field;
+        // TelemetryData throws ClassCastException here.
+        Parcelable parcelable = (TelemetryData) this.delegate_field;
         // anyClient must be a ConsentData, and its getService() result must be a BinderProxy, or
         // the casts throw.
         ConsentData consentData = (ConsentData) anyClient;
-        Api<ServiceOptions> api = ServiceApi.API;
+        Api<TelemetryLoggingOptions> api = ServiceApi.API;
         BinderProxy service = (BinderProxy) consentData.getService();
         Parcel parcel = Parcel.obtain();
         // The interface token must be written first, because the receiving stub checks it against

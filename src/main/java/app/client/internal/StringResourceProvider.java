@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import app.ads3.AdLoader;
+import app.ads3.AdSessionTracker;
 import app.ads3.AdSession;
 import app.ads3.AssetNames;
 import app.ads3.ErrorListener;
@@ -23,7 +23,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class StringResourceProvider implements NativeClickHandler, ErrorListener  {
   /**
    * What both fields hold depends on the method. String lookup needs Resources and a package name;
-   * the ad callbacks need a NativeAdView or AdLoader with a ViewGroup or String. Each method
+   * the ad callbacks need a NativeAdView or AdSessionTracker with a ViewGroup or String. Each method
    * casts, so a mismatch throws ClassCastException.
    */
   public final Object packageName;
@@ -86,8 +86,8 @@ public final class StringResourceProvider implements NativeClickHandler, ErrorLi
 	
 	@Override
 	public final void onSuccess(Object inst) {
-		((AdSession)inst).isNative = true;
-		((AdLoader)packageName).registry.register((String)source);
+		((AdSession)inst).isPublic = true;
+		((AdSessionTracker)packageName).listener.notifyReady((String)source);
 	}
 	
 	@Override

@@ -20,6 +20,11 @@ public class zzs {
     /** A handler on the main thread. */
     public static final Handler zza = new Handler(Looper.getMainLooper());
 
+    /** Whether the signals of this request id must be made locally; this stand-in has no such setting. */
+    public static boolean zzz(String requestId) {
+        return false;
+    }
+
     /** The name of the app's process (API 28 and later), else its package name. */
     public static String zzn(Context context) {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
