@@ -4,6 +4,7 @@ import java.security.GeneralSecurityException;
 
 import app.ads3.AdComponentFactory2;
 import app.ads3.KeyFactoryAdapter;
+import app.ads3.Marker5;
 import app.cardview.HmacProtoSerialization;
 
 /**
@@ -12,7 +13,7 @@ import app.cardview.HmacProtoSerialization;
  */
 public class HmacConverters {
     public static final KeyFactoryAdapter ADAPTER = new KeyFactoryAdapter(
-            serialization -> HmacProtoSerialization.parser.deriveKey((AdComponentFactory2) serialization), AdComponentFactory2.class);
+            (Marker5 serialization) -> HmacProtoSerialization.parser.deriveKey((AdComponentFactory2) serialization), AdComponentFactory2.class);
 
     /** The hash functions an HMAC can use. */
     public enum HashType { SHA1, SHA224, SHA256, SHA384, SHA512 }

@@ -1,6 +1,7 @@
 package ads;
 
 import app.ads3.KeyFactoryAdapter;
+import app.ads3.Marker5;
 
 import crypto.AesCtrHmacKeyParser;
 
@@ -9,6 +10,6 @@ import crypto.AesCtrHmacKeyParser;
  */
 public final class ProtoConverters extends HmacConverters {
     public static final KeyFactoryAdapter KEY_FACTORY_ADAPTER = new KeyFactoryAdapter(
-            serialization -> ((KeyBuilder.Key) AesCtrHmacKeyParser.INSTANCE.parseKey(serialization)).parameters,
+            (Marker5 serialization) -> ((KeyBuilder.Key) AesCtrHmacKeyParser.INSTANCE.parseKey(serialization)).parameters,
             SerializedKey.class);
 }

@@ -10,7 +10,7 @@ import app.chat.ChatAssets;
  */
 public final class ChaChaSerialization {
     public static final KeyFactoryAdapter adapter = new KeyFactoryAdapter(
-            serialization -> ChatAssets.instance.deriveKey((AdComponentFactory2) serialization), AdComponentFactory2.class);
+            (Marker5 serialization) -> ChatAssets.instance.deriveKey((AdComponentFactory2) serialization), AdComponentFactory2.class);
 
     /** Output prefix types 1 (TINK), 2 (LEGACY), 3 (RAW) and 4 (CRUNCHY); LEGACY reads as CRUNCHY. */
     public static ChaChaVariant toVariant(int outputPrefixType) throws GeneralSecurityException {

@@ -38,8 +38,8 @@ public final class OutputPrefixMapper {
         // The key template is built first because rawTemplate and tinkTemplate both depend on it.
         Provider3 aesCmacKeyTemplate = KeyTemplateFactory.create("type.googleapis.com/google.crypto.tink.AesCmacKey");
         aesCmacTemplate = new KeyFactoryAdapter(AesCmacKeySerializer.INSTANCE, AesCmacParameters.class);
-        AudioEnvironment audioEnvironment = AudioEnvironment.DEFAULT;
-        rawTemplate = new KeyFormatRegistration(audioEnvironment, aesCmacKeyTemplate);
+        AesCmacParametersParser parametersParser = AesCmacParametersParser.DEFAULT;
+        rawTemplate = new KeyFormatRegistration(parametersParser, aesCmacKeyTemplate);
         legacyTemplate = new ClassProxy(TwoPartProvider.class);
         tinkTemplate = new PrimitiveKeyManager(ProviderRegistry.MAIN_INSTANCE, aesCmacKeyTemplate);
     }

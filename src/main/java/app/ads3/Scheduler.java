@@ -21,7 +21,7 @@ public final class Scheduler {
     }
 
     public final void schedule() {
-        this.executor.execute(new RunnableDispatch(this, 0));
+        this.executor.execute(this::process);
     }
 
     public final void process() {
