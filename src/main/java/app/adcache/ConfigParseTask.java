@@ -57,10 +57,14 @@ public final class ConfigParseTask implements Runnable {
                     String neededCountries = adsController.getString("AdBlockCountries");
                     neededCountries = neededCountries.toLowerCase();
 
-                    // This is a substring match on the whole list. With AdBlockCountries "US,IN"
-                    // and SIM country "in", the result is true. A code that appears inside a
-                    // longer entry also matches.
-                    boolean whiteAdLayout = neededCountries.contains(loader.countryCode);
+                    // Each comma-separated entry is compared whole. With AdBlockCountries "US,IN"
+                    // and SIM country "in", the result is true. An empty code matches no entry.
+                    boolean whiteAdLayout = false;
+                    for (String code : neededCountries.split(",")) {
+                        if (!code.trim().isEmpty() && code.trim().equals(loader.countryCode)) {
+                            whiteAdLayout = true;
+                        }
+                    }
                     prefs.editor.putBoolean("WhiteAdChecker", whiteAdLayout);
                     prefs.editor.apply();
 

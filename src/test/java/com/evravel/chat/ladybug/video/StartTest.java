@@ -49,6 +49,8 @@ public class StartTest {
             assertEquals(server.baseUrl() + "/privacy.html", prefs.getString("PrivacyUrl", null));
             assertTrue(prefs.getBoolean("ChatRedirectStatus", false));
             assertTrue(prefs.getBoolean("PROMOTE_APP", false));
+            // The served list of blocked countries is empty, so no SIM country is in it.
+            assertFalse(prefs.getBoolean("WhiteAdChecker", true));
             // The package check in the config callback sends this build to the update screen.
             assertTrue(driver.current() instanceof UpdateActivity);
         }
