@@ -14,6 +14,10 @@ public final class AdProviderFactory implements Supplier {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final Object zzb() {
         // caseIndex 0 pairs the ad response with a clock source, and 1 pairs a handler source with
         // second's executor. Any other value ignores second and uses defaultExecutor.
