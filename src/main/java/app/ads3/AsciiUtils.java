@@ -83,7 +83,9 @@ public final class AsciiUtils implements ProviderFactory8, ThrowingConsumer {
                     }
                     continue;
                 }
-                return value == null && value2 == null;
+                if (value != null || value2 != null) {
+                    return false;
+                }
             }
             return true;
         }
