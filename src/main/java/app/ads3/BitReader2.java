@@ -334,7 +334,7 @@ public final class BitReader2 {
         byte[] bArr = this.buffer;
         int i = this.position;
         int i2 = i + 1;
-        int i3 = ((bArr[i] & 255) << 8) | (bArr[i2] & 255);
+        int i3 = ((bArr[i2] & 255) << 8) | (bArr[i] & 255);
         this.position = i + 2;
         return (short) i3;
     }
