@@ -26,6 +26,9 @@ public final class CustomClickHandler implements GmsgHandler {
         // A missing "asset" key passes null as the asset name. A RemoteException is logged, not
         // rethrown.
         String asset = (String) map.get("asset");
+        if (this.customClickListener == null) {
+            return;
+        }
         try {
             this.customClickListener.onCustomClick((CustomTemplateAd) this.assetProvider.get(), asset);
         } catch (RemoteException e) {
