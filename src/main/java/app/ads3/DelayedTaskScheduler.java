@@ -40,6 +40,7 @@ public final class DelayedTaskScheduler implements PauseListener {
         // Only a task cancelled by pausing is rescheduled. A task that finished, or was never
         // scheduled, is left alone.
         if (pendingTask != null && pendingTask.isCancelled()) {
+          scheduledAt = clock.elapsedRealtimeMillis() + remainingDelay;
           this.pendingTask = executor.schedule(task, remainingDelay, TimeUnit.MILLISECONDS);
         }
       }
