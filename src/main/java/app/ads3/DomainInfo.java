@@ -61,8 +61,8 @@ public final class DomainInfo extends BaseParcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.value);
         parcel.writeString(this.domain);
+        parcel.writeString(this.description);
         parcel.writeString(this.tag);
     }
 }
