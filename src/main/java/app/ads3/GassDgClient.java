@@ -57,6 +57,7 @@ public final class GassDgClient implements ClientHolder.ConnectionCallbacks, Cli
             responseQueue.put(new GassResponse(null, 1, 1));
         } catch (InterruptedException e) {
         }
+        handlerThread.quit();
     }
 
     @Override
@@ -99,6 +100,7 @@ public final class GassDgClient implements ClientHolder.ConnectionCallbacks, Cli
             responseQueue.put(new GassResponse(null, 1, 1));
         } catch (InterruptedException e) {
         }
+        handlerThread.quit();
     }
 
     public final void logEvent(int eventId, long startTime, Exception e) {
