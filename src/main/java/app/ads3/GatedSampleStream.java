@@ -45,7 +45,7 @@ public final class GatedSampleStream implements SampleStream
         final int frontPadding = trackFormatHolder.encoderDelay;
         final int endPadding = trackFormatHolder.encoderPadding;
         if (endPadding != 0 || frontPadding != 0) {
-            final int padding = endPadding;
+            final int padding = (this.gate.endTimeUs == Long.MIN_VALUE ? endPadding : 0);
             final int none = 0;
             // Front padding is kept only when there is no end limit. For example, frontPadding 576
             // with endTimeUs 5000000 gives encoderDelay 0.
