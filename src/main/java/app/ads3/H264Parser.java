@@ -265,7 +265,8 @@ public final class H264Parser {
             }
         }
         if (bitArray.readBit()) {
-            for (int i = 0; i < bitArray.readUnsignedExpGolomb(); i++) {
+            int longTermRefPicCount = bitArray.readUnsignedExpGolomb();
+            for (int i = 0; i < longTermRefPicCount; i++) {
                 bitArray.skipBitsEmulated(log2MaxPicOrderCntLsbMinus4 + 5);
             }
         }
