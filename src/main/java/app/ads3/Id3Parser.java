@@ -97,7 +97,7 @@ public final class Id3Parser implements ErrorListener, Permutable
                                         // The version 3 extended header is skipped, and its length
                                         // plus its 4-byte size field are removed from the frame
                                         // bytes.
-                                        final int extendedSize = id3Reader.readIntLe();
+                                        final int extendedSize = id3Reader.readIntBe();
                                         id3Reader.skipBytes(extendedSize);
                                         framesSize -= extendedSize + 4;
                                     }
