@@ -31,7 +31,12 @@ public final class ImmutableEntrySet extends AbstractSetBase {
     @Override
     public final boolean contains(Object obj) {
         // A key mapped to null counts as absent.
-        return this.map.get(obj) != null;
+        if (!(obj instanceof java.util.Map.Entry)) {
+            return false;
+        }
+        java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+        Object value = this.map.get(entry.getKey());
+        return value != null && value.equals(entry.getValue());
     }
 
     @Override
