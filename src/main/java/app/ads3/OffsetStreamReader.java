@@ -52,7 +52,7 @@ public final class OffsetStreamReader implements ConsentSource {
 
   @Override
   public final boolean readFullyAllowEof(byte[] buffer, int offset, int length, boolean allowEof) throws IOException {
-    return this.delegate.readFullyAllowEof(buffer, 0, 8, true);
+    return this.delegate.readFullyAllowEof(buffer, offset, length, allowEof);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class OffsetStreamReader implements ConsentSource {
 
   @Override
   public final boolean peekFullyAllowEof(byte[] buffer, int offset, int length, boolean allowEof) throws IOException {
-    return this.delegate.peekFullyAllowEof(buffer, 0, 8, true);
+    return this.delegate.peekFullyAllowEof(buffer, offset, length, allowEof);
   }
 
   @Override
