@@ -32,11 +32,11 @@ public class OrderedTrackSelection implements ExtendedListener {
       this.trackIndices = new int[this.trackCount];
       for (int i = 0; i < this.trackCount; i++) {
          TrackFormatHolder format = this.sortedTracks[i];
-         // Only the first position of the group's formats is searched.
+         // All positions of the group's formats are searched.
          int index = 0;
-         // Yields 0 when the format is the group's first and -1 for any other.
+         // Yields the format's position in the group, or -1 if it is not found.
          while (true) {
-            if (index > 0) {
+            if (index >= trackGroup.formats.length) {
                index = -1;
                break;
             }
