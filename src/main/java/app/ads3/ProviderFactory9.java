@@ -11,6 +11,10 @@ public final class ProviderFactory9 implements Supplier {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // The source must be a NativeAdAssets, or this throws ClassCastException.
         MediaContentSource mediaContentSource = ((NativeAdAssets) this.source).getSource();
