@@ -15,6 +15,7 @@ public final class RangedDataSource implements DataSource {
     public final long limit;
     public final DataSource upstream;
     public Uri uri;
+    private boolean secondaryOpen;
 
     public RangedDataSource(DataSource upstream, int limit, DataSource secondary) {
         this.upstream = upstream;
@@ -52,7 +53,10 @@ public final class RangedDataSource implements DataSource {
             total = 0;
         }
         if (position >= limit) {
-            int read = this.secondary.read(buffer, offset + total, length - total);
+            int read = this.secondaryOpen ? this.secondary.read(buffer, offset + total, length - total) : -1;
+            if (read == -1) {
+                return total > 0 ? total : -1;
+            }
             total += read;
             this.bytesRead += (long) read;
         }
@@ -90,6 +94,7 @@ public final class RangedDataSource implements DataSource {
         } else {
             upstreamOpened = 0L;
         }
+        this.secondaryOpen = secondarySpec != null;
         if (secondarySpec != null) {
             secondaryOpened = this.secondary.open(secondarySpec);
         }
