@@ -2,7 +2,8 @@ package app.ads3;
 
 /**
  * A {@link ResponseHolder} that keeps the request source of the last load. When the state
- * already carries a request, that request is loaded through the source instead of the delegate.
+ * already carries a request and a source is given, that request is loaded through the source
+ * instead of the delegate.
  */
 public final class ResponseCache
   implements ResponseHolder
@@ -28,9 +29,9 @@ public final class ResponseCache
 		// Stored first, so getResponse reports this call's source; it is null when entered through
 		// load.
 		this.response = result;
-		// A request already in the state bypasses the delegate and runs through the source's
-		// server and renderer stages.
-		if ( ( ( Request ) state.request ) != null )
+		// With a source, a request already in the state bypasses the delegate and runs through
+		// the source's server and renderer stages.
+		if ( result != null && ( ( Request ) state.request ) != null )
 		{
 			AdLoaderRequest request = result.getRequest();
 			return request.loadRenderer(
