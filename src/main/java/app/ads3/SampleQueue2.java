@@ -555,18 +555,22 @@ public final class SampleQueue2 implements SampleOutput {
             if (this.allSamplesSyncable) {
                 offset = length - readPosition;
                 int j = toCircularIndex;
+                int i = 0;
                 while (true) {
-                    if (j >= offset) {
+                    if (i >= offset) {
                         if (!allowTimeBeyondBuffer) {
                             offset = -1;
                         }
                         break;
                     }
                     if (this.sampleTimesUs[j] >= timeUs) {
-                        offset = j - toCircularIndex;
+                        offset = i;
                         break;
                     }
-                    ++j;
+                    ++i;
+                    if (++j == this.capacity) {
+                        j = 0;
+                    }
                 }
             }
             else {
