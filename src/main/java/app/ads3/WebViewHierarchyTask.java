@@ -22,7 +22,7 @@ public final class WebViewHierarchyTask extends ViewHierarchyTaskBase {
     	
         String str = (String) string;
         updateHierarchy(str);
-        super.onProgress(str);
+        super.onPostExecute(str);
         
     }
     
