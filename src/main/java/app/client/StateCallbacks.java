@@ -38,9 +38,9 @@ public final class StateCallbacks implements ConnectionCallbacks2 {
     state.lock.lock();
     try {
       // A suspension is forwarded to authenticatedClient only when no transition is under way and
-      // the last anonymous result has a resolution. Any other case clears isTransitioning and
+      // the last anonymous result was a success. Any other case clears isTransitioning and
       // notifies normally.
-      if (!state.isTransitioning && state.lastAnonResult != null && state.lastAnonResult.hasResolution()) {
+      if (!state.isTransitioning && state.lastAnonResult != null && state.lastAnonResult.isSuccess()) {
         state.isTransitioning = true;
         state.authenticatedClient.onConnectionSuspended(cause);
       } else {
