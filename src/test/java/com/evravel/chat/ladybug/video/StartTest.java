@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import dex.DexInstaller;
 import server.ConfigServer;
 
 /** The app's start: config load, splash, home screen. */
@@ -44,6 +45,8 @@ public class StartTest {
         try (ConfigServer server = new ConfigServer(Path.of("stubs/server").toAbsolutePath(), 0)) {
             System.setProperty("config.url", server.url("config.json"));
             ScreenDriver driver = startSplash().settle(2000);
+            // The application installed its secondary dex files while attaching.
+            assertTrue(DexInstaller.installed);
             assertEquals("admob", prefs.getString("AdStatus", null));
             assertEquals("admob-interstitial-1", prefs.getString("ADI_Storage", null));
             assertEquals(server.baseUrl() + "/privacy.html", prefs.getString("PrivacyUrl", null));

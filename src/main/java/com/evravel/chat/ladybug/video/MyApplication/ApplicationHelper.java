@@ -33,7 +33,7 @@ public class ApplicationHelper extends App
     {
         super.attachBaseContext(base);
 
-        Context context = getApplicationContext();
+        Context context = base;
         // The install runs only while DexInstaller.installed is false. Any failure is rethrown as
         // a RuntimeException, so the app stops instead of running without it.
         if (!DexInstaller.installed) {
