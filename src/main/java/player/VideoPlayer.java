@@ -140,12 +140,12 @@ public final class VideoPlayer {
         player.setPlayWhenReady(true);
 
 
-        // Restart from the beginning while buffering or after the end, and on failure close the screen.
+        // Restart from the beginning after the end, and on failure close the screen.
         Player.Listener listener;
         listener = new Player.Listener() {
             @Override
             public final void onPlaybackStateChanged(int i) {
-                // States 2 and 4 both seek to position 0. State 3 turns auto-play back on, and
+                // State 4 seeks to position 0. State 3 turns auto-play back on, and
                 // other states are ignored.
                 if (i != 2) {
                     if (i != 3) {
@@ -155,8 +155,7 @@ public final class VideoPlayer {
                     } else
                         player.setPlayWhenReady(true);
 
-                } else
-                    player.seekTo(0L);
+                }
 
             }
 
