@@ -65,6 +65,11 @@ public class MaterialShapeDrawable extends Drawable {
     }
 
     @Override
+    protected boolean onStateChange(int[] state) {
+        return isStateful();
+    }
+
+    @Override
     public void setAlpha(int alpha) {
         fillPaint.setAlpha(alpha);
     }
