@@ -44,7 +44,7 @@ public final class Mp3Extractor2
 		extractorinput.peekFully(((BitReader2) (obj)).buffer, 0, 4, false);
 		((BitReader2) (obj)).setPosition(0);
 		obj = header;
-		((MpegFrameHeader) (obj)).parseHeader(scratch.readIntLe());
+		((MpegFrameHeader) (obj)).parseHeader(scratch.readIntBe());
 		return new PositionedHeader(extractorinput.length, extractorinput.position, ((MpegFrameHeader) (obj)));
 	}
 
@@ -81,7 +81,7 @@ public final class Mp3Extractor2
 			{
 				BitReader2 bitreader2 = scratch;
 				bitreader2.setPosition(0);
-				int frameHeader = bitreader2.readIntLe();
+				int frameHeader = bitreader2.readIntBe();
 				// following frames must agree with the candidate outside the masked bits
 				if (candidateHeader == 0 || (~0x1f3ff & frameHeader) == (candidateHeader & ~0x1f3ffL))
 				{
@@ -252,7 +252,7 @@ public final class Mp3Extractor2
 						if (frame.limit >= xingOffset + 4)
 						{
 							frame.setPosition(xingOffset);
-							tag = frame.readIntLe();
+							tag = frame.readIntBe();
 							// 'Xing'
 							if (tag == 0x58696e67)
 							{
@@ -269,7 +269,7 @@ public final class Mp3Extractor2
 						{
 							frame.setPosition(36);
 							// 'VBRI'
-							if (frame.readIntLe() == 0x56425249)
+							if (frame.readIntBe() == 0x56425249)
 							{
 								tag = 0x56425249;
 							} else
@@ -289,7 +289,7 @@ public final class Mp3Extractor2
 						{
 							long position = input.position;
 							frame.skipBytes(10);
-							int frameCount = frame.readIntLe();
+							int frameCount = frame.readIntBe();
 							VbriSeeker vbriseeker;
 							parsed:
 							{
@@ -328,7 +328,7 @@ public final class Mp3Extractor2
 															// map.
 															break invalid;
 														}
-														segmentSize = frame.readVarint();
+														segmentSize = frame.readUnsignedVarint();
 													} else
 													{
 														segmentSize = frame.readUnsignedMediumBe();
@@ -369,11 +369,11 @@ public final class Mp3Extractor2
 						long position = input.position;
 						int samplesPerFrame = mpegframeheader.sampleCount;
 						int sampleRate = mpegframeheader.sampleRate;
-						int xingFlags = frame.readIntLe();
+						int xingFlags = frame.readIntBe();
 						XingSeeker xingseeker;
 						if ((xingFlags & 1) == 1)
 						{
-							int frameCount = frame.readVarint();
+							int frameCount = frame.readUnsignedVarint();
 							if (frameCount != 0)
 							{
 								long totalDurationUs = EmptyConstants.scale(frameCount, samplesPerFrame * 1000000L, sampleRate);
@@ -570,7 +570,7 @@ public final class Mp3Extractor2
 						break endOfInput;
 					}
 					bitreader2.setPosition(0);
-					int frameHeader = bitreader2.readIntLe();
+					int frameHeader = bitreader2.readIntBe();
 					// A mismatched or invalid header drops sync. One byte is skipped and 0 is
 					// returned so the next call resyncs.
 					if ((~0x1f3ff & frameHeader) != (lastFlags & ~0x1f3ffL) || MpegTables.getFrameSize(frameHeader) == -1)
