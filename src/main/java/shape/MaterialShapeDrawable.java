@@ -35,7 +35,7 @@ public class MaterialShapeDrawable extends Drawable {
     }
 
     /** Sets the fill color. */
-    public void catch_(ColorStateList color) {
+    public void setFillColor(ColorStateList color) {
         drawableState.fillColor = color;
         invalidateSelf();
     }

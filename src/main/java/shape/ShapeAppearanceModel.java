@@ -13,10 +13,10 @@ public final class ShapeAppearanceModel {
     }
 
     public ShapeAppearanceModel(Builder builder) {
-        topLeft = builder.try_;
-        topRight = builder.case_;
-        bottomRight = builder.else_;
-        bottomLeft = builder.goto_;
+        topLeft = builder.topLeftCornerSize;
+        topRight = builder.topRightCornerSize;
+        bottomRight = builder.bottomRightCornerSize;
+        bottomLeft = builder.bottomLeftCornerSize;
     }
 
     /** The corner radii as Path.addRoundRect takes them: x and y for each corner in turn. */
@@ -31,17 +31,17 @@ public final class ShapeAppearanceModel {
 
     /** Starts from the corners of a model; each field is one corner, in the model's order. */
     public static final class Builder {
-        public CornerSize try_, case_, else_, goto_;
+        public CornerSize topLeftCornerSize, topRightCornerSize, bottomRightCornerSize, bottomLeftCornerSize;
 
         public Builder() {
-            try_ = case_ = else_ = goto_ = new RelativeCornerSize(0f);
+            topLeftCornerSize = topRightCornerSize = bottomRightCornerSize = bottomLeftCornerSize = new RelativeCornerSize(0f);
         }
 
         public Builder(ShapeAppearanceModel model) {
-            try_ = model.topLeft;
-            case_ = model.topRight;
-            else_ = model.bottomRight;
-            goto_ = model.bottomLeft;
+            topLeftCornerSize = model.topLeft;
+            topRightCornerSize = model.topRight;
+            bottomRightCornerSize = model.bottomRight;
+            bottomLeftCornerSize = model.bottomLeft;
         }
     }
 }

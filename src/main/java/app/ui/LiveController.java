@@ -76,12 +76,12 @@ public class LiveController extends ConstraintLayout {
         RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
         // Copy the current shape and use the same corner size on all four corners.
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(backgroundShape.drawableState.shapeAppearanceModel);
-        builder.try_ = cornerSize;
-        builder.case_ = cornerSize;
-        builder.else_ = cornerSize;
-        builder.goto_ = cornerSize;
+        builder.topLeftCornerSize = cornerSize;
+        builder.topRightCornerSize = cornerSize;
+        builder.bottomRightCornerSize = cornerSize;
+        builder.bottomLeftCornerSize = cornerSize;
         backgroundShape.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
-        backgroundShape.catch_(ColorStateList.valueOf(Color.WHITE));
+        backgroundShape.setFillColor(ColorStateList.valueOf(Color.WHITE));
         ViewCompat.setBackground(this, backgroundShape);
 
         // The radius defaults to 0 when the attribute is absent, which places every child at the
@@ -115,7 +115,7 @@ public class LiveController extends ConstraintLayout {
     public final void setBackgroundColor(int backgroundColor) {
         // The color goes to the shape drawable so the rounded background is kept rather than
         // replaced.
-        backgroundShape.catch_(ColorStateList.valueOf(backgroundColor));
+        backgroundShape.setFillColor(ColorStateList.valueOf(backgroundColor));
     }
     
     public void arrangeInCircle() {
