@@ -6,12 +6,12 @@ import java.nio.ByteOrder;
 
 public abstract class BaseConverter implements AudioProcessor {
     public boolean finished;
-    public AudioFormat lastFormat = AudioFormat.UNSET;
-    public AudioFormat pendingFormat = AudioFormat.UNSET;
-    public ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
-    public AudioFormat currentFormat = AudioFormat.UNSET;
-    public ByteBuffer inputBuffer = AudioProcessor.EMPTY_BUFFER;
     public AudioFormat outputFormat = AudioFormat.UNSET;
+    public AudioFormat pendingOutputFormat = AudioFormat.UNSET;
+    public ByteBuffer outputBuffer = AudioProcessor.EMPTY_BUFFER;
+    public AudioFormat pendingInputFormat = AudioFormat.UNSET;
+    public ByteBuffer inputBuffer = AudioProcessor.EMPTY_BUFFER;
+    public AudioFormat inputFormat = AudioFormat.UNSET;
 
     /**
      * The format is recorded but only takes effect at the next flush. An UNSET result from
@@ -19,9 +19,9 @@ public abstract class BaseConverter implements AudioProcessor {
      */
     @Override
     public final AudioFormat configure(AudioFormat audioFormat) throws FormatException {
-        this.currentFormat = audioFormat;
-        this.pendingFormat = onConfigure(audioFormat);
-        return isActive() ? this.pendingFormat : AudioFormat.UNSET;
+        this.pendingInputFormat = audioFormat;
+        this.pendingOutputFormat = onConfigure(audioFormat);
+        return isActive() ? this.pendingOutputFormat : AudioFormat.UNSET;
     }
 
     @Override
@@ -35,8 +35,8 @@ public abstract class BaseConverter implements AudioProcessor {
     public final void flush() {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.finished = false;
-        this.outputFormat = this.currentFormat;
-        this.lastFormat = this.pendingFormat;
+        this.inputFormat = this.pendingInputFormat;
+        this.outputFormat = this.pendingOutputFormat;
         onFlush();
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseConverter implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.pendingFormat != AudioFormat.UNSET;
+        return this.pendingOutputFormat != AudioFormat.UNSET;
     }
 
     @Override
@@ -71,10 +71,10 @@ public abstract class BaseConverter implements AudioProcessor {
         flush();
         this.inputBuffer = AudioProcessor.EMPTY_BUFFER;
         AudioFormat audioFormat = AudioFormat.UNSET;
-        this.pendingFormat = audioFormat;
-        this.currentFormat = audioFormat;
-        this.lastFormat = audioFormat;
+        this.pendingOutputFormat = audioFormat;
+        this.pendingInputFormat = audioFormat;
         this.outputFormat = audioFormat;
+        this.inputFormat = audioFormat;
         onReset();
     }
 

@@ -44,7 +44,7 @@ public final class PcmFloatConverter extends BaseConverter {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int size = limit - position;
-        int encoding = this.outputFormat.encoding;
+        int encoding = this.inputFormat.encoding;
         int outputSize;
         switch (encoding) {
             case 536870912:
