@@ -34,7 +34,7 @@ public final class ProtoWriter {
       this.writer.writeVarint32Field(field, value);
    }
 
-   public final void writeEnum(int field, int value) throws IOException {
+   public final void writeSFixed32(int field, int value) throws IOException {
       this.writer.writeFixed32Field(field, value);
    }
 
@@ -44,7 +44,7 @@ public final class ProtoWriter {
       this.writer.writeFixed64Field(field, Double.doubleToRawLongBits(value));
    }
 
-   public final void writeSFixed64(int field, long value) throws IOException {
+   public final void writeInt64(int field, long value) throws IOException {
       this.writer.writeVarint64Field(field, value);
    }
 
@@ -52,7 +52,7 @@ public final class ProtoWriter {
       this.writer.writeInt32Field(field, value);
    }
 
-   public final void writeUInt64(int field, long value) throws IOException {
+   public final void writeSFixed64(int field, long value) throws IOException {
       this.writer.writeFixed64Field(field, value);
    }
 
