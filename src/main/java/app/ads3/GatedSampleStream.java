@@ -46,10 +46,9 @@ public final class GatedSampleStream implements SampleStream
         final int endPadding = trackFormatHolder.encoderPadding;
         if (endPadding != 0 || frontPadding != 0) {
             final int padding = (this.gate.endTimeUs == Long.MIN_VALUE ? endPadding : 0);
-            final int none = 0;
             // Front padding is kept only when there is no end limit. For example, frontPadding 576
             // with endTimeUs 5000000 gives encoderDelay 0.
-            final int delay = (this.gate.endTimeUs == Long.MIN_VALUE ? frontPadding : none);
+            final int delay = (this.gate.endTimeUs == Long.MIN_VALUE ? frontPadding : 0);
             final TrackFormatBuilder trackFormatBuilder = new TrackFormatBuilder(trackFormatHolder);
             trackFormatBuilder.encoderPadding = padding;
             trackFormatBuilder.encoderDelay = delay;
