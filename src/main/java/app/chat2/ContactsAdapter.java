@@ -79,7 +79,6 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // ContactsActivityClickHandler.
                 if (listener != null) {
                     ContactsActivityClickHandler clickHandler = (ContactsActivityClickHandler) listener;
-                    int marker = ContactsActivity.initMarker;
                     ContactsActivity activity = clickHandler.activity;
                     Intent intent = new Intent(activity.getApplicationContext(), WaitingCall.class);
                     intent.putExtra("EXTRA_WAITING", contactId);

@@ -18,7 +18,6 @@ public final class ContactsOpenListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int unusedFlag = MainActivity.unusedFlag;
       MainActivity activity = this.activity;
       activity.getClass();
       Intent intent = new Intent(activity.getApplicationContext(), ContactsActivity.class);

@@ -20,7 +20,6 @@ public final class ExitDialogDismissListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int unusedFlag = MainActivity.unusedFlag;
       MainActivity activity = this.activity;
       AnalyticsTracker.start(activity.getApplicationContext());
       Dialog dialog = activity.rateDialog;

@@ -17,7 +17,6 @@ public final class SplashExitTask implements Runnable {
 
    @Override
    public final void run() {
-      int unusedFlag = SplashActivity.unusedFlag;
       SplashActivity activity = this.activity;
       activity.getClass();
       // The application context only supplies the package for the component; the activity performs

@@ -18,7 +18,6 @@ public final class SplashRetryListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int unusedFlag = SplashActivity.unusedFlag;
       SplashActivity activity = this.activity;
       activity.getClass();
       // 8 is View.GONE and 0 is View.VISIBLE.

@@ -55,7 +55,6 @@ public final class SplashUpdateCheckCallback implements ConfigListener {
             activity.startActivity(intent);
             activity.finish();
          } else {
-            int unusedFlag = SplashActivity.unusedFlag;
             try {
                // A pushKey of "0" skips this block. A null pushKey throws NullPointerException
                // here, which is caught, so the ad setup below still runs.

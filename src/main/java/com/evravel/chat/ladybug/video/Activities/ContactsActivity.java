@@ -28,8 +28,6 @@ import model.YoutubeAdItem;
  * finishes the screen.
  */
 public class ContactsActivity extends AppCompatActivity {
-    public static final int initMarker = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

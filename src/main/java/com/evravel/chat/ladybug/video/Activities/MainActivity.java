@@ -59,8 +59,6 @@ import app.handlers.RandomCallOpenListener;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static final int unusedFlag = 0;
-
     public ContactPrefs settings;
     public AdPrefs database;
     public TextView privacyText;

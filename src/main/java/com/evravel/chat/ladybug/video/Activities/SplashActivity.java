@@ -28,7 +28,6 @@ import app.handlers.SplashUpdateCheckCallback;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int unusedFlag = 0;
     public ContactPrefs settings;
     public AdPrefs database;
     public RelativeLayout noConnectionLayout;
