@@ -97,7 +97,6 @@ public final class AssetDataSource extends ObserverList {
                 length = (int)Math.min(val, (long)length);
             }
             InputStream ins = this.inputStream;
-            int apiLevel = BuildInfo.sdkInt;
             res = ins.read(buffer, offset, length);
         } catch (IOException ex) {
             throw new IoFailureException(ex, 2000);

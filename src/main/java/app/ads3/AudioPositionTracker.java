@@ -70,7 +70,6 @@ public final class AudioPositionTracker {
                 }
                 int index = this.sampleIndex;
                 float rate = this.playbackRate;
-                int sdkInt = EmptyConstants.SDK_INT;
                 // Offset of the rate-scaled head time from now. For example, a head at 1,000,000
                 // µs with rate 2.0 gives 500,000 minus now.
                 long offsetUs = (rate != 1.0f ? Math.round((double) framesToUs / rate) : framesToUs) - nanoTime;
@@ -176,7 +175,6 @@ public final class AudioPositionTracker {
                         track.getClass();
                         try {
                             Integer latency = (Integer) method.invoke(track);
-                            int sdkInt = EmptyConstants.SDK_INT;
                             long latencyMs = latency.intValue();
                             // The buffer time is subtracted from the reported latency, and the
                             // result is clamped to [0, 5 s]. For example, 150 ms reported with a
@@ -238,7 +236,6 @@ public final class AudioPositionTracker {
             long previousPositionUs = this.smoothedPositionUs;
             if (positionUs > previousPositionUs) {
                 this.lagReported = true;
-                int sdkInt = EmptyConstants.SDK_INT;
                 float rate = this.playbackRate;
                 long usToMs = EmptyConstants.usToMs(positionUs - previousPositionUs);
                 long playoutMs = EmptyConstants.usToMs(rate != 1.0f ? Math.round((double) usToMs / rate) : usToMs);
@@ -279,7 +276,6 @@ public final class AudioPositionTracker {
     
     public AudioPositionTracker(AudioSinkHost listener) {
         this.listener = listener;
-        int sdkInt = EmptyConstants.SDK_INT;
         try {
             this.getLatencyMethod = AudioTrack.class.getMethod("getLatency", (Class<?>[]) null);
         } catch (NoSuchMethodException e) {

@@ -215,7 +215,6 @@ public final class BitReader2 {
         }
         byte[] bArr = this.buffer;
         int i2 = this.position;
-        int sdkVersion = EmptyConstants.sdkVersion;
         String str = new String(bArr, i2, i - i2, Encodings.utf8);
         this.position = i;
         int i3 = this.position;
@@ -239,7 +238,6 @@ public final class BitReader2 {
         if (i2 < this.limit && this.buffer[i2] == 0) {
             length--;
         }
-        int sdkVersion = EmptyConstants.sdkVersion;
         String str = new String(this.buffer, this.position, length, Encodings.utf8);
         this.position += i;
         return str;

@@ -11,7 +11,6 @@ public final class ByteArrayStreamFactory implements SignalProvider4 {
 
     @Override // app.ads3.SignalProvider4
     public final DataSource create() {
-        int version = EmptyConstants.version;
         DataSource upstream = this.source.create();
         return new RangedDataSource(new ByteArraySource(this.data), this.data.length, upstream);
     }

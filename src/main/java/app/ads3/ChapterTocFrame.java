@@ -32,7 +32,6 @@ public final class ChapterTocFrame extends BaseParcelable {
     public ChapterTocFrame(Parcel parcel) {
         super("CTOC");
         String string = parcel.readString();
-        int i = EmptyConstants.sdkInt;
         this.elementId = string;
         this.ordered = parcel.readByte() != 0;
         this.topLevel = parcel.readByte() != 0;

@@ -13,7 +13,6 @@ public final class ConsumerAdapter implements Permutable {
       // constructor leaves target null.
       DeliveryPayload payload = (DeliveryPayload)this.target;
       OutputSink2 sink = (OutputSink2)value;
-      int initFlag = EmptyConstants.SDK_INT;
       sink.deliver(payload);
    }
 

@@ -23,7 +23,6 @@ public final class DomainInfo extends BaseParcelable {
     public DomainInfo(Parcel parcel) {
         super("----");
         String domain = parcel.readString();
-        int version = EmptyConstants.version;
         this.domain = domain;
         this.description = parcel.readString();
         this.tag = parcel.readString();

@@ -21,7 +21,6 @@ public final class DrmInitData implements Comparator, Parcelable {
     this.schemeType = in.readString();
     this.schemeData =
         in.createTypedArray(BaseCallback.CREATOR);
-    int sdkInt = EmptyConstants.sdkInt;
     this.schemeDataCount = this.schemeData.length;
   }
 

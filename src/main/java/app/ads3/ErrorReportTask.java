@@ -13,7 +13,6 @@ public final class ErrorReportTask implements Runnable {
         @Override
         public final void run() {
             HandlerPoster manager = this.poster;
-            int sdkVersion = BuildInfo.sdkInt;
             // The poster's listener must be an AdStateSource, or this cast throws.
             EventLogger eventLogger = ((AdStateSource) manager.listener).player.eventLogger;
             // The config is read when the task runs, not when it was created.

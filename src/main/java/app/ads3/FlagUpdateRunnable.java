@@ -13,7 +13,6 @@ public final class FlagUpdateRunnable implements Runnable {
     public final void run() {
         var handlerPoster = this.owner;
         handlerPoster.getClass();
-        int i = EmptyConstants.version;
         boolean synchronizedFlag = ((AdStateSource) handlerPoster.listener)
                 .player.synchronizedFlag;
         boolean z = this.enabled;

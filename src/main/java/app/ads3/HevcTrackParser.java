@@ -81,7 +81,6 @@ public final class HevcTrackParser implements ElementaryStreamReader {
     @Override // app.ads3.StreamReader
     public final void packetFinished(boolean endOfInput) {
         app.chat.ChatAssets.requireNonNull(this.parser);
-        int version = EmptyConstants.version;
         // At end of input the pending sample ends at the current position, with no bytes following
         // it.
         if (endOfInput) {
@@ -95,7 +94,6 @@ public final class HevcTrackParser implements ElementaryStreamReader {
     @Override // app.ads3.StreamReader
     public final void consume(BitReader2 source) {
         app.chat.ChatAssets.requireNonNull(this.parser);
-        int version = EmptyConstants.version;
         while (true) {
             int limit = source.limit;
             int offset = source.position;

@@ -25,7 +25,6 @@ public final class PcmFloatConverter extends BaseConverter {
 
     @Override
     public final AudioFormat onConfigure(AudioFormat audioFormat) throws FormatException {
-        int sdkInt = EmptyConstants.SDK_INT;
         int encoding = audioFormat.encoding;
         if (encoding == 536870912 || encoding == 1342177280 || encoding == 805306368 || encoding == 1610612736) {
             return new AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 4);

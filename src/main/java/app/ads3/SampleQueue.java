@@ -141,7 +141,6 @@ public final class SampleQueue {
             ConfigPayload configPayload = sampleExtrasHolder.value;
             byte[] keyBytes = configPayload.keyBytes;
             byte[] ivBytes = cryptoInfo.key;
-            int sdkVersion = EmptyConstants.sdkVersion;
             cryptoInfo.mode = subsampleCount;
             cryptoInfo.numBytesOfClearData = clearBytes;
             cryptoInfo.numBytesOfEncryptedData = encryptedBytes;

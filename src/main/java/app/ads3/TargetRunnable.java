@@ -10,7 +10,6 @@ public final class TargetRunnable implements Runnable {
    @Override
    public final void run() {
       HandlerDispatcher dispatcher = this.target;
-      int buildCode = BuildInfo.sdkInt;
       // Assumes the listener is an AdStateSource, otherwise a ClassCastException is thrown.
       // Records event 1016 in the current session.
       EventLogger eventLogger = ((AdStateSource) dispatcher.listener).player.eventLogger;

@@ -21,7 +21,6 @@ import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.common.internal.TelemetryData;
 
 import app.ads3.BinderProxy;
-import app.binder.ParcelHelper;
 
 /**
  * Which interface method works depends on the runtime type of delegate_field. applyRound needs a
@@ -662,7 +661,6 @@ public final class TaskRequestWrapper implements app.ads3.RoundFunction, app.ads
         // The interface token must be written first, because the receiving stub checks it against
         // its own descriptor before reading anything else.
         parcel.writeInterfaceToken(service.descriptor);
-        int version = ParcelHelper.version;
         // This presence marker is what the receiver reads first: 0 means no request follows, and 1
         // means the flattened request follows immediately.
         if (parcelable == null) {
