@@ -30,7 +30,6 @@ public final class BufferPool2 {
 
     public final synchronized void trim() {
         int requiredBlockCount = maxSize;
-        int blockConstant = EmptyConstants.BYTES_PER_BLOCK;
         // Keeps only as many entries as the target size needs in blocks of 65536.
         int requiredDecrement = Math.max(0, (requiredBlockCount + 65535) / 65536 - blockSize);
         if (requiredDecrement < size) {

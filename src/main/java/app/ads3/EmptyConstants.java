@@ -8,15 +8,7 @@ import com.google.android.exoplayer2.util.Util;
  */
 public final class EmptyConstants {
     public static final int SDK_INT = Util.SDK_INT;
-    public static final int sdkInt = SDK_INT;
     public static final int sdkVersion = SDK_INT;
-    public static final int version = SDK_INT;
-    public static final int level = SDK_INT;
-    public static final int value = SDK_INT;
-    public static final int VALUE = SDK_INT;
-    public static final int DEFAULT_VALUE = SDK_INT;
-    public static final int UNSET = SDK_INT;
-    public static final int BYTES_PER_BLOCK = SDK_INT;
     public static final byte[] EMPTY_BYTES = Util.EMPTY_BYTE_ARRAY;
     public static final byte[] emptyByteArray = EMPTY_BYTES;
 

@@ -123,7 +123,6 @@ public final class LoadTask extends Handler implements Runnable {
                 Uri uri = spec.uri;
                 Map headers = spec.responseHeaders;
                 LoadInfo eventData = new LoadInfo(headers);
-                int unsetValue = EmptyConstants.UNSET;
                 // Retryable errors wait longer after each failure; -9223372036854775807L marks "no retry".
                 long retryDelayMs;
                 computeDelay: {
@@ -257,7 +256,6 @@ public final class LoadTask extends Handler implements Runnable {
             }
             if (z) {
                 String strConcat = "load:".concat(this.loadable.getClass().getSimpleName());
-                int unsetValue = EmptyConstants.UNSET;
                 Trace.beginSection(strConcat);
                 try {
                     this.loadable.load();

@@ -42,7 +42,6 @@ public final class MediaPeriodHolder {
         this.sampleStreams = new SampleStream[2];
         this.mayRetainStreamFlags = new boolean[2];
         mediaSourceQueue.getClass();
-        int unset = EmptyConstants.UNSET;
         // The period uid pairs the holder uid with the child period uid.
         Pair uidPair = (Pair) id.periodUid;
         Object holderUid = uidPair.first;

@@ -197,7 +197,6 @@ public final class Mp3Extractor2
 	{
 		// Returns 0 to be called again and -1 at end of input.
 		app.chat.ChatAssets.requireNonNull(trackOutput);
-		int level = EmptyConstants.level;
 		int flags = lastFlags;
 		MpegFrameHeader mpegframeheader = header;
 		int result;

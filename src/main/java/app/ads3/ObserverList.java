@@ -47,7 +47,6 @@ public abstract class ObserverList implements DataSource {
 
     public final void notifyChanged(int bytes) {
         DataSpec dataSpec = this.currentValue;
-        int defaultValue = EmptyConstants.DEFAULT_VALUE;
         boolean once = this.notifyOnce;
         for (int i = 0; i < this.count; i++) {
             ((TransferListener) this.listeners.get(i)).onBytesTransferred(dataSpec, once, bytes);
@@ -56,7 +55,6 @@ public abstract class ObserverList implements DataSource {
 
     public final void notifyDetached() {
         DataSpec dataSpec = this.currentValue;
-        int defaultValue = EmptyConstants.DEFAULT_VALUE;
         boolean once = this.notifyOnce;
         for (int i = 0; i < this.count; i++) {
             ((TransferListener) this.listeners.get(i)).onTransferEnd(dataSpec, once);

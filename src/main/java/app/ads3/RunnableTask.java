@@ -10,8 +10,6 @@ public final class RunnableTask implements Runnable {
     @Override
     public final void run() {
         HandlerDispatcher owner = this.owner;
-        // the constant is read but its value is not used
-        int _token = EmptyConstants.VALUE;
         // Assumes the owner's listener is an AdStateSource; any other type throws
         // ClassCastException.
         AdStateSource src = (AdStateSource) owner.listener;

@@ -183,7 +183,6 @@ public final class SampleQueue2 implements SampleOutput {
         SourceIdMap sourceIds = this.sourceIds;
         for (int i = 0; i < sourceIds.holders.size(); i++) {
             IntConstants clock = ((ConfigHolder4) sourceIds.holders.valueAt(i)).clock;
-            int unset = EmptyConstants.UNSET;
         }
         sourceIds.trackedCount = -1;
         sourceIds.holders.clear();
@@ -310,7 +309,6 @@ public final class SampleQueue2 implements SampleOutput {
                 break;
             }
             IntConstants clock = ((ConfigHolder4) this.sourceIds.holders.valueAt(i)).clock;
-            int unset = EmptyConstants.UNSET;
             this.sourceIds.holders.removeAt(i);
             final SourceIdMap sourceIds = this.sourceIds;
             if (sourceIds.trackedCount > 0) {

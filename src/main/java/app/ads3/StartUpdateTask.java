@@ -6,7 +6,6 @@ public final class StartUpdateTask implements Runnable {
     @Override
     public final void run() {
         HandlerDispatcher handlerDispatcher = this.owner;
-        int codeHigh = EmptyConstants.value;
         // The event time is the one the player's event logger gives for its next event.
         EventLogger eventDispatcher = ((AdStateSource) handlerDispatcher.listener).player.eventLogger;
         AdCallbackConfig eventTime = eventDispatcher.currentConfig();

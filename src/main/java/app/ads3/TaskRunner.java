@@ -28,9 +28,7 @@ public final class TaskRunner implements Runnable {
             default: {
                 HandlerDispatcher handlerDispatcher = (HandlerDispatcher) this.target;
                 Message2 message2 = (Message2) this.payload;
-                int eventBase = EmptyConstants.value;
                 AdStateSource stateSource = (AdStateSource) handlerDispatcher.listener;
-                int sequence = EmptyConstants.value;
                 AdStateData state = stateSource.player;
                 ErrorResponse event = new ErrorResponse(message2);
                 MessageHandler handler = state.messageHandler;

@@ -136,7 +136,6 @@ public final class TaskRunner2 implements Runnable {
             default: {
                 HandlerDispatcher handler = (HandlerDispatcher) target;
                 String contentId = (String) payload;
-                int defaultValue = EmptyConstants.DEFAULT_VALUE;
                 EventLogger eventLogger = ((AdStateSource) handler.listener).host.logger;
                 AdCallbackConfig config = eventLogger.createConfig();
                 eventLogger.dispatch(config, 1019,
