@@ -3,24 +3,31 @@ package app.ads4;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.vallenor.adPromote.NativeBannerYoutube;
 
-public final class NativeBannerListener implements oPa.vB<Drawable> {
+public final class NativeBannerListener implements RequestListener<Drawable> {
 
     public final NativeBannerYoutube youtube;
 
     @Override
-    public void if__2() {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 
     /**
-     * Swaps the progress layout for the play layout once the drawable arrives, and if__2 leaves
-     * both unchanged.
+     * Swaps the progress layout for the play layout once the drawable arrives, and onLoadFailed
+     * leaves both unchanged.
      */
     @Override
-    public void do__2(Drawable data) {
+    public boolean onResourceReady(Drawable data, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         youtube.progressLayout.setVisibility(View.GONE);
         youtube.playLayout.setVisibility(View.VISIBLE);
+        return false;
     }
 
     public NativeBannerListener(NativeBannerYoutube youtube) {
