@@ -1,7 +1,7 @@
 package app.client;
 
 import app.coroutines.CallFrame;
-import e5.Yo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -41,7 +41,7 @@ public final class Poly1305 {
     }
 
     public static final void checkFrame(CallFrame frame) {
-        Yo.try_(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     /**

@@ -2,20 +2,20 @@ package com.ironsource.c;
 
 import com.ironsource.sdk.utils.SDKUtils;
 
-import e5.Yo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
 
   public static String a() {
     String sdkVersion = SDKUtils.getSDKVersion();
-    // Yo.new_ gets the value and its label before the value is returned.
-    Yo.new_(sdkVersion, "getSDKVersion()");
+    // The value is checked for null, with its label, before it is returned.
+    Intrinsics.checkNotNullExpressionValue(sdkVersion, "getSDKVersion()");
     return sdkVersion;
   }
 
   public static String b() {
     String version = com.ironsource.sdk.e.a.a_2.a;
-    Yo.new_(version, "OMID_LIB_VERSION");
+    Intrinsics.checkNotNullExpressionValue(version, "OMID_LIB_VERSION");
     return version;
   }
 

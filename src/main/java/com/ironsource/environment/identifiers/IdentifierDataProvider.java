@@ -2,7 +2,7 @@ package com.ironsource.environment.identifiers;
 
 import com.ironsource.environment.data.GlobalDataReader;
 
-import e5.Yo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class IdentifierDataProvider {
      */
     public final JSONObject getIdentifiers() throws JSONException {
         JSONObject object = reader.getDataByKeys(keys);
-        Yo.new_(object, "mGlobalDataReader.getDataByKeys(mInitKeyList)");
+        Intrinsics.checkNotNullExpressionValue(object, "mGlobalDataReader.getDataByKeys(mInitKeyList)");
         return object;
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.environment.token;
 import com.ironsource.environment.data.GlobalDataReader;
 import com.ironsource.environment.data.MetaDataProcessor;
 
-import e5.Yo;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +32,7 @@ public final class TokenDataProvider {
      */
     public final JSONObject getTokens() throws JSONException {
         JSONObject object = reader.getDataByKeys(keys);
-        Yo.new_(object, "mGlobalDataReader.getDataByKeys(mTokenKeyList)");
+        Intrinsics.checkNotNullExpressionValue(object, "mGlobalDataReader.getDataByKeys(mTokenKeyList)");
         return processMetaData(object);
     }
 }
