@@ -1,6 +1,6 @@
 package app.playback;
 
-import IvO.kY;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -262,11 +262,11 @@ public final class StreamDescriptor extends Manifest {
         // Example: startTime 4000 and duration 2000 give 6000.
         long total = 0L;
         if (!videoTracks.isEmpty()) {
-            MediaTrack back = (MediaTrack) kY.if__2(videoTracks);
+            MediaTrack back = (MediaTrack) CollectionsKt.last(videoTracks);
             total = back.startTime + back.duration;
         }
         else if (!audioTracks.isEmpty()) {
-            VariantTrack back = (VariantTrack) kY.if__2(audioTracks);
+            VariantTrack back = (VariantTrack) CollectionsKt.last(audioTracks);
             total = back.startTime + back.duration;
         }
         // totalDuration is fixed before liveWindowEnd, which is clamped against it.

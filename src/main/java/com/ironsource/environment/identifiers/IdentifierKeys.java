@@ -1,6 +1,6 @@
 package com.ironsource.environment.identifiers;
 
-import Zmx.fK;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public final class IdentifierKeys {
     public final List<String> keys;
 
     public IdentifierKeys() {
-        keys = fK.goto_(new String[]{"asid", "lat"});
+        keys = CollectionsKt.listOf(new String[]{"asid", "lat"});
     }
 }

@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import wVa.Ax;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Loads a waterfall of smashes in a smart way
@@ -56,7 +56,7 @@ public final class WaterfallLoader<Smash extends AdSmash<?>> {
                         waterfallFromServer, false, 8);
                 break;
             default:
-                throw new Ax();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Smashes are visited in the order given, not sorted. Each falls into exactly one branch:
