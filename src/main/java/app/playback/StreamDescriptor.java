@@ -1,15 +1,15 @@
 package app.playback;
 
-import kotlin.collections.CollectionsKt;
-
 import android.net.Uri;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;
 
-import x1.HL;
-import x1.Sq;
-import x1.rl;
+import kotlin.collections.CollectionsKt;
+
 
 @Deprecated
 public final class StreamDescriptor extends Manifest {
@@ -129,7 +129,7 @@ public final class StreamDescriptor extends Manifest {
 
         public final String codecs;
 
-        public final rl mediaTracks;
+        public final ImmutableList mediaTracks;
 
         public VariantTrack(String id,
                             long rangeStart,
@@ -139,7 +139,7 @@ public final class StreamDescriptor extends Manifest {
         ) {
             // Shorthand with no parent variant, empty codecs, duration 0, index -1, startTime set
             // to the unset marker, no drm and not default.
-            this(id, null, "", 0L, -1, -9223372036854775807L, null, mimeType, language, rangeStart, rangeEnd, false, HL.class_);
+            this(id, null, "", 0L, -1, -9223372036854775807L, null, mimeType, language, rangeStart, rangeEnd, false, ImmutableList.of());
         }
 
         public VariantTrack(String id,
@@ -158,7 +158,7 @@ public final class StreamDescriptor extends Manifest {
         ) {
             super(id, inheritedFrom, duration, index, startTime, drm, mimeType, language, rangeStart, rangeEnd, isDefault);
             this.codecs = codecs;
-            this.mediaTracks = rl.const_(mediaTracks);
+            this.mediaTracks = ImmutableList.copyOf(mediaTracks);
         }
     }
 
@@ -205,15 +205,15 @@ public final class StreamDescriptor extends Manifest {
 
     public final xTp.qH timeline;
 
-    public final rl audioTracks;
+    public final ImmutableList audioTracks;
 
-    public final rl videoTracks;
+    public final ImmutableList videoTracks;
 
     public final long liveWindowEnd;
     public final boolean seekable;
     public final SeekRange seekRange;
 
-    public final Sq artwork;
+    public final ImmutableMap artwork;
 
     /**
      * mimeType becomes the Manifest label, and both track lists must be non-null, because isEmpty
@@ -254,9 +254,9 @@ public final class StreamDescriptor extends Manifest {
         this.live = live;
         this.encrypted = encrypted;
         this.timeline = timeline;
-        this.audioTracks = rl.const_(audioTracks);
-        this.videoTracks = rl.const_(videoTracks);
-        this.artwork = Sq.do__2(artwork);
+        this.audioTracks = ImmutableList.copyOf(audioTracks);
+        this.videoTracks = ImmutableList.copyOf(videoTracks);
+        this.artwork = ImmutableMap.copyOf(artwork);
 
         // Video tracks take precedence, and audio tracks count only when there is no video track.
         // Example: startTime 4000 and duration 2000 give 6000.
