@@ -2,13 +2,13 @@ package app.playback;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import e.Sy;
 
 /**
  * Keeps playlists up to date: each playlist has a Loader that loads it again when asked.
@@ -23,12 +23,12 @@ public final class Anchor {
     public static final class Loader {
         private static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
-        public final Sy.fK<Manifest> parser;
+        public final ParsingLoadable.Parser<Manifest> parser;
         public boolean loadPending;
         public volatile Manifest playlist;
         public volatile IOException error;
 
-        public Loader(Sy.fK<Manifest> parser) {
+        public Loader(ParsingLoadable.Parser<Manifest> parser) {
             this.parser = parser;
         }
 

@@ -1,6 +1,6 @@
 package app.playback;
 
-import e.Sy;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 /**
  * Makes playlist parsers: a default one, or one that knows the multivariant playlist and the
@@ -8,7 +8,7 @@ import e.Sy;
  */
 @Deprecated
 public interface ConsentStorage {
-    Sy.fK<Manifest> createDefault();
+    ParsingLoadable.Parser<Manifest> createDefault();
 
-    Sy.fK<Manifest> create(MediaPlaylist mediaManifest, StreamDescriptor streamManifest);
+    ParsingLoadable.Parser<Manifest> create(MediaPlaylist mediaManifest, StreamDescriptor streamManifest);
 }

@@ -1,32 +1,34 @@
 package app.playback;
 
-import e.Sy;
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import java.util.List;
 
 @Deprecated
 public final class FilteredManifestFactory implements ConsentStorage {
 
-    public final List<mzP.Ax> filters;
+    public final List<StreamKey> filters;
     public final ConsentStorage inner;
 
-    public FilteredManifestFactory(ManifestFactory factory, List<mzP.Ax> filters) {
+    public FilteredManifestFactory(ManifestFactory factory, List<StreamKey> filters) {
         inner = factory;
         this.filters = filters;
     }
 
     /**
-     * Every manifest from the inner factory is wrapped in mzP.zN with the same filter list, held
-     * by reference.
+     * Every manifest from the inner factory is wrapped in a FilteringManifestParser with the same
+     * filter list, held by reference.
      */
     @Override
-    public Sy.fK<Manifest> createDefault() {
-        return new mzP.zN<>(inner.createDefault(), filters);
+    public ParsingLoadable.Parser<Manifest> createDefault() {
+        return new FilteringManifestParser<>(inner.createDefault(), filters);
     }
 
     @Override
-    public Sy.fK<Manifest> create(MediaPlaylist mediaManifest, StreamDescriptor streamManifest) {
-        return new mzP.zN<>(inner.create(mediaManifest, streamManifest), filters);
+    public ParsingLoadable.Parser<Manifest> create(MediaPlaylist mediaManifest, StreamDescriptor streamManifest) {
+        return new FilteringManifestParser<>(inner.create(mediaManifest, streamManifest), filters);
     }
 
 }

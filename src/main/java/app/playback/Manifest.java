@@ -1,10 +1,12 @@
 package app.playback;
 
+import com.google.android.exoplayer2.offline.FilterableManifest;
+
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
-public abstract class Manifest implements mzP.fK<Manifest> {
+public abstract class Manifest implements FilterableManifest<Manifest> {
 
     public final String label;
 

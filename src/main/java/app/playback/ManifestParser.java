@@ -2,6 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.BufferedReader;
@@ -18,14 +19,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import IRQ.cR;
-import e.Sy;
 
 /**
  * Parses HLS playlists: a multivariant playlist into a MediaPlaylist, a media playlist into a
  * StreamDescriptor. Times are in microseconds; -9223372036854775807L marks an unset time.
  */
 @Deprecated
-public final class ManifestParser implements Sy.fK<Manifest> {
+public final class ManifestParser implements ParsingLoadable.Parser<Manifest> {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)");
 

@@ -4,6 +4,8 @@ import IRQ.cR;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.offline.StreamKey;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -163,8 +165,8 @@ public final class MediaPlaylist extends Manifest {
             Object segment = segments.get(si);
 
             for (int fi = 0; fi < filters.size(); fi += 1) {
-                mzP.Ax filter = (mzP.Ax) filters.get(fi);
-                if (filter.this_ == trackType && filter.break_ == si) {
+                StreamKey filter = (StreamKey) filters.get(fi);
+                if (filter.groupIndex == trackType && filter.streamIndex == si) {
                     result.add(segment);
                     break;
                 }
@@ -175,7 +177,7 @@ public final class MediaPlaylist extends Manifest {
     }
 
     @Override
-    public Manifest do__2(List<mzP.Ax> configuredTracks) {
+    public Manifest copy(List<StreamKey> configuredTracks) {
         // The primary and extra lists are dropped, while entries, secondary and tertiary are
         // filtered as types 0, 1 and 2. uniqueUris is rebuilt from what remains.
         return new MediaPlaylist(

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.offline.StreamKey;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -287,7 +288,7 @@ public final class StreamDescriptor extends Manifest {
      * The configured tracks are ignored and this same instance is returned.
      */
     @Override
-    public Manifest do__2(List<mzP.Ax> configuredTracks) {
+    public Manifest copy(List<StreamKey> configuredTracks) {
         return this;
     }
 }
