@@ -1,5 +1,7 @@
 package data;
 
+import java.util.Date;
+
 /**
  * One chat row: type 1 is sent, any other type received. A row whose text is "picture" shows the
  * picture at imagePath instead of text.
@@ -10,6 +12,8 @@ public final class ChatMessage {
     public final String imagePath;
     public final String profileImage;
     public final String name;
+    /** When the message was made, which is when it was sent or received. */
+    public final Date sentAt = new Date();
 
     /** A text message of the given type, shown with the profile picture at profileImage. */
     public ChatMessage(String text, int type, String profileImage) {

@@ -27,9 +27,6 @@ import data.ChatMessage;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.IdentityHashMap;
-import java.util.Map;
 
 /**
  * Items must be ChatMessage instances. Type 1 is shown as sent and every other type as received.
@@ -45,7 +42,6 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * once, and scrolling back does not replay it.
      */
     public int lastAnimatedPosition = -1;
-    private final Map<ChatMessage, Date> sentTimes = new IdentityHashMap<ChatMessage, Date>();
 
     public ChatAdapter(Activity activity) {
         this.activity = activity;
@@ -63,7 +59,6 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final void addItem(ChatMessage item) {
         this.items.add(item);
-        this.sentTimes.put(item, new Date());
         // Refreshes the whole list, not just the appended row.
         this.notifyDataSetChanged();
     }
@@ -109,14 +104,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Activity context;
         int textColor;
         ChatMessage chatMessage = (ChatMessage)this.items.get(position);
-        // Style 3 is DateFormat.SHORT. The time is recorded once per message, so it stays the
-        // same when a row is rebound.
-        Date sentAt = this.sentTimes.get(chatMessage);
-        if(sentAt == null) {
-            sentAt = new Date();
-            this.sentTimes.put(chatMessage, sentAt);
-        }
-        currentTime = DateFormat.getTimeInstance(3).format(sentAt);
+        // Style 3 is DateFormat.SHORT. The time is the message's own, so it stays the same when a
+        // row is rebound.
+        currentTime = DateFormat.getTimeInstance(3).format(chatMessage.sentAt);
         if(chatMessage.type == 1) {
             SentMessageViewHolder holder = (SentMessageViewHolder)viewHolder;
             String imagePath = chatMessage.imagePath;
