@@ -145,17 +145,12 @@ public final class VideoPlayer {
         listener = new Player.Listener() {
             @Override
             public final void onPlaybackStateChanged(int i) {
-                // State 4 seeks to position 0. State 3 turns auto-play back on, and
-                // other states are ignored.
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4)
-                            player.seekTo(0L);
-
-                    } else
-                        player.setPlayWhenReady(true);
-
-                }
+                // When ready, auto-play is turned back on; at the end, playback seeks to position
+                // 0. Other states are ignored.
+                if (i == Player.STATE_READY)
+                    player.setPlayWhenReady(true);
+                else if (i == Player.STATE_ENDED)
+                    player.seekTo(0L);
 
             }
 
