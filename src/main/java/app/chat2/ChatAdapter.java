@@ -104,9 +104,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Activity context;
         int textColor;
         ChatMessage chatMessage = (ChatMessage)this.items.get(position);
-        // Style 3 is DateFormat.SHORT. The time is the message's own, so it stays the same when a
-        // row is rebound.
-        currentTime = DateFormat.getTimeInstance(3).format(chatMessage.sentAt);
+        // The time is the message's own, so it stays the same when a row is rebound.
+        currentTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(chatMessage.sentAt);
         if(chatMessage.type == 1) {
             SentMessageViewHolder holder = (SentMessageViewHolder)viewHolder;
             String imagePath = chatMessage.imagePath;
