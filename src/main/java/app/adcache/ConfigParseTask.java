@@ -61,8 +61,10 @@ public final class ConfigParseTask implements Runnable {
                     // and SIM country "in", the result is true. An empty code matches no entry.
                     boolean whiteAdLayout = false;
                     for (String code : neededCountries.split(",")) {
-                        if (!code.trim().isEmpty() && code.trim().equals(loader.countryCode)) {
+                        String entry = code.trim();
+                        if (!entry.isEmpty() && entry.equals(loader.countryCode)) {
                             whiteAdLayout = true;
+                            break;
                         }
                     }
                     prefs.editor.putBoolean("WhiteAdChecker", whiteAdLayout);
