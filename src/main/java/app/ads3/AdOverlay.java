@@ -1,5 +1,6 @@
 package app.ads3;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -28,6 +29,8 @@ public interface AdOverlay extends IInterface {
     void onResume() throws RemoteException;
 
     void onBackPressed() throws RemoteException;
+
+    void onActivityResult(int requestCode, int resultCode, Intent data) throws RemoteException;
 
     boolean isShowing() throws RemoteException;
 

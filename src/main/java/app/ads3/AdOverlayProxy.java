@@ -1,5 +1,6 @@
 package app.ads3;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -79,6 +80,15 @@ public final class AdOverlayProxy extends BinderProxy implements AdOverlay {
         boolean showing = reply.readInt() != 0;
         reply.recycle();
         return showing;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(requestCode);
+        parcel.writeInt(resultCode);
+        ParcelUtils.writeParcelableOrNull(parcel, data);
+        transactVoid(parcel, 12);
     }
 
     @Override

@@ -89,10 +89,11 @@ public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
                 parcel2.writeInt(isShowing ? 1 : 0);
                 return true;
             case 12:
-                parcel.readInt();
-                parcel.readInt();
+                int requestCode = parcel.readInt();
+                int resultCode = parcel.readInt();
                 Intent intent = (Intent) ParcelUtils.readParcelable(parcel, Intent.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
+                onActivityResult(requestCode, resultCode, intent);
                 parcel2.writeNoException();
                 return true;
             case 13:
