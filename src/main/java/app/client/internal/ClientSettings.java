@@ -54,9 +54,8 @@ public final class ClientSettings {
 
     // allScopes is a separate copy, so it does not follow later changes to the caller's set.
     Set<Scope> copy = new HashSet<Scope>(this.scopes);
-    for (zab emptyHolder : this.scopeMap.values()) {
-      // addAll(null) throws, so any holder in the map makes this constructor fail.
-      copy.addAll(null);
+    for (zab holder : this.scopeMap.values()) {
+      copy.addAll(holder.zaa);
     }
     this.allScopes = Collections.unmodifiableSet(copy);
   }
