@@ -28,9 +28,8 @@ public final class PacketWriteTask implements Runnable {
         } catch (Exception e) {
             if (socketOwner.this$0.const_) {
             } else {
-                // Reached only when const_ is false; it throws NullPointerException if do__2 is
-                // null.
-                socketOwner.this$0.do__2.getClass();
+                // Reached only when const_ is false: the channel's listener is told of the failure.
+                socketOwner.this$0.do__2.onSendingFailed(listeners, e);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2.source.rtsp;
 
 import java.io.OutputStream;
+import java.util.List;
 
 /**
  * Stand-in for ExoPlayer's RTSP message channel, whose module no registry serves: whether it is
@@ -8,7 +9,12 @@ import java.io.OutputStream;
  */
 public final class vB {
     public boolean const_;
-    public Object do__2;
+    public Listener do__2;
+
+    /** Told when a message could not be sent. */
+    public interface Listener {
+        void onSendingFailed(List message, Exception e);
+    }
 
     /** Writes messages of its channel (this$0) to the output stream do__2. */
     public static final class id {
