@@ -29,18 +29,18 @@ public final class AdDelegateFactory implements Supplier {
     * ExecutorConfig.defaultExecutor at call time instead of coming from a provider.
     */
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // contextSupplier and clientInfoSupplier are called through their concrete types. The
       // constructor only accepts those types.
       Context context = ((ContextSupplier2) this.contextSupplier).getContext();
-      zzj zzj = ((ClientInfoSupplier) clientInfoSupplier).zzb();
-      SignalsHolder signalsHolder = (SignalsHolder) signalsHolderProvider.zzb();
-      TimeProvider timeProvider = (TimeProvider) timeProviderProvider.zzb();
+      zzj zzj = ((ClientInfoSupplier) clientInfoSupplier).get();
+      SignalsHolder signalsHolder = (SignalsHolder) signalsHolderProvider.get();
+      TimeProvider timeProvider = (TimeProvider) timeProviderProvider.get();
       BackgroundExecutor executor = ExecutorConfig.defaultExecutor;
       // The shared executor is checked before the remaining providers are asked for values.
       Preconditions.checkNotNull(executor);
-      FutureExecutorService executorService = (FutureExecutorService) executorServiceProvider.zzb();
-      ScheduledExecutorService service = (ScheduledExecutorService) scheduledExecutorProvider.zzb();
+      FutureExecutorService executorService = (FutureExecutorService) executorServiceProvider.get();
+      ScheduledExecutorService service = (ScheduledExecutorService) scheduledExecutorProvider.get();
       return new NavigatorRef(context, zzj, signalsHolder, timeProvider, executor, executorService, service);
    }
 }
