@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.evravel.chat.ladybug.video.Activities.ChatActivity;
@@ -72,7 +74,10 @@ public class ChatTest {
     public void cameraPhotoIsSentAndCommented() {
         ScreenDriver driver = openChat(0);
         ChatActivity chat = (ChatActivity) driver.current();
-        driver.act("grant=camera").act("click=camera").act("photo");
+        driver.act("grant=camera").act("click=camera");
+        // A file URI would be refused when the intent leaves the app on Android 7 and newer.
+        assertEquals("content", ((Uri) driver.pendingCamera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        driver.act("photo");
         ChatMessage sent = last(chat);
         assertEquals(1, sent.type);
         assertEquals(chat.photoFile.getAbsolutePath(), sent.imagePath);

@@ -15,11 +15,8 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -47,7 +44,7 @@ public final class ScreenDriver {
     private final PrintStream out;
     private String lastScreen = "";
     private String lastToast;
-    private Intent pendingCamera;
+    public Intent pendingCamera;
     private int adsPrinted;
 
     public ScreenDriver(PrintStream out) {
@@ -265,9 +262,10 @@ public final class ScreenDriver {
 
     private void takePhoto() {
         Activity activity = current();
-        File photo = new File(((android.net.Uri) pendingCamera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (InputStream in = activity.getAssets().open("contacts/0/gallery/1.jpg")) {
-            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        android.net.Uri photo = pendingCamera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (InputStream in = activity.getAssets().open("contacts/0/gallery/1.jpg");
+                java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            in.transferTo(out);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
