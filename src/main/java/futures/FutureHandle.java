@@ -26,7 +26,17 @@ public final class FutureHandle<V> implements FutureSupport.ListenableFuture<V> 
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return delegate.cancel(mayInterruptIfRunning);
+        boolean cancelled = delegate.cancel(mayInterruptIfRunning);
+        // A cancel from the consumer tells the completer: its references are cleared and its
+        // cancellation hook, when set, completes.
+        if (cancelled) {
+            completer.tag = null;
+            completer.future = null;
+            if (completer.cancellationHook != null) {
+                completer.cancellationHook.set(null);
+            }
+        }
+        return cancelled;
     }
 
     @Override
